@@ -1,0 +1,36 @@
+package app.controllers.entry;
+
+import G7.Unit;
+
+import S7.Function0;
+
+import T7.Lambda;
+import T7.ObjectRef;
+
+/**
+ * Presenter delete callback. It forwards to the controller's delete action, and does nothing until
+ * the factory has filled controllerRef.
+ */
+final class DeleteAction extends Lambda implements Function0 {
+    final ObjectRef controllerRef;
+
+    DeleteAction(ObjectRef controllerRef) {
+        super(0);
+        this.controllerRef = controllerRef;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+
+    public final void run() {
+        ObjectRef $this = this.controllerRef;
+        UserCustomizableDalraBexController it = (UserCustomizableDalraBexController) $this.a;
+        if (it != null) {
+            UserCustomizableDalraBexController it2 = it;
+            UserCustomizableDalraBexController.deleteFrom(it2);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.controllers.entry;
+
+import G7.Unit;
+
+import S7.Function0;
+
+import T7.Lambda;
+import T7.ObjectRef;
+
+/**
+ * Presenter callback for removing the custom name. It forwards to the controller, and does nothing
+ * until the factory has filled controllerRef.
+ */
+final class RemoveCustomNameAction extends Lambda implements Function0 {
+    final ObjectRef controllerRef;
+
+    RemoveCustomNameAction(ObjectRef controllerRef) {
+        super(0);
+        this.controllerRef = controllerRef;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+
+    public final void run() {
+        ObjectRef $this = this.controllerRef;
+        UserCustomizableDalraBexController it = (UserCustomizableDalraBexController) $this.a;
+        if (it != null) {
+            UserCustomizableDalraBexController it2 = it;
+            UserCustomizableDalraBexController.removeCustomNameFrom(it2);
+        }
+    }
+}

@@ -1,0 +1,700 @@
+package app.discount;
+
+import G7.Unit;
+
+import controller.extensions.DateTimeExtensionsKt;
+import controller.extensions.ModifierExtensionsKt;
+import controller.extensions.StringExtensionsKt;
+
+import app.cards.CardsKt;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.IconSide;
+import app.ui.buttons.SecondaryButtons;
+import app.ui.icons.ParcelIconKt;
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.scaffold.ThemedPageScaffoldKt;
+import ui.texts.BodySmallTextsKt;
+import app.ui.texts.BodyTextsKt;
+import ui.texts.TitleSmallTextsKt;
+import app.ui.texts.TitleTextsKt;
+import app.ui.theme.ScreenPaddingDefaults;
+
+import R0.LayoutKt;
+import R0.MeasurePolicy;
+
+import S7.Function0;
+import S7.Function1;
+import S7.Function2;
+import S7.Function3;
+
+import T7.Intrinsics;
+import T7.Lambda;
+
+import W.Arrangement;
+import W.ColumnKt;
+import W.ColumnScope;
+import W.ColumnScopeInstance;
+import W.FlowLayoutKt;
+import W.RowKt;
+import W.RowScopeInstance;
+import W.SpacerKt;
+
+import W0.PainterResources_androidKt;
+import W0.StringResources_androidKt;
+
+import X0.SemanticsModifierKt;
+
+import Z0.AnnotatedString;
+import Z0.SpanStyle;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b3.LottieAnimationKt;
+
+import e1.FontWeight;
+
+import j0.IconKt;
+import j0.MaterialTheme;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m0.Applier;
+import m0.ComposablesKt;
+import m0.Composer;
+import m0.ComposerKt;
+import m0.CompositionLocalMap;
+import m0.MutableState;
+import m0.RecomposeScopeImplKt;
+import m0.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.SnapshotStateKt;
+import m0.Updater;
+
+import m1.Dp;
+
+import no.brarafen.sporing.controller.model.LottieAnimation;
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode;
+import no.brarafen.sporing.controller.model.parcel.elements.Sender;
+
+import u0.ComposableLambda;
+import u0.ComposableLambdaKt;
+
+import y0.Alignment;
+import y0.Modifier;
+
+public abstract class ListDiscountCodesKt {
+    /**
+     * Draws one discount card for a parcel. A parcel without a sender or without a discount code
+     * produces no card at all. The list screen's filtering does not look at the sender, so this
+     * method is the only guard against a missing one. Expired codes get the disabled text styles
+     * throughout and lose the code row and link button.
+     */
+    private static final void showDiscountCodeCard(Parcel parcel, Function1 onClickUrl, Composer composer, int changed) {
+        Composer cardComposer = composer.p(-1113642257);
+        if (ComposerKt.I()) {
+            ComposerKt.U(-1113642257, changed, -1,
+                    "no.brarafen.sporing.controller.ui.discountCode.list.DiscountCodeCard (ListDiscountCodes.kt:141)");
+        }
+        // Sender is read once here and captured by CardContent, which uses its name and icon URL
+        // without further null checks.
+        Sender sender = parcel.getSender();
+        // On a missing sender the method returns before any card is emitted, but it still
+        // registers a restart block. A later recomposition of this scope therefore calls the
+        // method again with the same parcel and repeats the check.
+        if (sender == null) {
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+            ScopeUpdateScope updateScope = cardComposer.y();
+            if (updateScope != null) {
+                // Restarts the card when it has to be recomposed.
+                final class SenderMissingRestart extends Lambda implements Function2 {
+                    SenderMissingRestart() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object composerArg, Object flagsArg) {
+                        invoke((Composer) composerArg, ((Number) flagsArg).intValue());
+                        return Unit.a;
+                    }
+
+                    public final void invoke(Composer restartComposer, int flags) {
+                        ListDiscountCodesKt.access$showDiscountCodeCard(parcel, onClickUrl, restartComposer,
+                                RecomposeScopeImplKt.a(changed | 1));
+                    }
+                }
+                updateScope.a(new SenderMissingRestart());
+            }
+            return;
+        }
+        // listDiscountCodes only passes parcels that had a non-null code when it grouped them.
+        // This check keeps the card from using a null code if that no longer holds.
+        DiscountCode discountCode = parcel.getDiscountCode();
+        if (discountCode == null) {
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+            ScopeUpdateScope updateScope = cardComposer.y();
+            if (updateScope != null) {
+                // Does the same as SenderMissingRestart, for the early return on a missing
+                // discount code.
+                final class CodeMissingRestart extends Lambda implements Function2 {
+                    CodeMissingRestart() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object composerArg, Object flagsArg) {
+                        invoke((Composer) composerArg, ((Number) flagsArg).intValue());
+                        return Unit.a;
+                    }
+
+                    public final void invoke(Composer restartComposer, int flags) {
+                        ListDiscountCodesKt.access$showDiscountCodeCard(parcel, onClickUrl, restartComposer,
+                                RecomposeScopeImplKt.a(changed | 1));
+                    }
+                }
+                updateScope.a(new CodeMissingRestart());
+            }
+            return;
+        }
+        // The expired flag is read once and drives every style choice below, so the name, percent,
+        // description and expiry text always agree on the enabled or disabled look.
+        boolean expired = parcel.getDiscountCode().isExpired();
+        // Card body handed to PinkCard. It holds a header row with sender icon, sender name and
+        // discount percent, then the description, the expiry row and, for active codes only, the
+        // code with a link button.
+        final class CardContent extends Lambda implements Function3 {
+            CardContent() {
+                super(3);
+            }
+
+            /**
+             * The enclosing method already returned on a missing sender or code, so sender and
+             * discountCode are non-null whenever this body runs.
+             */
+            public final void content(ColumnScope $this$PinkCard, Composer composer, int flags) {
+                Intrinsics.f($this$PinkCard, "$this$PinkCard");
+                if ((flags & 0x51) == 16 && composer.s()) {
+                    composer.B();
+                } else {
+                    if (ComposerKt.I()) {
+                        ComposerKt.U(2082539883, flags, -1,
+                                "no.brarafen.sporing.controller.ui.discountCode.list.DiscountCodeCard.<anonymous> (ListDiscountCodes.kt:148)");
+                    }
+                    Modifier.Companion companion = Modifier.a_5;
+                    Modifier cardModifier = PaddingKt.i(companion, Dp.p(16));
+                    composer.e(-483455358);
+                    Arrangement arrangement = Arrangement.a;
+                    Arrangement.Vertical topArrangement = arrangement.f();
+                    Alignment.Companion alignment = Alignment.a;
+                    MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignment.k(), composer, 0);
+                    composer.e(-1323940314);
+                    int columnKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap columnLocals = composer.G();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.V;
+                    Function0 columnFactory = nodeCompanion.a();
+                    Function3 columnMaterializer = LayoutKt.b(cardModifier);
+                    if (!(composer.w() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.A(columnFactory);
+                    } else {
+                        composer.I();
+                    }
+                    Composer columnUpdater = Updater.a(composer);
+                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
+                    Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
+                    Function2 columnHashSetter = nodeCompanion.b();
+                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
+                        columnUpdater.J(columnKeyHash);
+                        columnUpdater.t(columnKeyHash, columnHashSetter);
+                    }
+                    columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                    Arrangement.f_2 spaceBetween = arrangement.d();
+                    Alignment.Vertical centerVertically = alignment.i();
+                    composer.e(693286680);
+                    MeasurePolicy rowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
+                    composer.e(-1323940314);
+                    int rowKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap rowLocals = composer.G();
+                    Function0 rowFactory = nodeCompanion.a();
+                    Function3 rowMaterializer = LayoutKt.b(rowModifier);
+                    if (!(composer.w() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.A(rowFactory);
+                    } else {
+                        composer.I();
+                    }
+                    Composer rowUpdater = Updater.a(composer);
+                    Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
+                    Updater.b(rowUpdater, rowLocals, nodeCompanion.e());
+                    Function2 rowHashSetter = nodeCompanion.b();
+                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), rowKeyHash)) {
+                        rowUpdater.J(rowKeyHash);
+                        rowUpdater.t(rowKeyHash, rowHashSetter);
+                    }
+                    rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    Modifier headerModifier = RowScopeInstance.a.a(companion, 0.1F, true);
+                    Alignment.Vertical headerAlignment = alignment.i();
+                    composer.e(693286680);
+                    MeasurePolicy headerPolicy = RowKt.a(arrangement.e(), headerAlignment, composer, 48);
+                    composer.e(-1323940314);
+                    int headerKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap headerLocals = composer.G();
+                    Function0 headerFactory = nodeCompanion.a();
+                    Function3 headerMaterializer = LayoutKt.b(headerModifier);
+                    if (!(composer.w() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.A(headerFactory);
+                    } else {
+                        composer.I();
+                    }
+                    Composer headerUpdater = Updater.a(composer);
+                    Updater.b(headerUpdater, headerPolicy, nodeCompanion.c());
+                    Updater.b(headerUpdater, headerLocals, nodeCompanion.e());
+                    Function2 headerHashSetter = nodeCompanion.b();
+                    if (headerUpdater.m() || !Intrinsics.b(headerUpdater.f(), headerKeyHash)) {
+                        headerUpdater.J(headerKeyHash);
+                        headerUpdater.t(headerKeyHash, headerHashSetter);
+                    }
+                    headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    composer.e(1664902905);
+                    // The icon and its 8 dp spacer appear only when the sender has an icon URL.
+                    // Without one, the name starts at the header's start.
+                    if (sender.getIconUrl() != null) {
+                        ParcelIconKt.ParcelIcon(parcel, 0.0F, composer, 8, 2);
+                        SpacerKt.a(SizeKt.t(companion, Dp.p(8)), composer, 6);
+                    }
+                    composer.O();
+                    if (expired) {
+                        composer.e(1664903099);
+                        TitleTextsKt.titleDisabled(sender.getName(), null, null, composer, 0, 6);
+                        composer.O();
+                    } else {
+                        composer.e(1664903183);
+                        TitleTextsKt.titleBlack(sender.getName(), null, null, composer, 0, 6);
+                        composer.O();
+                    }
+                    composer.O();
+                    composer.P();
+                    composer.O();
+                    composer.O();
+                    Modifier percentModifier = PaddingKt.m(companion, Dp.p(4), 0.0F, 0.0F, 0.0F, 14, null);
+                    if (expired) {
+                        composer.e(663526448);
+                        // The percent is formatted into the same string resource in both branches;
+                        // only the text style differs.
+                        TitleTextsKt.titleDisabled(
+                                StringResources_androidKt.c(2131820921, new Object[]{discountCode.getPercent()}, composer, 70),
+                                percentModifier, null, composer, 48, 4);
+                        composer.O();
+                    } else {
+                        Object[] percentArgs = new Object[1];
+                        composer.e(663526620);
+                        percentArgs[0] = discountCode.getPercent();
+                        TitleTextsKt.titleBlack(StringResources_androidKt.c(2131820921, percentArgs, composer, 70),
+                                percentModifier, null, composer, 48, 4);
+                        composer.O();
+                    }
+                    composer.O();
+                    composer.P();
+                    composer.O();
+                    composer.O();
+                    // One 8 value serves the gaps between sections, the start inset of the expiry
+                    // text and the spacing inside the code row. Changing it moves all of them
+                    // together.
+                    float spacing = 8;
+                    SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
+                    if (expired) {
+                        composer.e(553625534);
+                        BodyTextsKt.disabledText(discountCode.getDescription(), null, null, composer, 0, 6);
+                        composer.O();
+                    } else {
+                        composer.e(553625614);
+                        BodyTextsKt.blackTextString(discountCode.getDescription(), null, null, composer, 0, 6);
+                        composer.O();
+                    }
+                    SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
+                    composer.e(693286680);
+                    MeasurePolicy expiryPolicy = RowKt.a(arrangement.e(), alignment.l(), composer, 0);
+                    composer.e(-1323940314);
+                    int expiryKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap expiryLocals = composer.G();
+                    Function0 expiryFactory = nodeCompanion.a();
+                    Function3 expiryMaterializer = LayoutKt.b(companion);
+                    if (!(composer.w() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.A(expiryFactory);
+                    } else {
+                        composer.I();
+                    }
+                    Composer expiryUpdater = Updater.a(composer);
+                    Updater.b(expiryUpdater, expiryPolicy, nodeCompanion.c());
+                    Updater.b(expiryUpdater, expiryLocals, nodeCompanion.e());
+                    Function2 expiryHashSetter = nodeCompanion.b();
+                    if (expiryUpdater.m() || !Intrinsics.b(expiryUpdater.f(), expiryKeyHash)) {
+                        expiryUpdater.J(expiryKeyHash);
+                        expiryUpdater.t(expiryKeyHash, expiryHashSetter);
+                    }
+                    expiryMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    IconKt.a(PainterResources_androidKt.d(2131165480, composer, 6), null, null,
+                            MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer, 56, 4);
+                    composer.e(663527368);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+                    // Expired and active codes use different label strings, and the expiry date
+                    // follows in the same AnnotatedString.
+                    builder.h(StringResources_androidKt.b(expired ? 2131820923 : 2131820922, composer, 0));
+                    composer.e(663527573);
+                    // The expiry date is appended with its own span style.
+                    int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null,
+                            null, null, 0L, null, null, null, null, 65531, null));
+                    // The finally block hands styleIndex back to the builder even if
+                    // toRelativeString throws, so the span style started above covers only the
+                    // date text.
+                    try {
+                        // The date text comes from toRelativeString using the Context of the
+                        // composition. A single leading space separates it from the label.
+                        builder.h(" " + DateTimeExtensionsKt.toRelativeString(discountCode.getExpiryDate(),
+                                (Context) composer.D(AndroidCompositionLocals_androidKt.g()), true, false, 4, null));
+                        Unit unit = Unit.a;
+                    } finally {
+                        builder.j(styleIndex);
+                    }
+                    composer.O();
+                    AnnotatedString expiryText = builder.n();
+                    composer.O();
+                    Modifier expiryModifier = PaddingKt.m(companion, Dp.p(spacing), 0.0F, 0.0F, 0.0F, 14, null);
+                    if (expired) {
+                        composer.e(663527901);
+                        BodySmallTextsKt.bodySmallDisabledAnnotatedText(expiryText, expiryModifier, null, composer, 48, 4);
+                        composer.O();
+                    } else {
+                        composer.e(663528004);
+                        BodySmallTextsKt.bodySmallBlackAnnotatedText(expiryText, expiryModifier, null, composer, 48, 4);
+                        composer.O();
+                    }
+                    composer.O();
+                    composer.P();
+                    composer.O();
+                    composer.O();
+                    composer.e(-2143073028);
+                    // Expired cards end after the expiry row. The code and the link button are
+                    // only offered while the code is valid.
+                    if (!expired) {
+                        SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
+                        Modifier flowModifier = SizeKt.h(companion, 0.0F, 1, null);
+                        Arrangement.f_2 flowHorizontal = arrangement.d();
+                        Arrangement.Vertical flowVertical = arrangement.o(Dp.p(spacing), alignment.i());
+                        composer.e(1098475987);
+                        MeasurePolicy flowPolicy = FlowLayoutKt.o(flowHorizontal, flowVertical, Integer.MAX_VALUE, composer, 54);
+                        composer.e(-1323940314);
+                        int flowKeyHash = ComposablesKt.a(composer, 0);
+                        CompositionLocalMap flowLocals = composer.G();
+                        Function0 flowFactory = nodeCompanion.a();
+                        Function3 flowMaterializer = LayoutKt.b(flowModifier);
+                        if (!(composer.w() instanceof Applier)) {
+                            ComposablesKt.c();
+                        }
+                        composer.r();
+                        if (composer.m()) {
+                            composer.A(flowFactory);
+                        } else {
+                            composer.I();
+                        }
+                        Composer flowUpdater = Updater.a(composer);
+                        Updater.b(flowUpdater, flowPolicy, nodeCompanion.c());
+                        Updater.b(flowUpdater, flowLocals, nodeCompanion.e());
+                        Function2 flowHashSetter = nodeCompanion.b();
+                        if (flowUpdater.m() || !Intrinsics.b(flowUpdater.f(), flowKeyHash)) {
+                            flowUpdater.J(flowKeyHash);
+                            flowUpdater.t(flowKeyHash, flowHashSetter);
+                        }
+                        flowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.e(2058660585);
+                        W.N_2 flowScope = W.t_2.b;
+                        Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
+                        // The visible text is the label plus the raw code. DiscountCodeDescription
+                        // clears the node's semantics and sets a text built from formatCode, so
+                        // accessibility services read the formatted code instead.
+                        TitleTextsKt.titleSecondary(StringResources_androidKt.b(2131820920, composer, 6) + " " + discountCode.getCode(),
+                                SemanticsModifierKt.a(PaddingKt.m(flowScope.b(companion, alignment.i()), 0.0F, 0.0F, Dp.p(spacing), 0.0F, 11, null),
+                                new DiscountCodeDescription(context, discountCode)), null, composer, 0, 4);
+                        // The button shows only the host of the discount URL. UrlClickAction still
+                        // passes the full URL to onClickUrl.
+                        String host = StringExtensionsKt.getHostFromUrl(discountCode.getUrl());
+                        Intrinsics.e(host, "getHostFromUrl(...)");
+                        SecondaryButtons.secondarySmallButton(host, null, null, null,
+                                new ButtonIcon(IconSide.RIGHT, PainterResources_androidKt.d(2131165469, composer, 6)),
+                                new UrlClickAction(onClickUrl, discountCode), composer, 32768, 14);
+                        composer.O();
+                        composer.P();
+                        composer.O();
+                        composer.O();
+                    }
+                    composer.O();
+                    composer.O();
+                    composer.P();
+                    composer.O();
+                    composer.O();
+                    if (ComposerKt.I()) {
+                        ComposerKt.T();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+                content((ColumnScope) scopeArg, (Composer) composerArg, ((Number) flagsArg).intValue());
+                return Unit.a;
+            }
+        }
+        CardsKt.PinkCard(PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(8), 7, null),
+                ComposableLambdaKt.b(cardComposer, 2082539883, true, new CardContent()), cardComposer, 54, 0);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        // Registered on the normal path too, so the card is rebuilt from the same parcel and
+        // onClickUrl whenever this scope restarts.
+        ScopeUpdateScope updateScope = cardComposer.y();
+        if (updateScope != null) {
+            final class CardRestart extends Lambda implements Function2 {
+                CardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object flagsArg) {
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer restartComposer, int flags) {
+                    ListDiscountCodesKt.access$showDiscountCodeCard(parcel, onClickUrl, restartComposer,
+                            RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            updateScope.a(new CardRestart());
+        }
+    }
+
+    /**
+     * Full-screen list of discount codes. Active codes come first, then expired ones under their
+     * own heading, each group in the order of the input list. When no active code exists, an
+     * animation and a message take the place of the active group, even if expired codes follow.
+     */
+    public static final void listDiscountCodes(List parcelsWithDiscountCode, Function0 onBackPressed, Function1 onClickUrl, Composer composer, int changed) {
+        Intrinsics.f(parcelsWithDiscountCode, "parcelsWithDiscountCode");
+        Intrinsics.f(onBackPressed, "onBackPressed");
+        Intrinsics.f(onClickUrl, "onClickUrl");
+        Composer listComposer = composer.p(1516375355);
+        if (ComposerKt.I()) {
+            ComposerKt.U(1516375355, changed, -1,
+                    "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes (ListDiscountCodes.kt:88)");
+        }
+        CollapsingOrnament collapsingOrnament = new CollapsingOrnament(StringResources_androidKt.b(2131820925, listComposer, 6), onBackPressed, null, null, 12, null);
+        // isEmpty looks at the whole input list. A list holding only parcels without a discount
+        // code counts as non-empty here, although no card is drawn for any of them.
+        MutableState isEmpty = SnapshotStateKt.h(parcelsWithDiscountCode.isEmpty(), null, 2, null);
+        // Page body passed to the scaffold. The grouping into active and expired parcels runs
+        // inside it, so each run of this block regroups the list it was given.
+        final class ListContent extends Lambda implements Function2 {
+            ListContent() {
+                super(2);
+            }
+
+            public final void invoke(Composer composer, int flags) {
+                if ((flags & 0xb) == 2 && composer.s()) {
+                    composer.B();
+                } else {
+                    if (ComposerKt.I()) {
+                        ComposerKt.U(-1676542255, flags, -1,
+                                "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes.<anonymous> (ListDiscountCodes.kt:96)");
+                    }
+                    Modifier columnModifier = PaddingKt.h(ModifierExtensionsKt.withBackground(Modifier.a_5, 0L, 1, null),
+                            ScreenPaddingDefaults.INSTANCE.getDefaultPadding());
+                    composer.e(-483455358);
+                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
+                    composer.e(-1323940314);
+                    int columnKeyHash = ComposablesKt.a(composer, 0);
+                    CompositionLocalMap columnLocals = composer.G();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.V;
+                    Function0 columnFactory = nodeCompanion.a();
+                    Function3 columnMaterializer = LayoutKt.b(columnModifier);
+                    if (!(composer.w() instanceof Applier)) {
+                        ComposablesKt.c();
+                    }
+                    composer.r();
+                    if (composer.m()) {
+                        composer.A(columnFactory);
+                    } else {
+                        composer.I();
+                    }
+                    Composer columnUpdater = Updater.a(composer);
+                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
+                    Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
+                    Function2 columnHashSetter = nodeCompanion.b();
+                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
+                        columnUpdater.J(columnKeyHash);
+                        columnUpdater.t(columnKeyHash, columnHashSetter);
+                    }
+                    columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                    composer.e(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                    Iterable parcels = (Iterable) parcelsWithDiscountCode;
+                    // Parcels without a discount code are left out of both lists.
+                    ArrayList activeParcels = new ArrayList();
+                    for (Object element : parcels) {
+                        DiscountCode discountCode = ((Parcel) element).getDiscountCode();
+                        if (discountCode != null && !discountCode.isExpired()) {
+                            activeParcels.add(element);
+                        }
+                    }
+                    ArrayList expiredParcels = new ArrayList();
+                    for (Object element : parcels) {
+                        DiscountCode discountCode = ((Parcel) element).getDiscountCode();
+                        if (discountCode != null && discountCode.isExpired()) {
+                            expiredParcels.add(element);
+                        }
+                    }
+                    // The empty state depends only on active codes. When every code in the list
+                    // has expired, it appears above the expired section.
+                    if (!activeParcels.isEmpty()) {
+                        composer.e(1360210106);
+                        Iterator iterator = activeParcels.iterator();
+                        while (iterator.hasNext()) {
+                            ListDiscountCodesKt.access$showDiscountCodeCard((Parcel) iterator.next(), onClickUrl, composer, 8);
+                        }
+                        composer.O();
+                    } else {
+                        composer.e(1360210249);
+                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier emptyModifier = PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.p(16));
+                        Alignment.Horizontal centerHorizontally = Alignment.a.g();
+                        composer.e(-483455358);
+                        MeasurePolicy emptyPolicy = ColumnKt.a(Arrangement.a.f(), centerHorizontally, composer, 48);
+                        composer.e(-1323940314);
+                        int emptyKeyHash = ComposablesKt.a(composer, 0);
+                        CompositionLocalMap emptyLocals = composer.G();
+                        ComposeUiNode.Companion emptyNodeCompanion = ComposeUiNode.V;
+                        Function0 emptyFactory = emptyNodeCompanion.a();
+                        Function3 emptyMaterializer = LayoutKt.b(emptyModifier);
+                        if (!(composer.w() instanceof Applier)) {
+                            ComposablesKt.c();
+                        }
+                        composer.r();
+                        if (composer.m()) {
+                            composer.A(emptyFactory);
+                        } else {
+                            composer.I();
+                        }
+                        Composer emptyUpdater = Updater.a(composer);
+                        Updater.b(emptyUpdater, emptyPolicy, emptyNodeCompanion.c());
+                        Updater.b(emptyUpdater, emptyLocals, emptyNodeCompanion.e());
+                        Function2 emptyHashSetter = emptyNodeCompanion.b();
+                        if (emptyUpdater.m() || !Intrinsics.b(emptyUpdater.f(), emptyKeyHash)) {
+                            emptyUpdater.J(emptyKeyHash);
+                            emptyUpdater.t(emptyKeyHash, emptyHashSetter);
+                        }
+                        emptyMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+                        composer.e(2058660585);
+                        ColumnScopeInstance emptyScope = ColumnScopeInstance.a;
+                        LottieAnimationKt.b(LottieAnimation.SNIFFIN_DOG.getComposition(composer, 6), SizeKt.i(companion, Dp.p(108)), false,
+                                false, null, 0.0F, 0, false, false, false, null, false, false, null, null, null, false,
+                                false, null, false, null, composer, 56, 0, 0, 2097148);
+                        TitleTextsKt.titleBlack(StringResources_androidKt.b(2131820555, composer, 6), null, null, composer, 0, 6);
+                        composer.O();
+                        composer.P();
+                        composer.O();
+                        composer.O();
+                        composer.O();
+                    }
+                    composer.e(-1818469773);
+                    // The expired heading is emitted only together with at least one expired card.
+                    if (!expiredParcels.isEmpty()) {
+                        TitleSmallTextsKt.titleSmallBlackResText(2131820924, PaddingKt.k(Modifier.a_5, 0.0F, Dp.p(16), 1, null), null, composer, 54, 4);
+                        Iterator iterator = expiredParcels.iterator();
+                        while (iterator.hasNext()) {
+                            ListDiscountCodesKt.access$showDiscountCodeCard((Parcel) iterator.next(), onClickUrl, composer, 8);
+                        }
+                    }
+                    composer.O();
+                    composer.O();
+                    composer.P();
+                    composer.O();
+                    composer.O();
+                    if (ComposerKt.I()) {
+                        ComposerKt.T();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object composerArg, Object flagsArg) {
+                invoke((Composer) composerArg, ((Number) flagsArg).intValue());
+                return Unit.a;
+            }
+        }
+        ComposableLambda content = ComposableLambdaKt.b(listComposer, -1676542255, true, new ListContent());
+        ThemedPageScaffoldKt.themedPageScaffold(collapsingOrnament, null, false, isEmpty, false, null, false, null, null, content, listComposer, 805306368, 502);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+        // A restart re-runs the whole screen with the original three arguments, so the grouping
+        // and isEmpty are recomputed from parcelsWithDiscountCode.
+        ScopeUpdateScope updateScope = listComposer.y();
+        if (updateScope != null) {
+            final class ListRestart extends Lambda implements Function2 {
+                ListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object flagsArg) {
+                    invoke((Composer) composerArg, ((Number) flagsArg).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer restartComposer, int flags) {
+                    ListDiscountCodesKt.listDiscountCodes(parcelsWithDiscountCode, onBackPressed, onClickUrl, restartComposer,
+                            RecomposeScopeImplKt.a(changed | 1));
+                }
+            }
+            updateScope.a(new ListRestart());
+        }
+    }
+
+    /**
+     * Package-visible forwarder to the private showDiscountCodeCard. The list loops and all
+     * restart blocks go through it.
+     */
+    public static final void access$showDiscountCodeCard(Parcel parcel, Function1 onClickUrl, Composer composer, int changed) {
+        showDiscountCodeCard(parcel, onClickUrl, composer, changed);
+    }
+}

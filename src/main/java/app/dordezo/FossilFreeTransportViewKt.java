@@ -1,0 +1,179 @@
+package app.dordezo;
+
+import R0.H_2;
+import R0.x_2;
+
+import S.v_2;
+
+import S7.q_2;
+
+import T7.p;
+import T7.r_2;
+
+import W.A_2;
+import W.M_2;
+import W.N_2;
+import W.O_2;
+
+import androidx.compose.foundation.layout.t_2;
+
+import m0.F0_2;
+import m0.P0_2;
+import m0.R0_2;
+import m0.o_2;
+import m0.v1_2;
+import m0.w_2;
+
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+
+import ui.texts.BodyTexts;
+
+public abstract class FossilFreeTransportViewKt {
+
+    /**
+     * Draws a centered row with the transport text and a fixed image, only when FuelIconMapper
+     * finds a resource. Otherwise nothing is drawn.
+     */
+    public static final void FossilFreeTransportView(final ParcelData parcelData, m0.l_2 composer, final int changed) {
+        p.f(parcelData, "parcelData");
+        m0.l_2 composerStartRestartGroup = composer.p(-1311791087);
+        if (o_2.I()) {
+            o_2.U(-1311791087, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.FossilFreeTransportView (FossilFreeTransportView.kt:72)");
+        }
+        // The mapper runs on every pass, with no remembered copy, so changes in parcelData show up
+        // right away.
+        Integer numIconResFor = FuelIconMapper.instance.iconResFor(parcelData);
+        if (numIconResFor != null) {
+            // Despite the name, iconRes is the text resource. It goes to BodyTexts.blackTextRes,
+            // while the image below always uses the same fixed resource.
+            int iconRes = numIconResFor;
+            // Centered box holding a row with the text and the image
+            y0.i_2.a_2 companion = y0.i_2.a_5;
+            // The outer box is built from a full-width modifier with center alignment, so the row
+            // inside sits in the middle of the screen width.
+            y0.i_2 modifierWrapContentWidth = t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null);
+            y0.c_2.a_2 alignment = y0.c_2.a;
+            y0.c_2 center = alignment.e();
+            composerStartRestartGroup.e(733328855);
+            H_2 measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
+            composerStartRestartGroup.e(-1323940314);
+            int currentCompositeKeyHash = m0.i_2.a(composerStartRestartGroup, 0);
+            w_2 currentCompositionLocalScope = composerStartRestartGroup.G();
+            androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.V;
+            S7.a_2 constructor = companion2.a();
+            q_2 composableContentMaterializerOf = x_2.b(modifierWrapContentWidth);
+            if (!(composerStartRestartGroup.w() instanceof m0.e_2)) {
+                m0.i_2.c();
+            }
+            composerStartRestartGroup.r();
+            if (composerStartRestartGroup.m()) {
+                composerStartRestartGroup.A(constructor);
+            } else {
+                composerStartRestartGroup.I();
+            }
+            m0.l_2 updater = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater, measurePolicyRememberBoxMeasurePolicy, companion2.c());
+            v1_2.b(updater, currentCompositionLocalScope, companion2.e());
+            S7.p setCompositeKeyHash = companion2.b();
+            if (updater.m() || !p.b(updater.f(), Integer.valueOf(currentCompositeKeyHash))) {
+                updater.J(Integer.valueOf(currentCompositeKeyHash));
+                updater.t(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            }
+            composableContentMaterializerOf.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            androidx.compose.foundation.layout.h_2 boxScopeInstance = androidx.compose.foundation.layout.h_2.a;
+            y0.i_2 modifierWidth = androidx.compose.foundation.layout.k_2.c(companion, A_2.Max);
+            // Items in the row are spaced 8 dp apart and centered vertically against each other.
+            W.b_2.f_2 spacedBy = W.b_2.a.m(m1.h_2.p(8));
+            y0.c_2.c_3 centerVertically = alignment.i();
+            composerStartRestartGroup.e(693286680);
+            H_2 measurePolicyRowMeasurePolicy = M_2.a(spacedBy, centerVertically, composerStartRestartGroup, 54);
+            composerStartRestartGroup.e(-1323940314);
+            int currentCompositeKeyHash2 = m0.i_2.a(composerStartRestartGroup, 0);
+            w_2 currentCompositionLocalScope2 = composerStartRestartGroup.G();
+            S7.a_2 constructor2 = companion2.a();
+            q_2 composableContentMaterializerOf2 = x_2.b(modifierWidth);
+            if (!(composerStartRestartGroup.w() instanceof m0.e_2)) {
+                m0.i_2.c();
+            }
+            composerStartRestartGroup.r();
+            if (composerStartRestartGroup.m()) {
+                composerStartRestartGroup.A(constructor2);
+            } else {
+                composerStartRestartGroup.I();
+            }
+            m0.l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            v1_2.b(updater2, measurePolicyRowMeasurePolicy, companion2.c());
+            v1_2.b(updater2, currentCompositionLocalScope2, companion2.e());
+            S7.p setCompositeKeyHash2 = companion2.b();
+            if (updater2.m() || !p.b(updater2.f(), Integer.valueOf(currentCompositeKeyHash2))) {
+                updater2.J(Integer.valueOf(currentCompositeKeyHash2));
+                updater2.t(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+            }
+            composableContentMaterializerOf2.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
+            composerStartRestartGroup.e(2058660585);
+            // The text gets the 1.0F weight argument, while the image keeps its 64 dp argument. A
+            // long text therefore shrinks its own space rather than the image's.
+            BodyTexts.blackTextRes(iconRes, N_2.c(O_2.a, companion, 1.0F, false, 2, null), null, composerStartRestartGroup, 0, 4);
+            v_2.a(W0.c_2.d(2131165509, composerStartRestartGroup, 6), null, t_2.p(companion, m1.h_2.p(64)), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            // These closing calls end the row and then the box, in that order. Each group of four
+            // mirrors the opening calls made for it.
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.P();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.P();
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.O();
+            if (o_2.I()) {
+                o_2.T();
+            }
+            // Both the shown and the hidden exit register the same restart. A parcel that later
+            // gains fuel data is then redrawn with the text and image.
+            P0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.y();
+            if (scopeUpdateScopeEndRestartGroup != null) {
+                final class ShownRecompose extends r_2 implements S7.p {
+                    ShownRecompose() {
+                        super(2);
+                    }
+
+                    @Override
+                    public Object invoke(Object obj, Object obj2) {
+                        invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                        return G7.A_2.a;
+                    }
+
+                    public final void invoke(m0.l_2 restartComposer, int flags) {
+                        FossilFreeTransportViewKt.FossilFreeTransportView(parcelData, restartComposer, F0_2.a(changed | 1));
+                    }
+                }
+                scopeUpdateScopeEndRestartGroup.a(new ShownRecompose());
+            }
+            return;
+        }
+        // No resource found: nothing is drawn, and the restart is still registered.
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.y();
+        if (scopeUpdateScopeEndRestartGroup2 != null) {
+            final class HiddenRecompose extends r_2 implements S7.p {
+                HiddenRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    return G7.A_2.a;
+                }
+
+                public final void invoke(m0.l_2 restartComposer, int flags) {
+                    FossilFreeTransportViewKt.FossilFreeTransportView(parcelData, restartComposer, F0_2.a(changed | 1));
+                }
+            }
+            scopeUpdateScopeEndRestartGroup2.a(new HiddenRecompose());
+        }
+    }
+}

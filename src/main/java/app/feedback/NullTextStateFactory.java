@@ -1,0 +1,24 @@
+package app.feedback;
+
+import S7.Function0;
+
+import T7.Lambda;
+
+import m0.MutableState;
+import m0.g1_2;
+
+/**
+ * Initial-value factory for the selected-score state; it passes null, meaning no score.
+ */
+final class NullTextStateFactory extends Lambda implements Function0 {
+  public static final NullTextStateFactory INSTANCE = new NullTextStateFactory();
+
+  NullTextStateFactory() {
+    super(0);
+  }
+
+  @Override
+  public final MutableState invoke() {
+    return g1_2.h(null, null, 2, null);
+  }
+}

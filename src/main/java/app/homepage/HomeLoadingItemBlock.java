@@ -1,0 +1,58 @@
+package app.homepage;
+
+import G7.Unit;
+import G7.q_2;
+
+import S7.Function1;
+import S7.Function3;
+
+import T7.Intrinsics;
+import T7.Lambda;
+
+import X.b_2;
+
+import selmetec.SelmeTecTeasers;
+
+import m0.Composer;
+import m0.ComposerKt;
+
+/**
+ * Lazy-list item that renders the news teaser for val$result and passes the click and log
+ * callbacks through.
+ */
+final class HomeLoadingItemBlock extends Lambda implements Function3 {
+    final q_2 val$result;
+    final Function1 val$onNewsTeaserClicked;
+    final Function1 val$logEvent;
+
+    HomeLoadingItemBlock(q_2 result, Function1 onNewsTeaserClicked, Function1 logEvent) {
+        super(3);
+        this.val$result = result;
+        this.val$onNewsTeaserClicked = onNewsTeaserClicked;
+        this.val$logEvent = logEvent;
+    }
+
+    public final void HomeLoadingItem(b_2 itemScope, Composer composer, int changed) {
+        Intrinsics.f(itemScope, "$this$item");
+        // Skip path: the previous output is kept when the flags and composer.s() allow it.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.U(1468369539, changed, -1, "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous>.<anonymous>.<anonymous> (HomePage.kt:198)");
+        }
+        // This block always calls the teaser. What each result state shows is decided inside
+        // SelmeTecTeaser.
+        SelmeTecTeasers.SelmeTecTeaser(this.val$result, this.val$onNewsTeaserClicked, this.val$logEvent, composer, 8);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        HomeLoadingItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,139 @@
+package app.homepage;
+
+import G7.Unit;
+
+import R0.H_2;
+import R0.x_2;
+
+import S7.Function0;
+import S7.Function1;
+import S7.Function2;
+import S7.Function3;
+
+import T7.Intrinsics;
+import T7.Lambda;
+
+import X.b_2;
+
+import androidx.compose.foundation.layout.f_2;
+import androidx.compose.foundation.layout.h_2;
+
+import app.parcellist.ParcelListItemKt;
+import app.parcellist.ParcelSearchActions;
+
+import java.util.List;
+
+import m0.Composer;
+import m0.ComposerKt;
+import m0.R0_2;
+import m0.e_2;
+import m0.v1_2;
+import m0.w_2;
+
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
+import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.profile.Profile;
+
+import y0.i_2;
+
+/**
+ * Row content for each parcel. It wraps ParcelListItem in a box and connects the click, option and
+ * swipe handlers to the shared actions.
+ */
+public final class ParcelItemBlock extends Lambda implements S7.r_2 {
+    final List val$parcels;
+    final ParcelSearchActions val$actions;
+    final Profile val$profile;
+
+    public ParcelItemBlock(List parcels, ParcelSearchActions actions, Profile profile) {
+        super(4);
+        this.val$parcels = parcels;
+        this.val$actions = actions;
+        this.val$profile = profile;
+    }
+
+    public final void ParcelItem(b_2 itemScope, int index, Composer composer, int changed) {
+        // When the caller has not settled the state of itemScope or index, each is compared with
+        // the composer and recorded as changed or unchanged.
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.R(itemScope) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.h(index) ? 32 : 16;
+        }
+        // Skips only when neither scope nor index changed. The parcel itself is not compared; it
+        // is read from val$parcels by index.
+        if ((dirty & 731) == 146 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+        }
+        // The index is in range because the list was given val$parcels.size() as its item count.
+        ParcelData parcelData = (ParcelData) this.val$parcels.get(index);
+        i_2.a_2 modifier = i_2.a_5;
+        i_2 fillMaxWidth = b_2.b(itemScope, modifier, null, 1, null);
+        composer.e(733328855);
+        y0.c_2.a_2 alignment = y0.c_2.a;
+        H_2 boxPolicy = f_2.g(alignment.n(), false, composer, 0);
+        composer.e(-1323940314);
+        int keyHash = m0.i_2.a(composer, 0);
+        w_2 localMap = composer.G();
+        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
+        Function0 factory = node.a();
+        Function3 boxContent = x_2.b(fillMaxWidth);
+        if (!(composer.w() instanceof e_2)) {
+            m0.i_2.c();
+        }
+        composer.r();
+        if (composer.m()) {
+            composer.A(factory);
+        } else {
+            composer.I();
+        }
+        Composer updater = v1_2.a(composer);
+        v1_2.b(updater, boxPolicy, node.c());
+        v1_2.b(updater, localMap, node.e());
+        Function2 setKeyHash = node.b();
+        if (updater.m() || !Intrinsics.b(updater.f(), Integer.valueOf(keyHash))) {
+            updater.J(Integer.valueOf(keyHash));
+            updater.t(Integer.valueOf(keyHash), setKeyHash);
+        }
+        boxContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        h_2 boxScope = h_2.a;
+        // Selection state is read from actions on every composition of the row.
+        Function1 onParcelSelected = this.val$actions.getOnParcelSelected();
+        SelectedParcel parcelSelection = this.val$actions.getSelectedParcel();
+        String parcelNumber = null;
+        // With no selection, or a selection without a parcel, parcelNumber stays null.
+        Parcel parcel = parcelSelection != null ? parcelSelection.getParcel() : null;
+        if (parcel != null) {
+            parcelNumber = parcel.getParcelNumber();
+        }
+        // The item is shown swiped open only when it is the selected parcel and it was selected by a swipe.
+        boolean isSwiped = Intrinsics.b(parcelNumber, parcelData.getParcel().getParcelNumber()) ? this.val$actions.getSelectedParcel().getSelectedType() == SelectedParcelType.SWIPE : false;
+        Function0 onSwipeDismissed = this.val$actions.getOnSwipeDismissed();
+        // The three handlers are new objects on every pass. Each one reads its callback from
+        // actions when invoked.
+        ParcelListItemKt.ParcelListItem(parcelData, this.val$profile, new ParcelClickHandler(this.val$actions), isSwiped, onParcelSelected, onSwipeDismissed, new ParcelOptionClickHandler(this.val$actions), new ParcelSwipeHandler(this.val$actions), false, null, composer, 72, 768);
+        // Closes the box groups in reverse of their opening order.
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        ParcelItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.a;
+    }
+}

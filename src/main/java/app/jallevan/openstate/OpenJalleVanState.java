@@ -1,0 +1,85 @@
+package app.jallevan.openstate;
+
+import T7.p;
+
+import bottomsheet.ModalBottomSheetState;
+
+import dialog.DialogState;
+
+import j9.M_2;
+
+import m0.l0_2;
+
+import analytics.Analytics;
+
+/**
+ * Wraps the bottom sheet plus three holders: current dialog, current screen and the force-close
+ * flag. It only sets values; reacting to them is left to whoever reads the holders.
+ */
+public final class OpenJalleVanState {
+    private final ModalBottomSheetState bottomSheetState;
+    private final l0_2 dialogState;
+    private final l0_2 force;
+    private final l0_2 jalleVanScreen;
+
+    public OpenJalleVanState(ModalBottomSheetState bottomSheetState, l0_2 dialogState, l0_2 jalleVanScreen, l0_2 force) {
+        p.f(bottomSheetState, "bottomSheetState");
+        p.f(dialogState, "dialogState");
+        p.f(jalleVanScreen, "jalleVanScreen");
+        p.f(force, "force");
+        this.bottomSheetState = bottomSheetState;
+        this.dialogState = dialogState;
+        this.jalleVanScreen = jalleVanScreen;
+        this.force = force;
+    }
+
+    /**
+     * null means no dialog, which is also the initial value from createDialogState.
+     */
+    public final void clearDialog() {
+        this.dialogState.setValue(null);
+    }
+
+    public final ModalBottomSheetState getBottomSheetState() {
+        return this.bottomSheetState;
+    }
+
+    public final l0_2 getDialogState() {
+        return this.dialogState;
+    }
+
+    public final l0_2 getJalleVanScreen() {
+        return this.jalleVanScreen;
+    }
+
+    public final void showBottomSheet(M_2 scope) {
+        p.f(scope, "scope");
+        this.bottomSheetState.show(scope);
+    }
+
+    /**
+     * When this state comes from rememberOpenJalleVanState, true lets canCloseBottomSheet allow
+     * closing during a critical section.
+     */
+    public final void setForce(boolean value) {
+        this.force.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setJalleVanScreen(OpenJalleVanRoute jalleVanScreen) {
+        this.jalleVanScreen.setValue(jalleVanScreen);
+    }
+
+    public final void hideBottomSheet() {
+        this.bottomSheetState.hide();
+    }
+
+    /**
+     * The analytics event fires on every call, whatever dialog state is passed and even if that
+     * dialog is already showing.
+     */
+    public final void showDialog(DialogState dialogState) {
+        p.f(dialogState, "state");
+        Analytics.INSTANCE.trackEvent("on_swip_force_close_dialog_displayed");
+        this.dialogState.setValue(dialogState);
+    }
+}

@@ -1,0 +1,78 @@
+package app.jallevan.reservation;
+
+import G7.A_2;
+
+import S7.q_2;
+
+import T7.p;
+import T7.r_2;
+
+import W.h_2;
+
+import W0.f_2;
+
+import app.ui.selection.SelectionCheckboxKt;
+
+import m0.l0_2;
+import m0.l_2;
+import m0.o_2;
+
+import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacity;
+
+/**
+ * Captures enabled, capacity and checkedState when built, and PageContent builds a new one on
+ * every pass.
+ */
+final class ReservationCheckboxContent extends r_2 implements q_2 {
+	final boolean enabled;
+	final JalleVanCapacity capacity;
+	final l0_2 checkedState;
+
+	ReservationCheckboxContent(boolean enabled, JalleVanCapacity capacity, l0_2 checkedState) {
+		super(3);
+		this.enabled = enabled;
+		this.capacity = capacity;
+		this.checkedState = checkedState;
+	}
+
+	public final void renderCheckbox(h_2 selectionControlScope, l_2 composer, int i) {
+		p.f(selectionControlScope, "$this$SelectionControlBackground");
+		// Skips drawing only when bits 0, 4 and 6 of i read 0010000 and composer.s() is true. For
+		// example, 16 skips and 17 draws.
+		if ((i & 81) == 16 && composer.s()) {
+			composer.B();
+		} else {
+			if (o_2.I()) {
+				o_2.U(-1905543811, i, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservation.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SendFromJalleVanReservation.kt:100)");
+			}
+
+			String title = f_2.b(2131821517, composer, 6);
+			String description = f_2.b(2131821516, composer, 6);
+			boolean checked = SendFromJalleVanReservationKt.isChecked(this.checkedState);
+			// The checkbox is usable only while enabled is false and at least one easily
+			// accessible box exists.
+			boolean checkboxEnabled = !this.enabled && this.capacity.getAnyEasilyAccessible();
+			composer.e(-775496039);
+			boolean stateChanged = composer.R(this.checkedState);
+			final l0_2 mutableState = this.checkedState;
+			Object listener = composer.f();
+			// The cached listener is reused unless composer.R reports a changed checkedState or
+			// the slot equals l_2.a.a().
+			if (stateChanged || listener == l_2.a.a()) {
+				listener = new ReservationCheckboxChange(mutableState);
+				composer.J(listener);
+			}
+			composer.O();
+			SelectionCheckboxKt.SelectionCheckbox(title, description, checked, checkboxEnabled, null, null, (S7.l_2) listener, composer, 0, 48);
+			if (o_2.I()) {
+				o_2.T();
+			}
+		}
+	}
+
+	@Override
+	public Object invoke(Object receiver, Object composer, Object changed) {
+		renderCheckbox((h_2) receiver, (l_2) composer, ((Number) changed).intValue());
+		return A_2.a;
+	}
+}

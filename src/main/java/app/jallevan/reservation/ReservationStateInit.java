@@ -1,0 +1,19 @@
+package app.jallevan.reservation;
+
+import T7.r_2;
+
+import m0.g1_2;
+import m0.l0_2;
+
+final class ReservationStateInit extends r_2 implements S7.a_2 {
+	public static final ReservationStateInit instance = new ReservationStateInit();
+
+	ReservationStateInit() {
+		super(0);
+	}
+
+	@Override
+	public final l0_2 invoke() {
+		return g1_2.h(Boolean.FALSE, null, 2, null);
+	}
+}

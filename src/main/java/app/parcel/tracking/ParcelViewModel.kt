@@ -1,0 +1,73 @@
+package app.parcel.tracking
+
+import android.app.Application
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.delivery.JalleVanRepository
+import controller.extensions.deliverResult
+import controller.extensions.launchLoading
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacityRequest
+
+class ParcelViewModel(application: Application):AndroidViewModel(application) {
+    private val _readyState = mutableStateOf(false)
+    /**
+     * Read-only view of _readyState for Compose. Only checkCapacity and sendToPickUp hand that
+     * state to launchLoading; the other calls never touch it.
+     */
+    val isReady by derivedStateOf { _readyState.value }
+
+    /**
+     * Looked up on every access. getApplication<App>() throws if the Application is not an App.
+     */
+    private val applicationContext get() = getApplication<App>().applicationContext
+
+    fun checkCapacity(request: JalleVanCapacityRequest, callback: (ApiResponse2<Nothing?>) -> Unit) =
+        viewModelScope.launchLoading(_readyState) {
+            // The repository call runs on the IO pool. The callback runs back on viewModelScope's
+            // main dispatcher, and it is never called if the ViewModel is cleared first.
+            withContext(Dispatchers.IO) {
+                JalleVanRepository.fetchCapacity(applicationContext, request)
+            }.also { deliverResult(callback, it) }
+        }
+
+    fun sendToPickUp(parcel: Parcel,pickUpPoint: PickUpPoint,otherUser:Boolean,dimensions: Dimensions,callback: (ApiResponse2<Nothing?>) -> Unit) =
+        viewModelScope.launchLoading(_readyState) {
+            withContext(Dispatchers.IO) {
+                JalleVanRepository.makeReservation(applicationContext, parcel, pickUpPoint,otherUser, dimensions)
+            }.also { deliverResult(callback, it) }
+        }
+
+    /**
+     * Despite the name, this cancels the parcel's reservation.
+     */
+    fun trackParcel(parcel: Parcel, callback: (ApiResponse1<Nothing?>) -> Unit) =
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                JalleVanRepository.cancelParcelReservation(applicationContext, parcel)
+            }.also { deliverResult(callback, it) }
+        }
+
+    fun fetchPickUpPoints(callback: (ApiResponse1<Nothing?>) -> Unit)=
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                JalleVanRepository.fetchGeneralData(applicationContext)
+            }.also { deliverResult(callback, it) }
+        }
+
+    fun fetchParcelBoxes(callback: (ApiResponse1<Nothing?>) -> Unit) =
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                JalleVanRepository.fetchReceivedParcels(applicationContext)
+            }.also { deliverResult(callback, it) }
+        }
+}

@@ -1,0 +1,34 @@
+package app.paymentcard.details;
+
+import G7.Unit;
+
+import S7.Function0;
+
+import T7.Lambda;
+
+import m0.MutableState;
+
+/**
+ * The custom-name sheet's dismiss callback, which writes false to its flag.
+ */
+final class HideSheetAction extends Lambda implements Function0 {
+    final MutableState sheetState;
+
+    HideSheetAction(MutableState mutableState) {
+        super(0);
+        this.sheetState = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    /**
+     * This writes false to the name-sheet flag and changes nothing else.
+     */
+    public final void perform() {
+        PaymentCardDetails.setVisible(this.sheetState, false);
+    }
+}

@@ -1,0 +1,34 @@
+package app.paymentcard.details;
+
+import G7.Unit;
+
+import S7.Function0;
+
+import T7.Lambda;
+
+import m0.MutableState;
+
+/**
+ * The hide-card button action, which opens the delete sheet by writing true.
+ */
+final class OpenSheetAction extends Lambda implements Function0 {
+    final MutableState sheetState;
+
+    OpenSheetAction(MutableState mutableState) {
+        super(0);
+        this.sheetState = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    /**
+     * This writes true to the delete-sheet flag.
+     */
+    public final void perform() {
+        PaymentCardDetails.setExpanded(this.sheetState, true);
+    }
+}

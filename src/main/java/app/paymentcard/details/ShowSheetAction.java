@@ -1,0 +1,34 @@
+package app.paymentcard.details;
+
+import G7.Unit;
+
+import S7.Function0;
+
+import T7.Lambda;
+
+import m0.MutableState;
+
+/**
+ * The "custom name" button action, which opens the name sheet by writing true.
+ */
+final class ShowSheetAction extends Lambda implements Function0 {
+    final MutableState sheetState;
+
+    ShowSheetAction(MutableState mutableState) {
+        super(0);
+        this.sheetState = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+
+    /**
+     * This writes true to the name-sheet flag.
+     */
+    public final void perform() {
+        PaymentCardDetails.setVisible(this.sheetState, true);
+    }
+}

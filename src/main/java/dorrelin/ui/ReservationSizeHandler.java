@@ -1,0 +1,37 @@
+package dorrelin.ui;
+
+import base.Unit;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import runtime.MutableState;
+
+import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
+
+/**
+ * Stores whatever size the selector reports, unchanged. Validation happens only later, when
+ * ConfirmAction runs.
+ */
+final class ReservationSizeHandler extends Lambda implements Function1 {
+    final MutableState reservationSize;
+
+    ReservationSizeHandler(MutableState reservationSize) {
+        super(1);
+        this.reservationSize = reservationSize;
+    }
+
+    public final void onSizeSelected(JalleVanReservationSize size) {
+        Intrinsics.f(size, "it");
+
+        DorreLinSizeKt.writeReservationSize(reservationSize, size);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onSizeSelected((JalleVanReservationSize) o);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,37 @@
+package dorrelin.ui;
+
+import focus.FocusManager;
+
+import base.Unit;
+
+import bottomsheet.BottomSheetState;
+
+import functions.ComposableAction;
+
+import jvm.Lambda;
+
+/**
+ * Secondary button action. Despite the name, it calls show() on the sheet, after FocusManager.k on
+ * the captured keyboardController.
+ */
+final class SheetDismissAction extends Lambda implements ComposableAction {
+    final FocusManager keyboardController;
+    final BottomSheetState bottomSheetState;
+
+    SheetDismissAction(FocusManager keyboardController, BottomSheetState bottomSheetState) {
+        super(0);
+        this.keyboardController = keyboardController;
+        this.bottomSheetState = bottomSheetState;
+    }
+
+    public final void onConfirm() {
+        FocusManager.k(keyboardController, false, 1, null);
+        bottomSheetState.show();
+    }
+
+    @Override
+    public Object invoke() {
+        onConfirm();
+        return Unit.a;
+    }
+}

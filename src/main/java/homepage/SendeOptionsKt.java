@@ -1,0 +1,98 @@
+package homepage;
+
+import G7.A_2;
+import G7.q_2;
+
+import T7.p;
+import T7.r_2;
+
+import W.h_2;
+
+import W0.f_2;
+
+import m0.F0_2;
+import m0.P0_2;
+import m0.l_2;
+import m0.o_2;
+
+import no.brarafen.sporing.controller.R;
+import no.brarafen.sporing.controller.model.send.SendOptionValues;
+
+import section.HomePageSectionItemKt;
+
+import sendoption.SendOptionItemKt;
+
+import u0.c_2;
+
+public abstract class SendeOptionsKt {
+    public static final void HomePageSendeOptions(final SendOptionValues sendOptionValues, l_2 composer, final int changed) {
+        p.f(sendOptionValues, "sendOptionValues");
+        // The key -1769567325 is also passed to the trace call below, so change both together.
+        l_2 restartComposer = composer.p(-1769567325);
+        if (o_2.I()) {
+            // Tracing runs only while o_2.I() is true. Each U call is closed by the T call at the
+            // end of the same body.
+            o_2.U(-1769567325, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.sendeOptions.HomePageSendeOptions (SendeOptions.kt:19)");
+        }
+        q_2 sendData = sendOptionValues.getSendData_xLWZpok();
+        int titleRes = R.string.t9_section_sendoptions;
+        final class SectionContent extends r_2 implements S7.q_2 {
+            SectionContent() {
+                super(3);
+            }
+
+            public final void invoke(h_2 HomePageSectionItem, l_2 itemComposer, int itemChanged) {
+                p.f(HomePageSectionItem, "$this$HomePageSectionItem");
+                // When the masked flags equal 16 and s() is true, B() is called and the item is
+                // not emitted again.
+                if ((itemChanged & 81) == 16 && itemComposer.s()) {
+                    itemComposer.B();
+                    return;
+                }
+                if (o_2.I()) {
+                    o_2.U(643971287, itemChanged, -1, "no.brarafen.sporing.controller.ui.homePage.elements.sendeOptions.HomePageSendeOptions.<anonymous> (SendeOptions.kt:23)");
+                }
+                // e and O are called back to back, so this group is empty but must stay balanced.
+                itemComposer.e(-470046099);
+                itemComposer.O();
+                SendOptionItemKt.SendOptionItem(2131165526, f_2.b(R.string.t9_send_options_return_parcel_box_headline, itemComposer, 6), f_2.b(R.string.t9_send_options_return_parcel_box_description, itemComposer, 6), sendOptionValues.getOnReturnFromJalleVanClicked(), itemComposer, 6);
+                if (o_2.I()) {
+                    o_2.T();
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj, Object obj2, Object obj3) {
+                invoke((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                return A_2.a;
+            }
+        }
+        // The lambda key 643971287 matches the one passed to o_2.U inside SectionContent.
+        HomePageSectionItemKt.HomePageSectionItem(titleRes, null, null, c_2.b(restartComposer, 643971287, true, new SectionContent()), restartComposer, 3078, 6);
+        if (o_2.I()) {
+            o_2.T();
+        }
+        P0_2 scope = restartComposer.y();
+        if (scope != null) {
+            // Recomposes this function with the same arguments when its scope is invalidated.
+            final class Restart extends r_2 implements S7.p {
+                Restart() {
+                    super(2);
+                }
+
+                public final void invoke(l_2 nextComposer, int nextChanged) {
+                    // Bit 0 is forced on before F0_2.a. For example, changed = 6 is passed on as
+                    // 7.
+                    SendeOptionsKt.HomePageSendeOptions(sendOptionValues, nextComposer, F0_2.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    return A_2.a;
+                }
+            }
+            scope.a(new Restart());
+        }
+    }
+}

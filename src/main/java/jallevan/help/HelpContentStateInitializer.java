@@ -1,0 +1,27 @@
+package jallevan.help;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import no.brarafen.sporing.controller.jalleVan.JalleVanProblem;
+
+import runtime.MutableState;
+import runtime.SnapshotStateKt;
+
+/**
+ * Initial value for the saveable selection state: no problem is selected, so the list is shown
+ * first.
+ */
+final class HelpContentStateInitializer extends Lambda implements Function0<MutableState<JalleVanProblem>> {
+    public static final HelpContentStateInitializer INSTANCE = new HelpContentStateInitializer();
+
+    HelpContentStateInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final MutableState<JalleVanProblem> invoke() {
+        return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    }
+}

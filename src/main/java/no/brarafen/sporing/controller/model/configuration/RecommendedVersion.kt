@@ -1,0 +1,9 @@
+package no.brarafen.sporing.controller.model.configuration
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize writes only primary-constructor properties, here number and message.
+ */
+@Parcelize
+data class RecommendedVersion(override val number: String, override val message: String) : VersionLimitation()

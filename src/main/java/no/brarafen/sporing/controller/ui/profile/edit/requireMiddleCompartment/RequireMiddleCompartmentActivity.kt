@@ -1,0 +1,56 @@
+package no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import base.ComposeBaseActivity
+import middlecompartment.RequireMiddleCompartmentContent
+import profile.ProfileViewModel
+import app.ui.shared.CoroutineScopeRunner
+
+class RequireMiddleCompartmentActivity : ComposeBaseActivity() {
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, RequireMiddleCompartmentActivity::class.java)
+        }
+    }
+
+    private lateinit var profileController: ProfileViewModel
+    private val requiredFlag = mutableStateOf(false)
+    private val flowState = CoroutineScopeRunner()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The controller gets the same requiredFlag and flowState instances that the content
+        // receives below, so both sides share one state.
+        profileController = retain(ProfileViewModel(this, requiredFlag, flowState))
+        super.onCreate(savedInstanceState)
+
+        setContent {
+
+            RequireMiddleCompartmentContent(
+                profile = profileController.profile,
+                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
+                requiresMidComp = requiredFlag,
+                flowState = flowState,
+                onRequiresMiddleCompartmentSet = {
+
+
+                    profileController.updateProfile(it) { updatedProfile ->
+                        val intent = RequireMiddleCompartmentReceiptActivity.createIntent(this, updatedProfile)
+                        startActivity(intent)
+                        // Finishing after starting the receipt means back from the receipt skips
+                        // this screen.
+                        finish()
+                    }
+
+                }
+
+            )
+
+        }
+
+    }
+}

@@ -1,0 +1,118 @@
+package sellaTro;
+
+import G7.A_2;
+
+import R0.H_2;
+import R0.x_2;
+
+import S7.q_2;
+
+import T7.p;
+import T7.r_2;
+
+import W.g_2;
+
+import W0.f_2;
+
+import X.b_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import k1.j_2;
+
+import m0.R0_2;
+import m0.e_2;
+import m0.l_2;
+import m0.o_2;
+import m0.v1_2;
+import m0.w_2;
+
+import m1.h_2;
+
+import y0.c_2;
+import y0.i_2;
+
+import app.homepage.elements.HomePageParcelListNotPresent;
+import ui.texts.BodyTexts;
+import ui.texts.HeadlineSmallTexts;
+
+import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
+
+/**
+ * Empty-state item, full width with 16 dp padding on all sides. It holds a headline built from a
+ * string resource and the current tab, and a body text below it.
+ */
+final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
+    final /* synthetic */ ParcelTab $tabs;
+
+    EmptyStateItem(ParcelTab parcelTab) {
+        super(3);
+        this.$tabs = parcelTab;
+    }
+
+    public final void renderEmptyState(b_2 itemScope, l_2 composer, int i) {
+        p.f(itemScope, "$this$item");
+        if ((i & 81) == 16 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (o_2.I()) {
+            o_2.U(1804584250, i, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro.<anonymous>.<anonymous>.<anonymous> (SellaTro.kt:109)");
+        }
+        i_2.a_2 companion = i_2.a_5;
+        i_2 modifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), h_2.p(16));
+        c_2.b_2 horizontalAlignment = c_2.a.g();
+        ParcelTab parcelTab = this.$tabs;
+        // The e/r calls opened from here and the O/P calls after the texts come as matching sets.
+        // Change both sides together, or the groups no longer line up.
+        composer.e(-483455358);
+        H_2 measurePolicy = g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
+        composer.e(-1323940314);
+        int hash = m0.i_2.a(composer, 0);
+        w_2 compositionLocalMap = composer.G();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        S7.a_2 constructor = nodeCompanion.a();
+        q_2 materializer = x_2.b(modifier);
+        if (!(composer.w() instanceof e_2)) {
+            m0.i_2.c();
+        }
+        composer.r();
+        if (composer.m()) {
+            composer.A(constructor);
+        } else {
+            composer.I();
+        }
+        l_2 updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.c());
+        v1_2.b(updater, compositionLocalMap, nodeCompanion.e());
+        S7.p setCompositeKeyHash = nodeCompanion.b();
+        // The hash is written only when m() is true or the stored value differs from the current
+        // hash.
+        if (updater.m() || !p.b(updater.f(), Integer.valueOf(hash))) {
+            updater.J(Integer.valueOf(hash));
+            updater.t(Integer.valueOf(hash), setCompositeKeyHash);
+        }
+        materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        W.i_2 columnScope = W.i_2.a;
+        // The headline text is passed through applyToFromText with the tab, so its wording depends
+        // on the selected tab. It has 8 dp of vertical padding.
+        HeadlineSmallTexts.HeadlineSmallBlackText(HomePageParcelListNotPresent.applyToFromText(f_2.b(2131820993, composer, 6), parcelTab, composer, 0), PaddingKt.k(companion, 0.0f, h_2.p(8), 1, null), j_2.h(j_2.b.a()), composer, 48, 0);
+        BodyTexts.blackTextRes(2131820992, null, j_2.h(j_2.b.a()), composer, 6, 2);
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        renderEmptyState((b_2) o, (l_2) o1, ((Number) o2).intValue());
+        return A_2.a;
+    }
+}

@@ -1,0 +1,164 @@
+package sellaTro;
+
+import G7.A_2;
+
+import R0.H_2;
+import R0.x_2;
+
+import S7.p;
+import S7.q_2;
+
+import T7.r_2;
+
+import X.b_2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.List;
+
+import m0.R0_2;
+import m0.e_2;
+import m0.l0_2;
+import m0.l_2;
+import m0.o_2;
+import m0.v1_2;
+import m0.w_2;
+
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
+import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
+import no.brarafen.sporing.controller.model.parcel.Parcel;
+import no.brarafen.sporing.controller.model.parcel.ParcelData;
+import no.brarafen.sporing.controller.model.parcel.ParcelListData;
+import no.brarafen.sporing.controller.model.profile.Profile;
+
+import parcelitem.ParcelRowKt;
+import parcelitem.ParcelSearchActions;
+
+import y0.i_2;
+
+/**
+ * Content for one parcel row. It wraps ParcelRow in a Box and works out whether this row is
+ * swipe-selected and whether it holds the selected index.
+ */
+public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 {
+    final /* synthetic */ List $items;
+    final /* synthetic */ ParcelListData $parcelListData;
+    final /* synthetic */ ParcelSearchActions $actions;
+    final /* synthetic */ l0_2 $selectedIndex;
+
+    public ParcelListItem(List list, ParcelListData parcelListData, ParcelSearchActions parcelSearchActions, l0_2 mutableState) {
+        super(4);
+        this.$items = list;
+        this.$parcelListData = parcelListData;
+        this.$actions = parcelSearchActions;
+        this.$selectedIndex = mutableState;
+    }
+
+    @Override
+    public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+        renderItem((b_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
+        return A_2.a;
+    }
+
+    public final void renderItem(b_2 itemScope, int i, l_2 composer, int i2) {
+        int i3;
+        // When i2 leaves the itemScope or index bits unset, they are filled in here before the
+        // skip check reads i3.
+        if ((i2 & 14) == 0) {
+            i3 = i2 | (composer.R(itemScope) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 112) == 0) {
+            i3 |= composer.h(i) ? 32 : 16;
+        }
+        if ((i3 & 731) == 146 && composer.s()) {
+            composer.B();
+            return;
+        }
+        if (o_2.I()) {
+            o_2.U(-1091073711, i3, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:183)");
+        }
+        // i comes from the lazy list, whose count is this same list's size, so it stays in range
+        // while the list is unchanged.
+        ParcelData parcelData = (ParcelData) this.$items.get(i);
+        i_2.a_2 companion = i_2.a_5;
+        String selectedParcelNumber = null;
+        i_2 modifier = b_2.b(itemScope, companion, null, 1, null);
+        composer.e(733328855);
+        H_2 measurePolicy = BoxKt.rememberBoxMeasurePolicy(y0.c_2.a.n(), false, composer, 0);
+        composer.e(-1323940314);
+        int hash = m0.i_2.a(composer, 0);
+        w_2 compositionLocalMap = composer.G();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        S7.a_2 constructor = nodeCompanion.a();
+        q_2 materializer = x_2.b(modifier);
+        if (!(composer.w() instanceof e_2)) {
+            m0.i_2.c();
+        }
+        composer.r();
+        if (composer.m()) {
+            composer.A(constructor);
+        } else {
+            composer.I();
+        }
+        l_2 updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.c());
+        v1_2.b(updater, compositionLocalMap, nodeCompanion.e());
+        p setCompositeKeyHash = nodeCompanion.b();
+        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(hash))) {
+            updater.J(Integer.valueOf(hash));
+            updater.t(Integer.valueOf(hash), setCompositeKeyHash);
+        }
+        materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
+        composer.e(2058660585);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        ParcelListData parcelListData = this.$parcelListData;
+        // Null parcelListData gives a null profile, which ParcelRow receives as is.
+        Profile profile = parcelListData != null ? parcelListData.getProfile() : null;
+        S7.l_2 onParcelSwiped = this.$actions.getOnParcelSwiped();
+        SelectedParcel selectedParcel = this.$actions.getSelectedParcel();
+        // With no selected parcel, or one without a parcel, selectedParcelNumber stays null.
+        if (selectedParcel != null) {
+            Parcel parcel = selectedParcel.getParcel();
+            if (parcel != null) {
+                selectedParcelNumber = parcel.getParcelNumber();
+            }
+        }
+        // The selected type is read only after the parcel numbers compare equal. A row counts as
+        // swipe-selected only for a SWIPE selection of this exact parcel.
+        boolean swipeSelected = T7.p.b(selectedParcelNumber, parcelData.getParcel().getParcelNumber())
+                && this.$actions.getSelectedParcel().getSelectedType() == SelectedParcelType.SWIPE;
+        S7.a_2 onSwipeReset = this.$actions.getOnSwipeReset();
+        // Selection is by position, not by parcel. A value of 3 marks only the row at index 3, so
+        // if the list reorders, the mark stays on index 3 even though a different parcel now sits
+        // there. Null marks no row.
+        Integer value = (Integer) this.$selectedIndex.getValue();
+        boolean selected = value != null && i == value.intValue();
+        // These handlers are rebuilt on every composition. Each reads its callback from actions
+        // when it fires.
+        ParcelClickHandler onParcelClick = new ParcelClickHandler(this.$actions);
+        ParcelOptionHandler onOptionSelected = new ParcelOptionHandler(this.$actions);
+        ArchiveSwipeHandler onSwipeArchive = new ArchiveSwipeHandler(this.$actions);
+        // clearSelection is created once per row position and kept. It stays tied to the
+        // selected-index state, which the screen also keeps as one object.
+        composer.e(-898361401);
+        Object remembered = composer.f();
+        if (remembered == l_2.a.a()) {
+            remembered = new ClearSelectionAction(this.$selectedIndex);
+            composer.J(remembered);
+        }
+        S7.a_2 clearSelection = (S7.a_2) remembered;
+        composer.O();
+        ParcelRowKt.ParcelRow(parcelData, profile, onParcelClick, swipeSelected, onParcelSwiped, onSwipeReset, onOptionSelected, onSwipeArchive, selected, clearSelection, composer, 805306440, 0);
+        composer.O();
+        composer.P();
+        composer.O();
+        composer.O();
+        if (o_2.I()) {
+            o_2.T();
+        }
+    }
+}

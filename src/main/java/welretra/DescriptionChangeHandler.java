@@ -1,0 +1,34 @@
+package welretra;
+
+import G7.A_2;
+
+import S7.l_2;
+
+import T7.p;
+import T7.r_2;
+
+import m0.l0_2;
+
+final class DescriptionChangeHandler extends r_2 implements l_2 {
+    final l0_2 descriptionState;
+
+    DescriptionChangeHandler(l0_2 descriptionState) {
+        super(1);
+        this.descriptionState = descriptionState;
+    }
+
+    /**
+     * Stores the text exactly as typed, with no trimming, so leading or trailing spaces reach
+     * onSave.
+     */
+    public final void onDescriptionChanged(String str) {
+        p.f(str, "it");
+        OrderFallbackWelreTraDelivery.setDescription(descriptionState, str);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onDescriptionChanged((String) obj);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package welretra;
+
+import G7.A_2;
+
+import T7.r_2;
+
+import m0.l0_2;
+
+import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
+
+/**
+ * Click handler for the apartment option. Writing APARTMENT makes the floor field appear and
+ * required on save.
+ */
+final class SelectApartmentAction extends r_2 implements S7.a_2 {
+    final l0_2 houseTypeState;
+
+    SelectApartmentAction(l0_2 houseTypeState) {
+        super(0);
+        this.houseTypeState = houseTypeState;
+    }
+
+    public final void selectApartment() {
+        OrderFallbackWelreTraDelivery.setHouseType(houseTypeState, HouseType.APARTMENT);
+    }
+
+    @Override
+    public Object invoke() {
+        selectApartment();
+        return A_2.a;
+    }
+}
