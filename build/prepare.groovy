@@ -1,0 +1,94 @@
+// Runs before compilation (pom.xml, generate-sources):
+// 1. unpacks every AAR dependency and puts its classes.jar on the class path in place of the .aar;
+// 2. links the sources that compile into target/src-main, leaving out the files named in build/excluded.txt;
+// 3. runs Debian's aapt over src/main/res and the AARs' resources: R classes for the app and each library
+//    package, and the resource package that Robolectric reads (test_config.properties).
+import java.nio.file.*
+import java.util.zip.ZipFile
+
+def base = project.basedir.toPath()
+def target = Paths.get(project.build.directory)
+def jarHandler = session.container.lookup(org.apache.maven.artifact.handler.manager.ArtifactHandlerManager).getArtifactHandler('jar')
+
+def unzip = { File zip, Path into ->
+    new ZipFile(zip).withCloseable { z ->
+        z.entries().each { e ->
+            def out = into.resolve(e.name).normalize()
+            if (!out.startsWith(into)) return
+            if (e.directory) { Files.createDirectories(out); return }
+            Files.createDirectories(out.parent)
+            z.getInputStream(e).withCloseable { Files.copy(it, out, StandardCopyOption.REPLACE_EXISTING) }
+        }
+    }
+}
+
+def resDirs = []
+def packages = [] as LinkedHashSet
+project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
+    def dir = target.resolve("aar/${a.groupId}-${a.artifactId}")
+    def stamp = dir.resolve('.stamp')
+    if (!Files.exists(stamp) || Files.readString(stamp) != a.file.path) {
+        dir.toFile().deleteDir()
+        Files.createDirectories(dir)
+        unzip(a.file, dir)
+        // Debian's aapt predates the <id> tag of aapt2.
+        def values = dir.resolve('res').toFile()
+        // Neither does it know the framework attributes newer than its framework-res (API 29).
+        if (values.isDirectory()) values.eachFileRecurse { f ->
+            if (f.name.endsWith('.xml')) {
+                f.text = f.text.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
+                        .replaceAll(/<attr name="android:(lStar)"\s*\/>/, '')
+                        .replaceAll(/android:(lStar)="[^"]*"/, '')
+            }
+        }
+        Files.writeString(stamp, a.file.path)
+    }
+    def res = dir.resolve('res')
+    if (Files.isDirectory(res) && res.toFile().list().length > 0) resDirs << res
+    def manifest = dir.resolve('AndroidManifest.xml')
+    if (Files.exists(manifest)) packages << (manifest.toFile().text =~ /package="([^"]+)"/)[0][1]
+    a.file = dir.resolve('classes.jar').toFile()
+    a.artifactHandler = jarHandler
+}
+
+// Sources: everything under src/main/java but the excluded files.
+def excluded = Files.readAllLines(base.resolve('build/excluded.txt')).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
+def javaRoot = base.resolve('src/main/java')
+def srcMain = target.resolve('src-main')
+srcMain.toFile().deleteDir()
+Files.walk(javaRoot).filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.each { f ->
+    def rel = javaRoot.relativize(f).toString()
+    if (rel in excluded) return
+    def link = srcMain.resolve(rel)
+    Files.createDirectories(link.parent)
+    Files.createSymbolicLink(link, f.toAbsolutePath())
+}
+def gen = target.resolve('generated-sources/r')
+project.compileSourceRoots.remove(javaRoot.toString())
+[srcMain, base.resolve('src/main/adapters'), base.resolve('stubs/android'), gen].each {
+    if (it == gen || Files.isDirectory(it)) project.addCompileSourceRoot(it.toString())
+}
+
+// Resources.
+Files.createDirectories(gen)
+def apk = target.resolve('resources.ap_')
+def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', base.resolve('src/main/AndroidManifest.xml').toString(),
+           '-I', '/usr/share/android-framework-res/framework-res.apk',
+           '-S', base.resolve('src/main/res').toString()]
+resDirs.each { cmd += ['-S', it.toString()] }
+packages.remove('no.brarafen.sporing.controller')
+if (packages) cmd += ['--extra-packages', packages.join(':')]
+cmd += ['-J', gen.toString(), '-F', apk.toString()]
+def proc = cmd.execute()
+def err = new StringBuffer()
+proc.consumeProcessErrorStream(err)
+proc.inputStream.text
+if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + err)
+
+def config = target.resolve('test-classes/com/android/tools/test_config.properties')
+Files.createDirectories(config.parent)
+Files.writeString(config, """android_merged_manifest=${base.resolve('src/main/AndroidManifest.xml')}
+android_resource_apk=${apk}
+android_custom_package=no.brarafen.sporing.controller
+""")
