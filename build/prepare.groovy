@@ -51,23 +51,25 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
     a.artifactHandler = jarHandler
 }
 
-// Sources: everything under src/main/java but the excluded files.
-def excluded = Files.readAllLines(base.resolve('build/excluded.txt')).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
-def javaRoot = base.resolve('src/main/java')
+// Sources: src/main/java, the adapters and the Android-side stand-ins, but the excluded files.
+// -DexcludedList=FILE names another list (for a build of one's own beside this one).
+def listFile = Paths.get(project.properties.getProperty('excludedList', base.resolve('build/excluded.txt').toString()))
+def excluded = Files.readAllLines(listFile).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
 def srcMain = target.resolve('src-main')
 srcMain.toFile().deleteDir()
-Files.walk(javaRoot).filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.each { f ->
-    def rel = javaRoot.relativize(f).toString()
-    if (rel in excluded) return
-    def link = srcMain.resolve(rel)
-    Files.createDirectories(link.parent)
-    Files.createSymbolicLink(link, f.toAbsolutePath())
+['src/main/java', 'src/main/adapters', 'stubs/android'].collect { base.resolve(it) }.findAll { Files.isDirectory(it) }.each { root ->
+    project.compileSourceRoots.remove(root.toString())
+    Files.walk(root).filter { Files.isRegularFile(it) && (it.toString().endsWith('.kt') || it.toString().endsWith('.java')) }.each { f ->
+        def rel = root.relativize(f).toString()
+        if (rel in excluded) return
+        def link = srcMain.resolve(rel)
+        Files.createDirectories(link.parent)
+        Files.createSymbolicLink(link, f.toAbsolutePath())
+    }
 }
 def gen = target.resolve('generated-sources/r')
-project.compileSourceRoots.remove(javaRoot.toString())
-[srcMain, base.resolve('src/main/adapters'), base.resolve('stubs/android'), gen].each {
-    if (it == gen || Files.isDirectory(it)) project.addCompileSourceRoot(it.toString())
-}
+project.addCompileSourceRoot(srcMain.toString())
+project.addCompileSourceRoot(gen.toString())
 
 // Resources.
 Files.createDirectories(gen)
