@@ -70,6 +70,8 @@ srcMain.toFile().deleteDir()
 def gen = target.resolve('generated-sources/r')
 project.addCompileSourceRoot(srcMain.toString())
 project.addCompileSourceRoot(gen.toString())
+// The server replacement (stubs/server) is built with the tests, which start it.
+project.addTestCompileSourceRoot(base.resolve('stubs/server').toString())
 
 // Resources.
 Files.createDirectories(gen)
