@@ -53,7 +53,7 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
 
 // Sources: src/main/java, the adapters and the Android-side stand-ins, but the excluded files.
 // -DexcludedList=FILE names another list (for a build of one's own beside this one).
-def listFile = Paths.get(project.properties.getProperty('excludedList', base.resolve('build/excluded.txt').toString()))
+def listFile = Paths.get(session.userProperties.getProperty('excludedList') ?: base.resolve('build/excluded.txt').toString())
 def excluded = Files.readAllLines(listFile).collect { it.trim() }.findAll { it && !it.startsWith('#') } as Set
 def srcMain = target.resolve('src-main')
 srcMain.toFile().deleteDir()
@@ -82,6 +82,7 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-S', base.resolve('src/main/res').toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
 packages.remove('no.brarafen.sporing.controller')
+packages << 'no.brarafen.sporing'  // some files import R from the parent package
 if (packages) cmd += ['--extra-packages', packages.join(':')]
 cmd += ['-J', gen.toString(), '-F', apk.toString()]
 def proc = cmd.execute()

@@ -45,7 +45,7 @@ import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.parcel.ParcelListData
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.model.parcel.SearchQuery
-import pc.Analytics
+import analytics.Analytics
 
 @Composable
 fun ParcelSearch(
@@ -220,10 +220,10 @@ fun ParcelSearchList(
                                     dismiss = actions.dismiss,
                                     hardDismiss = actions.hardDismiss,
                                     onClickDeleteOrUnArchive = {
-                                        actions.onClickDeleteOrUnArchive(it, Analytics.SwipeSource.PARCEL_SEARCH_SWIPE)
+                                        actions.onClickDeleteOrUnArchive(it, Analytics.Source.PARCEL_SEARCH_SWIPE)
                                     },
                                     onUndoSwipe = {
-                                        actions.onUndoSwipe(Analytics.SwipeSource.PARCEL_SEARCH_SWIPE)
+                                        actions.onUndoSwipe(Analytics.Source.PARCEL_SEARCH_SWIPE)
                                     },
                                 )
                             }

@@ -8,7 +8,7 @@ import T7.r_2;
 
 import j0.f0_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 /**
@@ -18,8 +18,8 @@ import m0.o_2;
 final class AuthenticatedColor extends r_2 implements p {
     public static final AuthenticatedColor instance = new AuthenticatedColor();
 
-    public final long authenticatedColor(l_2 composer, int changed) {
-        composer.e(-1055435461);
+    public final long authenticatedColor(Composer composer, int changed) {
+        composer.startReplaceableGroup(-1055435461);
         if (o_2.I()) {
             o_2.U(-1055435461, changed, -1, "no.brarafen.sporing.controller.ui.bankid.bankIdConfirmVerification.BankIdAuthenticated.<anonymous>.<anonymous>.<anonymous> (BankIdConfirmVerification.kt:187)");
         }
@@ -27,7 +27,7 @@ final class AuthenticatedColor extends r_2 implements p {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return color;
     }
 
@@ -38,6 +38,6 @@ final class AuthenticatedColor extends r_2 implements p {
     @Override
     public Object invoke(Object composer, Object changed) {
         // Boxes the long colour for the generic return.
-        return u0_2.g(authenticatedColor((l_2) composer, ((Number) changed).intValue()));
+        return u0_2.g(authenticatedColor((Composer) composer, ((Number) changed).intValue()));
     }
 }

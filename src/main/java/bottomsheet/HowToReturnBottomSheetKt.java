@@ -3,14 +3,14 @@ package bottomsheet;
 import G7.Unit;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S7.Function0;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import W.Arrangement;
 import W.ColumnKt;
@@ -19,19 +19,19 @@ import W.SpacerKt;
 
 import W0.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import extensions.ModifierExtensionsKt;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -44,7 +44,7 @@ import steps.GuideStepsKt;
 import ui.texts.HeadlineTexts;
 
 import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bottom sheet with two numbered guide steps for returning a parcel. data may be null, and the
@@ -52,55 +52,55 @@ import y0.Modifier;
  */
 public abstract class HowToReturnBottomSheetKt {
    public static final void HowToReturnBottomSheet(final JalleVanGeneralData data, Composer $composer, final int $changed) {
-      Composer $composer2 = $composer.p(1011015274);
+      Composer $composer2 = $composer.startRestartGroup(1011015274);
       if (ComposerKt.I()) {
          ComposerKt.U(1011015274, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToReturnBottomSheet (HowToReturnBottomSheet.kt:38)");
       }
 
-      Modifier modifier = SizeKt.x(SizeKt.h(ModifierExtensionsKt.withBackground(Modifier.a_5, 0L, 1, null), 0.0F, 1, null), null, false, 3, null);
+      Modifier modifier = SizeKt.x(SizeKt.h(ModifierExtensionsKt.withBackground(Modifier.Companion, 0L, 1, null), 0.0F, 1, null), null, false, 3, null);
       // The same 16 dp value is used for the column padding and for the gap under the headline, so
       // changing it moves both.
       float padding = (float)16;
       modifier = PaddingKt.k(modifier, Dp.p(padding), 0.0F, 2, null);
-      $composer2.e(-483455358);
+      $composer2.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
-      $composer2.e(-1323940314);
+      $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer2, 0);
-      CompositionLocalMap localMap = $composer2.G();
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion uiNode = ComposeUiNode.V;
       Function0 factory = uiNode.a();
       Function3 content = LayoutKt.b(modifier);
-      if (!($composer2.w() instanceof Applier)) {
+      if (!($composer2.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      $composer2.r();
-      if ($composer2.m()) {
-         $composer2.A(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+         $composer2.createNode(factory);
       } else {
-         $composer2.I();
+         $composer2.useNode();
       }
 
       Composer updater = Updater.a($composer2);
       Updater.b(updater, measurePolicy, uiNode.c());
       Updater.b(updater, localMap, uiNode.e());
       Function2 setCompositeKeyHash = uiNode.b();
-      if (updater.m() || !Intrinsics.b(updater.f(), compositeKeyHash)) {
-         updater.J(compositeKeyHash);
-         updater.t(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
       content.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-      $composer2.e(2058660585);
+      $composer2.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-      HeadlineTexts.HeadlineBlackResource(2131821549, PaddingKt.m(Modifier.a_5, 0.0F, 0.0F, 0.0F, Dp.p(padding), 7, null), null, $composer2, 54, 4);
+      HeadlineTexts.HeadlineBlackResource(2131821549, PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dp.p(padding), 7, null), null, $composer2, 54, 4);
       GuideStepsKt.GuideStep(1, StringResources_androidKt.b(2131821545, $composer2, 6), StringResources_androidKt.b(2131821546, $composer2, 6), $composer2, 6);
       String timeText = StringResources_androidKt.b(2131821547, $composer2, 6);
-      $composer2.e(-657150356);
+      $composer2.startReplaceableGroup(-657150356);
       // A null data skips the lookup, so reservationText is null and falls through to the
       // placeholder below.
       String reservationText = data == null ? null : data.getReservationInHoursText($composer2, 8);
-      $composer2.O();
+      $composer2.endReplaceableGroup();
       String reservationValue;
       // Missing reservation text becomes "-", so the step-2 format string always gets exactly one
       // non-null argument. With null data, for example, the sentence shows "-" where the hours
@@ -115,16 +115,16 @@ public abstract class HowToReturnBottomSheetKt {
       // by hand.
       GuideStepsKt.GuideStep(2, timeText, StringResources_androidKt.c(2131821548, new Object[]{reservationValue}, $composer2, 70), $composer2, 6);
       // 32 dp of trailing space below the last step; the send guide ends with the same value.
-      SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p((float)32)), $composer2, 6);
-      $composer2.O();
-      $composer2.P();
-      $composer2.O();
-      $composer2.O();
+      SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p((float)32)), $composer2, 6);
+      $composer2.endReplaceableGroup();
+      $composer2.endNode();
+      $composer2.endReplaceableGroup();
+      $composer2.endReplaceableGroup();
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer2.y();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -142,7 +142,7 @@ public abstract class HowToReturnBottomSheetKt {
                HowToReturnBottomSheetKt.HowToReturnBottomSheet(data, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

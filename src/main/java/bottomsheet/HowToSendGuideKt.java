@@ -3,14 +3,14 @@ package bottomsheet;
 import G7.Unit;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S7.Function0;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import W.Arrangement;
 import W.ColumnKt;
@@ -19,13 +19,13 @@ import W.SpacerKt;
 
 import W0.StringResources_androidKt;
 
-import Z0.AnnotatedString;
-import Z0.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -38,13 +38,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -62,7 +62,7 @@ import ui.texts.HeadlineTexts;
 import ui.texts.TitleTexts;
 
 import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class HowToSendGuideKt {
    /**
@@ -71,68 +71,68 @@ public abstract class HowToSendGuideKt {
     */
    public static final void HowToSendGuide(final Parcel parcel, Composer $composer, final int $changed) {
       Intrinsics.f(parcel, "parcel");
-      Composer $composer2 = $composer.p(1983722577);
+      Composer $composer2 = $composer.startRestartGroup(1983722577);
       if (ComposerKt.I()) {
          ComposerKt.U(1983722577, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToSendGuide (HowToSendGuide.kt:67)");
       }
 
-      Modifier modifier = SizeKt.x(SizeKt.h(Modifier.a_5, 0.0F, 1, null), null, false, 3, null);
+      Modifier modifier = SizeKt.x(SizeKt.h(Modifier.Companion, 0.0F, 1, null), null, false, 3, null);
       // 16 dp serves as both the column padding and the headline's bottom gap.
       float padding = (float)16;
       modifier = PaddingKt.k(modifier, Dp.p(padding), 0.0F, 2, null);
-      $composer2.e(-483455358);
+      $composer2.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
-      $composer2.e(-1323940314);
+      $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer2, 0);
-      CompositionLocalMap localMap = $composer2.G();
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion uiNode = ComposeUiNode.V;
       Function0 factory = uiNode.a();
       Function3 content = LayoutKt.b(modifier);
-      if (!($composer2.w() instanceof Applier)) {
+      if (!($composer2.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      $composer2.r();
-      if ($composer2.m()) {
-         $composer2.A(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+         $composer2.createNode(factory);
       } else {
-         $composer2.I();
+         $composer2.useNode();
       }
 
       Composer updater = Updater.a($composer2);
       Updater.b(updater, measurePolicy, uiNode.c());
       Updater.b(updater, localMap, uiNode.e());
       Function2 setCompositeKeyHash = uiNode.b();
-      if (updater.m() || !Intrinsics.b(updater.f(), compositeKeyHash)) {
-         updater.J(compositeKeyHash);
-         updater.t(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
       content.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-      $composer2.e(2058660585);
+      $composer2.startReplaceableGroup(2058660585);
       ColumnScopeInstance guideBox = ColumnScopeInstance.a;
-      HeadlineTexts.HeadlineBlackResource(2131821529, PaddingKt.m(Modifier.a_5, 0.0F, 0.0F, 0.0F, Dp.p(padding), 7, null), null, $composer2, 54, 4);
+      HeadlineTexts.HeadlineBlackResource(2131821529, PaddingKt.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, Dp.p(padding), 7, null), null, $composer2, 54, 4);
       // Parcels sent with a label code get different instructions than QR code sends.
       if (SendMethodChecker.INSTANCE.usesLabelCode(parcel)) {
-         $composer2.e(1206176915);
+         $composer2.startReplaceableGroup(1206176915);
          LabelCodeHowToSend(parcel, $composer2, 8);
-         $composer2.O();
+         $composer2.endReplaceableGroup();
       } else {
-         $composer2.e(1206176972);
+         $composer2.startReplaceableGroup(1206176972);
          QrCodeHowToSend($composer2, 0);
-         $composer2.O();
+         $composer2.endReplaceableGroup();
       }
 
-      SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p((float)32)), $composer2, 6);
-      $composer2.O();
-      $composer2.P();
-      $composer2.O();
-      $composer2.O();
+      SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p((float)32)), $composer2, 6);
+      $composer2.endReplaceableGroup();
+      $composer2.endNode();
+      $composer2.endReplaceableGroup();
+      $composer2.endReplaceableGroup();
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer2.y();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -150,7 +150,7 @@ public abstract class HowToSendGuideKt {
                HowToSendGuideKt.HowToSendGuide(parcel, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
@@ -161,53 +161,53 @@ public abstract class HowToSendGuideKt {
     */
    public static final void HowToSendGuideBottomSheet(final Parcel parcel, Composer $composer, final int $changed) {
       Intrinsics.f(parcel, "parcel");
-      Composer $composer2 = $composer.p(2020415127);
+      Composer $composer2 = $composer.startRestartGroup(2020415127);
       if (ComposerKt.I()) {
          ComposerKt.U(2020415127, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HowToSendGuideBottomSheet (HowToSendGuide.kt:55)");
       }
 
-      Modifier modifier = SizeKt.x(SizeKt.h(ModifierExtensionsKt.withBackground(Modifier.a_5, 0L, 1, null), 0.0F, 1, null), null, false, 3, null);
-      $composer2.e(-483455358);
+      Modifier modifier = SizeKt.x(SizeKt.h(ModifierExtensionsKt.withBackground(Modifier.Companion, 0L, 1, null), 0.0F, 1, null), null, false, 3, null);
+      $composer2.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer2, 0);
-      $composer2.e(-1323940314);
+      $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer2, 0);
-      CompositionLocalMap localMap = $composer2.G();
+      CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion uiNode = ComposeUiNode.V;
       Function0 factory = uiNode.a();
       Function3 content = LayoutKt.b(modifier);
-      if (!($composer2.w() instanceof Applier)) {
+      if (!($composer2.getApplier() instanceof Applier)) {
          ComposablesKt.c();
       }
 
-      $composer2.r();
-      if ($composer2.m()) {
-         $composer2.A(factory);
+      $composer2.startReusableNode();
+      if ($composer2.getInserting()) {
+         $composer2.createNode(factory);
       } else {
-         $composer2.I();
+         $composer2.useNode();
       }
 
       Composer updater = Updater.a($composer2);
       Updater.b(updater, measurePolicy, uiNode.c());
       Updater.b(updater, localMap, uiNode.e());
       Function2 setCompositeKeyHash = uiNode.b();
-      if (updater.m() || !Intrinsics.b(updater.f(), compositeKeyHash)) {
-         updater.J(compositeKeyHash);
-         updater.t(compositeKeyHash, setCompositeKeyHash);
+      if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
       content.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
-      $composer2.e(2058660585);
+      $composer2.startReplaceableGroup(2058660585);
       ColumnScopeInstance it = ColumnScopeInstance.a;
       HowToSendGuide(parcel, $composer2, 8);
-      $composer2.O();
-      $composer2.P();
-      $composer2.O();
-      $composer2.O();
+      $composer2.endReplaceableGroup();
+      $composer2.endNode();
+      $composer2.endReplaceableGroup();
+      $composer2.endReplaceableGroup();
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer2.y();
+      ScopeUpdateScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -225,7 +225,7 @@ public abstract class HowToSendGuideKt {
                HowToSendGuideKt.HowToSendGuideBottomSheet(parcel, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
@@ -235,7 +235,7 @@ public abstract class HowToSendGuideKt {
     * a mailbox pick-up date feature.
     */
    private static final void LabelCodeHowToSend(final Parcel parcel, Composer $composer, final int $changed) {
-      $composer = $composer.p(769191199);
+      $composer = $composer.startRestartGroup(769191199);
       if (ComposerKt.I()) {
          ComposerKt.U(769191199, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.LabelCodeHowToSende (HowToSendGuide.kt:84)");
       }
@@ -280,13 +280,13 @@ public abstract class HowToSendGuideKt {
       // With a pick-up date, step 2 shows annotated text with the date in bold. Otherwise it shows
       // plain text whose format argument is itself a string resource.
       if (inMailboxDate != null) {
-         $composer.e(708602194);
+         $composer.startReplaceableGroup(708602194);
          GuideStepsKt.GuideStepAnnotated(2, StringResources_androidKt.b(2131821534, $composer, 6), getParcelInMailboxText(inMailboxDate, $composer, 8), $composer, 6);
-         $composer.O();
+         $composer.endReplaceableGroup();
       } else {
-         $composer.e(708602440);
+         $composer.startReplaceableGroup(708602440);
          GuideStepsKt.GuideStep(2, StringResources_androidKt.b(2131821530, $composer, 6), StringResources_androidKt.c(2131821531, new Object[]{StringResources_androidKt.b(2131820833, $composer, 6)}, $composer, 70), $composer, 6);
-         $composer.O();
+         $composer.endReplaceableGroup();
       }
 
       // The title and body below follow step 2 in both branches.
@@ -296,7 +296,7 @@ public abstract class HowToSendGuideKt {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer.y();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -316,7 +316,7 @@ public abstract class HowToSendGuideKt {
                HowToSendGuideKt.showLabelCodeHowToSend(parcel, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
@@ -325,10 +325,10 @@ public abstract class HowToSendGuideKt {
     * Takes no data parameters, so its steps come only from string resources.
     */
    public static final void QrCodeHowToSend(Composer $composer, final int $changed) {
-      $composer = $composer.p(-1449735910);
-      // Any nonzero $changed runs the body. Only $changed == 0 together with $composer.s()
+      $composer = $composer.startRestartGroup(-1449735910);
+      // Any nonzero $changed runs the body. Only $changed == 0 together with $composer.getSkipping()
       // returning true reaches the else branch.
-      if ($changed != 0 || !$composer.s()) {
+      if ($changed != 0 || !$composer.getSkipping()) {
          if (ComposerKt.I()) {
             ComposerKt.U(-1449735910, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.QrCodeHowToSend (HowToSendGuide.kt:111)");
          }
@@ -339,10 +339,10 @@ public abstract class HowToSendGuideKt {
             ComposerKt.T();
          }
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = $composer.y();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -360,7 +360,7 @@ public abstract class HowToSendGuideKt {
                HowToSendGuideKt.QrCodeHowToSend($composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
@@ -378,12 +378,12 @@ public abstract class HowToSendGuideKt {
     * formatRelative, using the Context read from the composer.
     */
    private static final AnnotatedString getParcelInMailboxText(DateFeature $this$getParcelInMailboxText, Composer $composer, int $changed) {
-      $composer.e(-1470874807);
+      $composer.startReplaceableGroup(-1470874807);
       if (ComposerKt.I()) {
          ComposerKt.U(-1470874807, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.getParcelInMailboxText (HowToSendGuide.kt:125)");
       }
 
-      String dateTimeText = DateTimeExtensionsKt.formatRelative($this$getParcelInMailboxText.getDate(), (Context)$composer.D(AndroidCompositionLocals_androidKt.g()), true, true, true);
+      String dateTimeText = DateTimeExtensionsKt.formatRelative($this$getParcelInMailboxText.getDate(), (Context)$composer.consume(AndroidCompositionLocals_androidKt.g()), true, true, true);
       AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
       // The trailing space separates the label from the date and lies outside the bold span.
       builder.h(StringResources_androidKt.b(2131821533, $composer, 6) + " ");
@@ -394,7 +394,7 @@ public abstract class HowToSendGuideKt {
       // pushed style paired with its pop before the text is built.
       try {
          builder.h(dateTimeText);
-         Unit unit = Unit.a;
+         kotlin.Unit unit = Unit.a;
       } finally {
          builder.j(index);
       }
@@ -404,7 +404,7 @@ public abstract class HowToSendGuideKt {
          ComposerKt.T();
       }
 
-      $composer.O();
+      $composer.endReplaceableGroup();
       return text;
    }
 }

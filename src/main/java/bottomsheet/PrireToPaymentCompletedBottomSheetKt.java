@@ -2,23 +2,23 @@ package bottomsheet;
 
 import G7.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import W.SpacerKt;
 
 import W0.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 
 import images.ImageSource;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import m1.Dp;
 
@@ -31,7 +31,7 @@ import app.payment.SelectedPayment;
 
 import price.PriceFormatter;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class PrireToPaymentCompletedBottomSheetKt {
    /**
@@ -40,35 +40,35 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
     */
    public static final void PrireToPaymentCompletedBottomSheet(final HomeDeliveryOrderedData homeDeliveryOrderedData, final ParcelJustPurchased parcelJustPurchased, final PaymentCompletedEventHandler paymentCompletedEventHandler, Composer $composer, final int $changed) {
       Intrinsics.f(paymentCompletedEventHandler, "paymentCompletedEventHandler");
-      $composer = $composer.p(-192250561);
+      $composer = $composer.startRestartGroup(-192250561);
       if (ComposerKt.I()) {
          ComposerKt.U(-192250561, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.PrireToPaymentCompletedBottomSheet (PrireToPaymentCompletedBottomSheet.kt:22)");
       }
 
       if (homeDeliveryOrderedData != null) {
-         $composer.e(-1520102208);
+         $composer.startReplaceableGroup(-1520102208);
          // $changed is repacked for the two-parameter callee. Bits 1–3 (mask 14) keep the first
          // argument's field, and the handler's field moves down by 3 from bits 7–9 into bits 4–6
          // (mask 112). For example, field value 2 at bits 7–9 (256) becomes 32.
          HomeDeliveryOrderedBottomSheet(homeDeliveryOrderedData, paymentCompletedEventHandler, $composer, ($changed >> 3 & 112) | ($changed & 14));
-         $composer.O();
+         $composer.endReplaceableGroup();
       } else if (parcelJustPurchased != null) {
-         $composer.e(-1520102083);
+         $composer.startReplaceableGroup(-1520102083);
          // The handler field is shifted the same way. The first field is a constant 8, and the
          // caller's bits for parcelJustPurchased are dropped.
          ParcelJustPurchasedBottomSheet(parcelJustPurchased, paymentCompletedEventHandler, $composer, 8 | ($changed >> 3 & 112));
-         $composer.O();
+         $composer.endReplaceableGroup();
       } else {
-         $composer.e(-1520101985);
-         SpacerKt.a(SizeKt.i(Modifier.a_5, Dp.p((float)32)), $composer, 6);
-         $composer.O();
+         $composer.startReplaceableGroup(-1520101985);
+         SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.p((float)32)), $composer, 6);
+         $composer.endReplaceableGroup();
       }
 
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer.y();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -86,18 +86,18 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                PrireToPaymentCompletedBottomSheetKt.PrireToPaymentCompletedBottomSheet(homeDeliveryOrderedData, parcelJustPurchased, paymentCompletedEventHandler, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
 
    private static final void HomeDeliveryOrderedBottomSheet(final HomeDeliveryOrderedData homeDeliveryOrderedData, final PaymentCompletedEventHandler paymentCompletedEventHandler, Composer $composer, final int $changed) {
-      $composer = $composer.p(899082273);
+      $composer = $composer.startRestartGroup(899082273);
       int dirty;
       // When the caller's field under mask 14 is 0, it is filled with 4 or 2 depending on
       // $composer.R. A nonzero field is kept as passed.
       if (($changed & 14) == 0) {
-         if ($composer.R(homeDeliveryOrderedData)) {
+         if ($composer.changed(homeDeliveryOrderedData)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -110,13 +110,13 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
 
       // Same rule for the handler's field in bits 4–6, using 32 or 16.
       if (($changed & 112) == 0) {
-         dirty |= $composer.R(paymentCompletedEventHandler) ? 32 : 16;
+         dirty |= $composer.changed(paymentCompletedEventHandler) ? 32 : 16;
       }
 
       // 91 masks bit 0, bits 1 and 3 of the first field, and bits 4 and 6 of the second. 18
       // requires first field 2, second field 16 and bit 0 clear. For example, dirty 2|16 = 18 can
       // reach the else branch, while 4|16 masks to 16 and always runs the body.
-      if ((dirty & 91) != 18 || !$composer.s()) {
+      if ((dirty & 91) != 18 || !$composer.getSkipping()) {
          if (ComposerKt.I()) {
             ComposerKt.U(899082273, dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.HomeDeliveryOrderedBottomSheet (PrireToPaymentCompletedBottomSheet.kt:31)");
          }
@@ -128,10 +128,10 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
             ComposerKt.T();
          }
       } else {
-         $composer.B();
+         $composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = $composer.y();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -149,13 +149,13 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                PrireToPaymentCompletedBottomSheetKt.showHomeDeliveryOrderedBottomSheet(homeDeliveryOrderedData, paymentCompletedEventHandler, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }
 
    private static final void ParcelJustPurchasedBottomSheet(final ParcelJustPurchased parcelJustPurchased, final PaymentCompletedEventHandler paymentCompletedEventHandler, Composer $composer, final int $changed) {
-      $composer = $composer.p(1934289751);
+      $composer = $composer.startRestartGroup(1934289751);
       if (ComposerKt.I()) {
          ComposerKt.U(1934289751, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.ParcelJustPurchasedBottomSheet (PrireToPaymentCompletedBottomSheet.kt:43)");
       }
@@ -167,7 +167,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope scope = $composer.y();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Restarts this composable with the same arguments on recomposition.
          final class Restart extends Lambda implements Function2 {
@@ -185,7 +185,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
                PrireToPaymentCompletedBottomSheetKt.showParcelJustPurchasedBottomSheet(parcelJustPurchased, paymentCompletedEventHandler, $composer, RecomposeScopeImplKt.a($changed | 1));
             }
          }
-         scope.a(new Restart());
+         scope.updateScope(new Restart());
       }
 
    }

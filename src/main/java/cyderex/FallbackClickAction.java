@@ -4,7 +4,7 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 
@@ -15,9 +15,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Fal
 final class FallbackClickAction extends r_2 implements S7.a_2 {
     final S7.a_2 $onContinueToFallbackWelreTraDelivery;
     final S7.a_2 $onSaveFallbackPibDelivery;
-    final l0_2 $selectedType$delegate;
+    final MutableState $selectedType$delegate;
 
-    FallbackClickAction(S7.a_2 onContinueToFallbackWelreTraDelivery, S7.a_2 onSaveFallbackPibDelivery, l0_2 selectedType) {
+    FallbackClickAction(S7.a_2 onContinueToFallbackWelreTraDelivery, S7.a_2 onSaveFallbackPibDelivery, MutableState selectedType) {
         super(0);
         this.$onContinueToFallbackWelreTraDelivery = onContinueToFallbackWelreTraDelivery;
         this.$onSaveFallbackPibDelivery = onSaveFallbackPibDelivery;

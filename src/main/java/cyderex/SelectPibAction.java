@@ -4,7 +4,7 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 
@@ -13,9 +13,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Fal
  * shown stays visible.
  */
 final class SelectPibAction extends r_2 implements S7.a_2 {
-    final l0_2 $selectedType$delegate;
+    final MutableState $selectedType$delegate;
 
-    SelectPibAction(l0_2 selectedType) {
+    SelectPibAction(MutableState selectedType) {
         super(0);
         this.$selectedType$delegate = selectedType;
     }

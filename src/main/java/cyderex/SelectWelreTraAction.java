@@ -4,7 +4,7 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 
@@ -13,10 +13,10 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Fal
  * never resets that flag.
  */
 final class SelectWelreTraAction extends r_2 implements S7.a_2 {
-    final l0_2 $welreTraSelected$delegate;
-    final l0_2 $selectedType$delegate;
+    final MutableState $welreTraSelected$delegate;
+    final MutableState $selectedType$delegate;
 
-    SelectWelreTraAction(l0_2 welreTraSelected, l0_2 selectedType) {
+    SelectWelreTraAction(MutableState welreTraSelected, MutableState selectedType) {
         super(0);
         this.$welreTraSelected$delegate = welreTraSelected;
         this.$selectedType$delegate = selectedType;

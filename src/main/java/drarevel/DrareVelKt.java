@@ -2,7 +2,7 @@ package drarevel;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S.v_2;
@@ -45,12 +45,12 @@ import java.util.Collection;
 import k1.j_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -69,6 +69,11 @@ import ui.texts.LeadTextsKt;
 
 import y0.c_2;
 import y0.i_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class DrareVelKt {
     /**
@@ -76,12 +81,12 @@ public abstract class DrareVelKt {
      * fixed header. An empty list shows only the header. A clicked card's SendWeightRange goes to
      * onCardClicked.
      */
-    public static final void DrareVel(final a_2 onBackPressed, final l0_2 inProgressState, final SendPriceInfo sendPriceInfo, final l_2 onCardClicked, m0.l_2 $composer, final int $changed) {
+    public static final void DrareVel(final a_2 onBackPressed, final MutableState inProgressState, final SendPriceInfo sendPriceInfo, final l_2 onCardClicked, Composer $composer, final int $changed) {
         T7.p.f(onBackPressed, "onBackPressed");
         T7.p.f(inProgressState, "inProgressState");
         T7.p.f(sendPriceInfo, "sendPriceInfo");
         T7.p.f(onCardClicked, "onCardClicked");
-        m0.l_2 $composer2 = $composer.p(-776816873);
+        Composer $composer2 = $composer.startRestartGroup(-776816873);
         if (o_2.I()) {
             o_2.U(-776816873, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.drareVel.DrareVel (DrareVel.kt:49)");
         }
@@ -94,50 +99,50 @@ public abstract class DrareVelKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(m0.l_2 $composer3, int $changed2) {
+            public final void invoke(Composer $composer3, int $changed2) {
                 // All layout and text calls sit in this branch. The else branch only calls B() and
                 // draws nothing, so any new content must go inside the if.
-                if (($changed2 & 11) != 2 || !$composer3.s()) {
+                if (($changed2 & 11) != 2 || !$composer3.getSkipping()) {
                     if (o_2.I()) {
                         o_2.U(448802241, $changed2, -1, "no.brarafen.sporing.controller.ui.send.briviRio.drareVel.DrareVel.<anonymous> (DrareVel.kt:57)");
                     }
-                    i_2.a_2 modifierCompanion = i_2.a_5;
-                    i_2 screenModifier = ModifierExtensions.withBackground(modifierCompanion, 0L, 1, null);
+                    Modifier.Companion modifierCompanion = i_2.a_5;
+                    Modifier screenModifier = ModifierExtensions.withBackground(modifierCompanion, 0L, 1, null);
                     SendPriceInfo sendPriceInfo2 = sendPriceInfo;
                     final l_2 function1 = onCardClicked;
-                    $composer3.e(-483455358);
-                    H_2 measurePolicy$iv = g_2.a(W.b_2.a.f(), c_2.a.k(), $composer3, 0);
-                    $composer3.e(-1323940314);
+                    $composer3.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy$iv = g_2.a(W.b_2.a.f(), c_2.a.k(), $composer3, 0);
+                    $composer3.startReplaceableGroup(-1323940314);
                     int compositeKeyHash$iv = m0.i_2.a($composer3, 0);
-                    w_2 localMap$iv = $composer3.G();
+                    CompositionLocalMap localMap$iv = $composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.c_2.a_2 companion = androidx.compose.ui.node.c_2.V;
                     a_2 factory$iv$iv = companion.a();
                     q_2 materializerOf$iv = x_2.b(screenModifier);
-                    if (!($composer3.w() instanceof m0.e_2)) {
+                    if (!($composer3.getApplier() instanceof Applier)) {
                         m0.i_2.c();
                     }
-                    $composer3.r();
-                    if ($composer3.m()) {
-                        $composer3.A(factory$iv$iv);
+                    $composer3.startReusableNode();
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(factory$iv$iv);
                     } else {
-                        $composer3.I();
+                        $composer3.useNode();
                     }
-                    m0.l_2 updater = v1_2.a($composer3);
+                    Composer updater = v1_2.a($composer3);
                     v1_2.b(updater, measurePolicy$iv, companion.c());
                     v1_2.b(updater, localMap$iv, companion.e());
                     p setCompositeKeyHash = companion.b();
-                    if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash$iv))) {
-                        updater.J(Integer.valueOf(compositeKeyHash$iv));
-                        updater.t(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
+                    if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+                        updater.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
+                        updater.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
                     }
                     materializerOf$iv.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
-                    $composer3.e(2058660585);
+                    $composer3.startReplaceableGroup(2058660585);
                     HeadlineSmallTexts.HeadlineSmallBlackText(R.string.send_parcel_norway_weight_selection_header, androidx.compose.foundation.layout.q_2.i(modifierCompanion, h_2.p(16)), null, $composer3, 54, 4);
-                    $composer3.e(-952647738);
+                    $composer3.startReplaceableGroup(-952647738);
                     // One card per entry, in iteration order. The listener slot is shared, so
                     // every card gets the same WeightCardClickListener wrapping onCardClicked.
                     Iterable iterable = sendPriceInfo2.getSendWeightPrices();
@@ -146,33 +151,33 @@ public abstract class DrareVelKt {
                         SendWeightRange it = (SendWeightRange) item$iv$iv;
                         Object value$iv;
                         // Remembered click listener, recreated only when the callback changes
-                        $composer3.e(1159395532);
-                        boolean invalid$iv = $composer3.k(function1);
-                        Object it$iv = $composer3.f();
-                        if (invalid$iv || it$iv == m0.l_2.a.a()) {
+                        $composer3.startReplaceableGroup(1159395532);
+                        boolean invalid$iv = $composer3.changedInstance(function1);
+                        Object it$iv = $composer3.rememberedValue();
+                        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                             Object obj = new WeightCardClickListener(function1);
-                            $composer3.J(obj);
+                            $composer3.updateRememberedValue(obj);
                             value$iv = obj;
                         } else {
                             value$iv = it$iv;
                         }
                         l_2 listener = (l_2) value$iv;
-                        $composer3.O();
+                        $composer3.endReplaceableGroup();
                         DrareVelKt.showParcelProductCard(it, listener, $composer3, 8);
                         destination$iv$iv.add(A_2.a);
                     }
                     // Closing calls unwind in reverse order of opening: the list group, then
                     // 2058660585, P() for r(), then -1323940314 and -483455358.
-                    $composer3.O();
-                    $composer3.O();
-                    $composer3.P();
-                    $composer3.O();
-                    $composer3.O();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endNode();
+                    $composer3.endReplaceableGroup();
+                    $composer3.endReplaceableGroup();
                     if (o_2.I()) {
                         o_2.T();
                     }
                 } else {
-                    $composer3.B();
+                    $composer3.skipToGroupEnd();
                 }
             }
         }
@@ -185,7 +190,7 @@ public abstract class DrareVelKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same arguments
             final class ScreenRestart extends r_2 implements p {
@@ -195,16 +200,16 @@ public abstract class DrareVelKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 $composer3, int $changed2) {
+                public final void invoke(Composer $composer3, int $changed2) {
                     // The same four arguments are reused, with bit 0 of the flags forced on.
                     DrareVelKt.DrareVel(onBackPressed, inProgressState, sendPriceInfo, onCardClicked, $composer3, F0_2.a($changed | 1));
                 }
             }
-            scope.a(new ScreenRestart());
+            scope.updateScope(new ScreenRestart());
         }
     }
 
@@ -212,7 +217,7 @@ public abstract class DrareVelKt {
      * Entry point for a single card. Restarts of the card also come back through here with the
      * same range and callback.
      */
-    public static final void showParcelProductCard(SendWeightRange weight, l_2 onClick, m0.l_2 $composer, int $changed) {
+    public static final void showParcelProductCard(SendWeightRange weight, l_2 onClick, Composer $composer, int $changed) {
         parcelProductCard(weight, onClick, $composer, $changed);
     }
 
@@ -220,8 +225,8 @@ public abstract class DrareVelKt {
      * Card for one weight range: text column on the left, image and price column on the right. The
      * whole card is the click target.
      */
-    private static final void parcelProductCard(final SendWeightRange weight, final l_2 onClick, m0.l_2 $composer, final int $changed) {
-        m0.l_2 $composer2 = $composer.p(802945159);
+    private static final void parcelProductCard(final SendWeightRange weight, final l_2 onClick, Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(802945159);
         if (o_2.I()) {
             o_2.U(802945159, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.drareVel.ParcelProductCard (DrareVel.kt:71)");
         }
@@ -242,109 +247,109 @@ public abstract class DrareVelKt {
         }
         // The click passes this card's own SendWeightRange to onClick, captured when the card is
         // composed.
-        i_2 clickableModifier = e_2.e(i_2.a_5, false, null, null, new CardClickAction(), 7, null);
-        $composer2.e(-483455358);
-        W.b_2.m_2 columnArrangement = W.b_2.a.f();
+        Modifier clickableModifier = e_2.e(i_2.a_5, false, null, null, new CardClickAction(), 7, null);
+        $composer2.startReplaceableGroup(-483455358);
+        Arrangement.Vertical columnArrangement = W.b_2.a.f();
         c_2.a_2 companion = c_2.a;
-        H_2 measurePolicy$iv = g_2.a(columnArrangement, companion.k(), $composer2, 0);
-        $composer2.e(-1323940314);
+        MeasurePolicy measurePolicy$iv = g_2.a(columnArrangement, companion.k(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash$iv = m0.i_2.a($composer2, 0);
-        w_2 localMap$iv = $composer2.G();
+        CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.V;
         a_2 factory$iv$iv = companion2.a();
         q_2 materializerOf$iv = x_2.b(clickableModifier);
-        if (!($composer2.w() instanceof m0.e_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        $composer2.r();
-        if ($composer2.m()) {
-            $composer2.A(factory$iv$iv);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv);
         } else {
-            $composer2.I();
+            $composer2.useNode();
         }
-        m0.l_2 updater = v1_2.a($composer2);
+        Composer updater = v1_2.a($composer2);
         v1_2.b(updater, measurePolicy$iv, companion2.c());
         v1_2.b(updater, localMap$iv, companion2.e());
         p setCompositeKeyHash = companion2.b();
-        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash$iv))) {
-            updater.J(Integer.valueOf(compositeKeyHash$iv));
-            updater.t(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
+        if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash$iv))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
+            updater.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash);
         }
         materializerOf$iv.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
-        $composer2.e(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         float f = 16;
         // The row spans the card with 16 and 24 dp padding. Its children are the text column and
         // the image column.
-        i_2 rowModifier = k_2.a(androidx.compose.foundation.layout.q_2.j(t_2.h(i_2.a_5, 0.0f, 1, null), h_2.p(f), h_2.p(24)), W.A_2.Min);
-        $composer2.e(693286680);
-        H_2 measurePolicy$iv2 = M_2.a(W.b_2.a.d(), companion.l(), $composer2, 6);
-        $composer2.e(-1323940314);
+        Modifier rowModifier = k_2.a(androidx.compose.foundation.layout.q_2.j(t_2.h(i_2.a_5, 0.0f, 1, null), h_2.p(f), h_2.p(24)), W.A_2.Min);
+        $composer2.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy$iv2 = M_2.a(W.b_2.a.d(), companion.l(), $composer2, 6);
+        $composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash$iv2 = m0.i_2.a($composer2, 0);
-        w_2 localMap$iv2 = $composer2.G();
+        CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 companion3 = androidx.compose.ui.node.c_2.V;
         a_2 factory$iv$iv2 = companion3.a();
         q_2 materializerOf$iv2 = x_2.b(rowModifier);
-        if (!($composer2.w() instanceof m0.e_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        $composer2.r();
-        if ($composer2.m()) {
-            $composer2.A(factory$iv$iv2);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv2);
         } else {
-            $composer2.I();
+            $composer2.useNode();
         }
-        m0.l_2 updater2 = v1_2.a($composer2);
+        Composer updater2 = v1_2.a($composer2);
         v1_2.b(updater2, measurePolicy$iv2, companion3.c());
         v1_2.b(updater2, localMap$iv2, companion3.e());
         p setCompositeKeyHash2 = companion3.b();
-        if (updater2.m() || !T7.p.b(updater2.f(), Integer.valueOf(compositeKeyHash$iv2))) {
-            updater2.J(Integer.valueOf(compositeKeyHash$iv2));
-            updater2.t(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash2);
+        if (updater2.getInserting() || !T7.p.b(updater2.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
+            updater2.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
+            updater2.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash2);
         }
         materializerOf$iv2.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
-        $composer2.e(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         // Weight 1.0f gives the text column the space the image column leaves over.
-        i_2 weightModifier = N_2.c(O_2.a, t_2.d(i_2.a_5, 0.0f, 1, null), 1.0f, false, 2, null);
+        Modifier weightModifier = N_2.c(O_2.a, t_2.d(i_2.a_5, 0.0f, 1, null), 1.0f, false, 2, null);
         float f2 = 8;
         float f3 = 4;
         // Mask 11 sets bits 0, 1 and 3, so only the third value (8 dp) is applied, as padding
         // between text and image.
-        i_2 textColumnModifier = androidx.compose.foundation.layout.q_2.m(weightModifier, 0.0f, 0.0f, h_2.p(f2), 0.0f, 11, null);
-        $composer2.e(-483455358);
-        H_2 measurePolicy$iv3 = g_2.a(W.b_2.a.f(), companion.k(), $composer2, 0);
-        $composer2.e(-1323940314);
+        Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.m(weightModifier, 0.0f, 0.0f, h_2.p(f2), 0.0f, 11, null);
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy$iv3 = g_2.a(W.b_2.a.f(), companion.k(), $composer2, 0);
+        $composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash$iv3 = m0.i_2.a($composer2, 0);
-        w_2 localMap$iv3 = $composer2.G();
+        CompositionLocalMap localMap$iv3 = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 companion4 = androidx.compose.ui.node.c_2.V;
         a_2 factory$iv$iv3 = companion4.a();
         q_2 materializerOf$iv3 = x_2.b(textColumnModifier);
-        if (!($composer2.w() instanceof m0.e_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        $composer2.r();
-        if ($composer2.m()) {
-            $composer2.A(factory$iv$iv3);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$iv$iv3);
         } else {
-            $composer2.I();
+            $composer2.useNode();
         }
-        m0.l_2 updater3 = v1_2.a($composer2);
+        Composer updater3 = v1_2.a($composer2);
         v1_2.b(updater3, measurePolicy$iv3, companion4.c());
         v1_2.b(updater3, localMap$iv3, companion4.e());
         p setCompositeKeyHash3 = companion4.b();
-        if (updater3.m() || !T7.p.b(updater3.f(), Integer.valueOf(compositeKeyHash$iv3))) {
-            updater3.J(Integer.valueOf(compositeKeyHash$iv3));
-            updater3.t(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash3);
+        if (updater3.getInserting() || !T7.p.b(updater3.rememberedValue(), Integer.valueOf(compositeKeyHash$iv3))) {
+            updater3.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
+            updater3.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash3);
         }
         materializerOf$iv3.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
-        $composer2.e(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         // Header shows only the range's maximum weight, formatted into the resource string.
         LeadTextsKt.LeadText(f_2.c(R.string.send_parcel_norway_weight_range_max_format, new Object[]{Integer.valueOf(weight.getMaxWeight())}, $composer2, 70), null, null, $composer2, 0, 6);
         String it = ((SendDimension) H7.r_2.k0(weight.getDimensions())).getText();
         // Mask 7 sets bits 0–2, so only the fourth value (4 dp) is used. Each bullet line below
         // reuses the same spacing.
-        i_2 dimensionModifier = androidx.compose.foundation.layout.q_2.m(i_2.a_5, 0.0f, 0.0f, 0.0f, h_2.p(f3), 7, null);
+        Modifier dimensionModifier = androidx.compose.foundation.layout.q_2.m(i_2.a_5, 0.0f, 0.0f, 0.0f, h_2.p(f3), 7, null);
         BodyTexts.blackTextString(it, dimensionModifier, null, $composer2, 48, 4);
-        $composer2.e(820790888);
+        $composer2.startReplaceableGroup(820790888);
         Iterable iterable = weight.getParcelTextAttributes();
         Collection destination$iv$iv$iv = new ArrayList(H7.r_2.v(iterable, 10));
         for (Object item$iv$iv$iv : iterable) {
@@ -355,69 +360,69 @@ public abstract class DrareVelKt {
         }
         // Closes the attribute list and the text column before the image column opens. Moving it
         // would nest the image inside the text column.
-        $composer2.O();
-        $composer2.O();
-        $composer2.P();
-        $composer2.O();
-        $composer2.O();
-        c_2.b_2 centerAlignment = c_2.a.g();
-        i_2.a_2 modifierCompanion = i_2.a_5;
-        i_2 imageColumnModifier = t_2.B(t_2.d(androidx.compose.foundation.c_2.d(modifierCompanion, f0_2.a.a($composer2, f0_2.b).V(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
-        W.b_2.f_2 centerArrangement = W.b_2.a.b();
-        $composer2.e(-483455358);
-        H_2 horizontalOrVertical$iv$iv$iv = g_2.a(centerArrangement, centerAlignment, $composer2, 54);
-        $composer2.e(-1323940314);
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        Alignment.Horizontal centerAlignment = c_2.a.g();
+        Modifier.Companion modifierCompanion = i_2.a_5;
+        Modifier imageColumnModifier = t_2.B(t_2.d(androidx.compose.foundation.c_2.d(modifierCompanion, f0_2.a.a($composer2, f0_2.b).V(), null, 2, null), 0.0f, 1, null), null, false, 3, null);
+        Arrangement.HorizontalOrVertical centerArrangement = W.b_2.a.b();
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy horizontalOrVertical$iv$iv$iv = g_2.a(centerArrangement, centerAlignment, $composer2, 54);
+        $composer2.startReplaceableGroup(-1323940314);
         int compositeKeyHash$ivb = m0.i_2.a($composer2, 0);
-        w_2 localMap$ivb = $composer2.G();
+        CompositionLocalMap localMap$ivb = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 companion5 = androidx.compose.ui.node.c_2.V;
         a_2 factory$ivb$iv = companion5.a();
         q_2 materializerOf$ivb = x_2.b(imageColumnModifier);
-        if (!($composer2.w() instanceof m0.e_2)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        $composer2.r();
-        if ($composer2.m()) {
-            $composer2.A(factory$ivb$iv);
+        $composer2.startReusableNode();
+        if ($composer2.getInserting()) {
+            $composer2.createNode(factory$ivb$iv);
         } else {
-            $composer2.I();
+            $composer2.useNode();
         }
-        m0.l_2 updater4 = v1_2.a($composer2);
+        Composer updater4 = v1_2.a($composer2);
         v1_2.b(updater4, horizontalOrVertical$iv$iv$iv, companion5.c());
         v1_2.b(updater4, localMap$ivb, companion5.e());
         p setCompositeKeyHash4 = companion5.b();
-        if (updater4.m() || !T7.p.b(updater4.f(), Integer.valueOf(compositeKeyHash$ivb))) {
-            updater4.J(Integer.valueOf(compositeKeyHash$ivb));
-            updater4.t(Integer.valueOf(compositeKeyHash$ivb), setCompositeKeyHash4);
+        if (updater4.getInserting() || !T7.p.b(updater4.rememberedValue(), Integer.valueOf(compositeKeyHash$ivb))) {
+            updater4.updateRememberedValue(Integer.valueOf(compositeKeyHash$ivb));
+            updater4.apply(Integer.valueOf(compositeKeyHash$ivb), setCompositeKeyHash4);
         }
         materializerOf$ivb.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
-        $composer2.e(2058660585);
+        $composer2.startReplaceableGroup(2058660585);
         W.h_2 columnScope = W.i_2.a;
         // Image chosen from the same maximum weight as the header, drawn at 96 dp.
         H0.c_2 painterResource = W0.c_2.d(weightDrawable(weight.getMaxWeight()), $composer2, 0);
         R0.f_2 contentScale = R0.f_2.a.c();
         v_2.a(painterResource, null, t_2.i(modifierCompanion, h_2.p(96)), null, contentScale, 0.0f, null, $composer2, 25016, 104);
         // Price is built from getAmount() with the current Context, centred under the image.
-        d_2 priceText = createPriceText(weight.getAmount(), (Context) $composer2.D(c0_2.g()), $composer2, 64);
+        d_2 priceText = createPriceText(weight.getAmount(), (Context) $composer2.consume(c0_2.g()), $composer2, 64);
         int textAlign = j_2.b.a();
         BodySmallTextsKt.bodySmallBlackAnnotatedText(priceText, androidx.compose.foundation.layout.q_2.i(columnScope.b(modifierCompanion, companion.g()), h_2.p(f2)), j_2.h(textAlign), $composer2, 0, 0);
         // Closes the image column, the row and the card column, three groups of four in reverse
         // order of opening.
-        $composer2.O();
-        $composer2.P();
-        $composer2.O();
-        $composer2.O();
-        $composer2.O();
-        $composer2.P();
-        $composer2.O();
-        $composer2.O();
-        $composer2.O();
-        $composer2.P();
-        $composer2.O();
-        $composer2.O();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
+        $composer2.endNode();
+        $composer2.endReplaceableGroup();
+        $composer2.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = $composer2.y();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this card with the same arguments
             final class CardRestart extends r_2 implements p {
@@ -427,16 +432,16 @@ public abstract class DrareVelKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 $composer3, int $changed2) {
+                public final void invoke(Composer $composer3, int $changed2) {
                     // The restart goes through the public wrapper, not straight to this method.
                     DrareVelKt.showParcelProductCard(weight, onClick, $composer3, F0_2.a($changed | 1));
                 }
             }
-            scope.a(new CardRestart());
+            scope.updateScope(new CardRestart());
         }
     }
 
@@ -444,8 +449,8 @@ public abstract class DrareVelKt {
      * Builds the price line: the currency string plus a space, then the formatted amount. The
      * group opened with e() is closed by O() just before the return.
      */
-    private static final d_2 createPriceText(int amount, Context context, m0.l_2 $composer, int $changed) {
-        $composer.e(1039993530);
+    private static final d_2 createPriceText(int amount, Context context, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1039993530);
         if (o_2.I()) {
             o_2.U(1039993530, $changed, -1, "no.brarafen.sporing.controller.ui.send.briviRio.drareVel.createPriceText (DrareVel.kt:119)");
         }
@@ -473,7 +478,7 @@ public abstract class DrareVelKt {
         if (o_2.I()) {
             o_2.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
         return priceText;
     }
 

@@ -306,7 +306,7 @@ public final class ElveRiaController extends BaseController {
 
             @Override
             public Object invoke(Object arg1) {
-                handleResult(((q_2) arg1).i());
+                handleResult(q_2.i(arg1));
                 return Unit.INSTANCE;
             }
         }

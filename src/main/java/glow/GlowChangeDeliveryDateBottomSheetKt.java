@@ -1062,7 +1062,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
             Modifier modifierFillMaxWidth = t_2.h(t_2.i(Modifier.Companion, h_2.p(h_2.p(48) * ((Configuration) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale)), 0.0F, 1,
                     null);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, centerHorizontally, composerStartRestartGroup, 54);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);

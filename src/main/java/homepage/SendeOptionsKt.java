@@ -11,8 +11,8 @@ import W.h_2;
 import W0.f_2;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.R;
@@ -25,10 +25,10 @@ import sendoption.SendOptionItemKt;
 import u0.c_2;
 
 public abstract class SendeOptionsKt {
-    public static final void HomePageSendeOptions(final SendOptionValues sendOptionValues, l_2 composer, final int changed) {
+    public static final void HomePageSendeOptions(final SendOptionValues sendOptionValues, Composer composer, final int changed) {
         p.f(sendOptionValues, "sendOptionValues");
         // The key -1769567325 is also passed to the trace call below, so change both together.
-        l_2 restartComposer = composer.p(-1769567325);
+        Composer restartComposer = composer.startRestartGroup(-1769567325);
         if (o_2.I()) {
             // Tracing runs only while o_2.I() is true. Each U call is closed by the T call at the
             // end of the same body.
@@ -41,20 +41,20 @@ public abstract class SendeOptionsKt {
                 super(3);
             }
 
-            public final void invoke(h_2 HomePageSectionItem, l_2 itemComposer, int itemChanged) {
+            public final void invoke(h_2 HomePageSectionItem, Composer itemComposer, int itemChanged) {
                 p.f(HomePageSectionItem, "$this$HomePageSectionItem");
                 // When the masked flags equal 16 and s() is true, B() is called and the item is
                 // not emitted again.
-                if ((itemChanged & 81) == 16 && itemComposer.s()) {
-                    itemComposer.B();
+                if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
                     o_2.U(643971287, itemChanged, -1, "no.brarafen.sporing.controller.ui.homePage.elements.sendeOptions.HomePageSendeOptions.<anonymous> (SendeOptions.kt:23)");
                 }
                 // e and O are called back to back, so this group is empty but must stay balanced.
-                itemComposer.e(-470046099);
-                itemComposer.O();
+                itemComposer.startReplaceableGroup(-470046099);
+                itemComposer.endReplaceableGroup();
                 SendOptionItemKt.SendOptionItem(2131165526, f_2.b(R.string.t9_send_options_return_parcel_box_headline, itemComposer, 6), f_2.b(R.string.t9_send_options_return_parcel_box_description, itemComposer, 6), sendOptionValues.getOnReturnFromJalleVanClicked(), itemComposer, 6);
                 if (o_2.I()) {
                     o_2.T();
@@ -63,7 +63,7 @@ public abstract class SendeOptionsKt {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
         }
@@ -72,7 +72,7 @@ public abstract class SendeOptionsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments when its scope is invalidated.
             final class Restart extends r_2 implements S7.p {
@@ -80,7 +80,7 @@ public abstract class SendeOptionsKt {
                     super(2);
                 }
 
-                public final void invoke(l_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     // Bit 0 is forced on before F0_2.a. For example, changed = 6 is passed on as
                     // 7.
                     SendeOptionsKt.HomePageSendeOptions(sendOptionValues, nextComposer, F0_2.a(changed | 1));
@@ -88,11 +88,11 @@ public abstract class SendeOptionsKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

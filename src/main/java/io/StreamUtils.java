@@ -1,10 +1,10 @@
 package io;
 
-import Q7.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import S7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import T7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

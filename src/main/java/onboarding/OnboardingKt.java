@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import W.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.pager.PagerKt;
 import androidx.compose.foundation.pager.PagerScope;
@@ -26,20 +26,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
+import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 
 import app.ui.buttons.PrimaryButtons;
 import app.ui.indicators.PagerIndicatorKt;
@@ -72,22 +72,22 @@ public abstract class OnboardingKt {
      * only its change bits matter.
      */
     private static final void Buttons(Function0 onSignInPressed, Composer composer, int changed) {
-        Composer current = composer.p(1208478189);
+        Composer current = composer.startRestartGroup(1208478189);
         int dirty;
         // If bits 1–3 of changed are zero, they are derived here: 4 when current.k reports the
         // callback changed, else 2. If they are nonzero, the caller's bits are kept as they are.
         if ((changed & 0xe) == 0) {
-            dirty = (current.k(onSignInPressed) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(onSignInPressed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Body skipped only when the masked bits equal exactly 2 and current.s() holds. For
         // example, changed 0 with an unchanged callback gives dirty 2, and 2 & 0xb is 2.
-        if ((dirty & 0xb) == 2 && current.s()) {
-            current.B();
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(1208478189, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.Buttons (Onboarding.kt:124)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1208478189, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.Buttons (Onboarding.kt:124)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float spacing = 16;
@@ -97,42 +97,42 @@ public abstract class OnboardingKt {
             int unchanged = 0;
             Modifier wrapped = SizeKt.x(padded, null, false, 3, null);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.a();
-            current.e(-483455358);
+            current.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), current, 6);
-            current.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(current, 0);
-            CompositionLocalMap localMap = current.G();
+            current.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.b(wrapped);
-            if (!(current.w() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.r();
-            if (current.m()) {
-                current.A(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.I();
+                current.useNode();
             }
             Composer updater = Updater.a(current);
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-            current.e(2058660585);
+            current.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String label = StringResources_androidKt.b(2131820572, current, 6);
-            current.e(-23022373);
+            current.startReplaceableGroup(-23022373);
             // The click wrapper is rebuilt only when dirty bits 1–3 equal 4 or the stored value is
             // Composer.Companion.a(). Otherwise the stored wrapper is reused, and it still calls
             // the callback captured when it was built.
             int invalid = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object remembered = current.f();
-            if (invalid != 0 || remembered == Composer.Companion.a()) {
+            Object remembered = current.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class SignInClick extends Lambda implements Function0 {
                     SignInClick() {
                         super(0);
@@ -149,23 +149,23 @@ public abstract class OnboardingKt {
                     }
                 }
                 remembered = new SignInClick();
-                current.J(remembered);
+                current.updateRememberedValue(remembered);
             }
             // The cast depends on this slot only ever holding the wrapper stored above.
             Function0 onClick = (Function0) remembered;
-            current.O();
+            current.endReplaceableGroup();
             PrimaryButtons.PrimaryButton(label, false, null, onClick, current, 0, 6);
-            current.O();
-            current.P();
-            current.O();
-            current.O();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda calls Buttons again with the original changed plus bit 0, not with
         // restartChanged.
-        ScopeUpdateScope scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RestartButtons extends Lambda implements Function2 {
                 RestartButtons() {
@@ -179,10 +179,10 @@ public abstract class OnboardingKt {
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
-                    OnboardingKt.access$Buttons(onSignInPressed, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    OnboardingKt.access$Buttons(onSignInPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartButtons());
+            scope.updateScope(new RestartButtons());
         }
     }
 
@@ -192,15 +192,15 @@ public abstract class OnboardingKt {
      */
     private static final void Carousel(Modifier modifier, Composer composer, int changed) {
         int dirty = changed;
-        Composer current = composer.p(1827815103);
+        Composer current = composer.startRestartGroup(1827815103);
         if ((changed & 0xe) == 0) {
-            dirty = (current.R(modifier) ? 4 : 2) | changed;
+            dirty = (current.changed(modifier) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && current.s()) {
-            current.B();
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(1827815103, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.Carousel (Onboarding.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1827815103, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.Carousel (Onboarding.kt:77)");
             }
             // The buy-and-send step is left out of the carousel.
             List steps = CollectionsKt.minus(OnboardingStep.getEntries(), OnboardingStep.ONBOARDING_BUY_AND_SEND);
@@ -220,34 +220,34 @@ public abstract class OnboardingKt {
             // Pager starts on page 0 with offset 0.
             PagerState pagerState = PagerStateKt.j(0, 0.0F, new PageCount(), current, 0, 3);
             Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
-            current.e(733328855);
+            current.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.g(alignment.n(), false, current, 0);
-            current.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(current, 0);
-            CompositionLocalMap localMap = current.G();
+            current.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.b(fillModifier);
-            if (!(current.w() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.r();
-            if (current.m()) {
-                current.A(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.I();
+                current.useNode();
             }
             Composer updater = Updater.a(current);
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-            current.e(2058660585);
+            current.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             final class PageContent extends Lambda implements Function4 {
@@ -257,8 +257,8 @@ public abstract class OnboardingKt {
 
                 public final void content(PagerScope $this$HorizontalPager, int page, Composer pageComposer, int pageChanged) {
                     Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(2075238294, pageChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2075238294, pageChanged, -1,
                                 "no.brarafen.sporing.controller.ui.onboarding.Carousel.<anonymous>.<anonymous> (Onboarding.kt:88)");
                     }
                     // The event name uses the index in the filtered list, not the enum ordinal.
@@ -269,8 +269,8 @@ public abstract class OnboardingKt {
                     // Indexing relies on the page count lambda above; a page outside the list
                     // would throw.
                     OnboardingKt.access$CarouselItem((OnboardingStep) steps.get(page), pageComposer, 0);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
@@ -283,20 +283,20 @@ public abstract class OnboardingKt {
             // Page content is wrapped with key 2075238294, the same value used in the page trace
             // call, and the pager fills the box.
             PagerKt.a(pagerState, SizeKt.f(modifierCompanion, 0.0F, 1, null), null, null, 0, 0.0F, null, null, false, false, null, null,
-                    ComposableLambdaKt.b(current, 2075238294, true, new PageContent()), current, 48, 384, 4092);
+                    ComposableLambdaKt.composableLambda(current, 2075238294, true, new PageContent()), current, 48, 384, 4092);
             // Indicator takes the pager state to mirror the current page. It is aligned within the
             // box using alignment.b(), with 16 dp bottom padding.
             PagerIndicatorKt.PagerIndicator(pagerState, PaddingKt.m(boxScope.b(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null,
                     MaterialTheme.INSTANCE.a(current, MaterialTheme.b).I(), 0L, 0.0F, 0.0F, 0.0F, null, current, 0, 500);
-            current.O();
-            current.P();
-            current.O();
-            current.O();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RestartCarousel extends Lambda implements Function2 {
                 RestartCarousel() {
@@ -312,10 +312,10 @@ public abstract class OnboardingKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Restart passes the original modifier and changed with bit 0 set;
                     // restartChanged is ignored.
-                    OnboardingKt.access$Carousel(modifier, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    OnboardingKt.access$Carousel(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartCarousel());
+            scope.updateScope(new RestartCarousel());
         }
     }
 
@@ -325,17 +325,17 @@ public abstract class OnboardingKt {
      */
     private static final void CarouselItem(OnboardingStep step, Composer composer, int changed) {
         int dirty = changed;
-        Composer current = composer.p(1985219382);
+        Composer current = composer.startRestartGroup(1985219382);
         // Only the step parameter is tracked. Bits 1–3 become 4 when current.R reports the step
         // changed, otherwise 2.
         if ((changed & 0xe) == 0) {
-            dirty = (current.R(step) ? 4 : 2) | changed;
+            dirty = (current.changed(step) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && current.s()) {
-            current.B();
+        if ((dirty & 0xb) == 2 && current.getSkipping()) {
+            current.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(1985219382, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.CarouselItem (Onboarding.kt:103)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1985219382, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.CarouselItem (Onboarding.kt:103)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
@@ -343,33 +343,33 @@ public abstract class OnboardingKt {
             Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
             float spacing = 16;
             Modifier padded = PaddingKt.m(fillModifier, Dp.p(spacing), 0.0F, Dp.p(spacing), 0.0F, 10, null);
-            current.e(-483455358);
+            current.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, current, 54);
-            current.e(-1323940314);
-            int compositeKeyHash = ComposablesKt.a(current, 0);
-            CompositionLocalMap localMap = current.G();
+            current.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 constructor = node.a();
+            Function0 constructor = node.getConstructor();
             Function3 materializer = LayoutKt.b(padded);
-            if (!(current.w() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(current.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            current.r();
-            if (current.m()) {
-                current.A(constructor);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(constructor);
             } else {
-                current.I();
+                current.useNode();
             }
             Composer updater = Updater.a(current);
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
-            if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
-            current.e(2058660585);
+            current.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Images, titles and descriptions all come from the step's resource ids, so every step
             // must hold valid ids of the matching resource types.
@@ -386,15 +386,15 @@ public abstract class OnboardingKt {
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(spacing)), current, 6);
             BodyTexts.blackTextString(StringResources_androidKt.b(step.getDescription(), current, 0), null, TextAlign.h(textAlign.a()), current, 0, 2);
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(40)), current, 6);
-            current.O();
-            current.P();
-            current.O();
-            current.O();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            current.endReplaceableGroup();
+            current.endNode();
+            current.endReplaceableGroup();
+            current.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RestartCarouselItem extends Lambda implements Function2 {
                 RestartCarouselItem() {
@@ -408,10 +408,10 @@ public abstract class OnboardingKt {
                 }
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
-                    OnboardingKt.access$CarouselItem(step, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    OnboardingKt.access$CarouselItem(step, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartCarouselItem());
+            scope.updateScope(new RestartCarouselItem());
         }
     }
 
@@ -423,9 +423,9 @@ public abstract class OnboardingKt {
         Intrinsics.checkNotNullParameter(inProgressState, "inProgressState");
         Intrinsics.checkNotNullParameter(failedTask, "failedTask");
         Intrinsics.checkNotNullParameter(onSignInPressed, "onSignInPressed");
-        Composer current = composer.p(-270434976);
-        if (ComposerKt.I()) {
-            ComposerKt.U(-270434976, changed, -1, "no.brarafen.sporing.controller.ui.onboarding.Onboarding (Onboarding.kt:54)");
+        Composer current = composer.startRestartGroup(-270434976);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-270434976, changed, -1, "no.brarafen.sporing.controller.ui.onboarding.Onboarding (Onboarding.kt:54)");
         }
         final class Content extends Lambda implements Function2 {
             Content() {
@@ -435,54 +435,54 @@ public abstract class OnboardingKt {
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // The content lambda makes its own skip decision from contentChanged, independent
                 // of the outer function.
-                if ((contentChanged & 0xb) == 2 && contentComposer.s()) {
-                    contentComposer.B();
+                if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(-177299466, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-177299466, contentChanged, -1,
                                 "no.brarafen.sporing.controller.ui.onboarding.Onboarding.<anonymous> (Onboarding.kt:60)");
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
                     Function0 onSignIn = onSignInPressed;
-                    contentComposer.e(-483455358);
+                    contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.f(), Alignment.Companion.k(), contentComposer, 0);
-                    contentComposer.e(-1323940314);
-                    int compositeKeyHash = ComposablesKt.a(contentComposer, 0);
-                    CompositionLocalMap localMap = contentComposer.G();
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                    Function0 constructor = node.a();
+                    Function0 constructor = node.getConstructor();
                     Function3 materializer = LayoutKt.b(fillModifier);
-                    if (!(contentComposer.w() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.r();
-                    if (contentComposer.m()) {
-                        contentComposer.A(constructor);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(constructor);
                     } else {
-                        contentComposer.I();
+                        contentComposer.useNode();
                     }
                     Composer updater = Updater.a(contentComposer);
-                    Updater.b(updater, measurePolicy, node.c());
-                    Updater.b(updater, localMap, node.e());
-                    Function2 setCompositeKeyHash = node.b();
-                    if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-                        updater.J(compositeKeyHash);
-                        updater.t(compositeKeyHash, setCompositeKeyHash);
+                    Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+                    Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                    contentComposer.e(2058660585);
+                    contentComposer.startReplaceableGroup(2058660585);
                     // Carousel comes first and gets the modifier from ColumnScope.c with factor
                     // 1.0. Buttons is added after it, so the button sits below the pager within
                     // the filled column.
                     OnboardingKt.access$Carousel(ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), contentComposer, 0);
                     OnboardingKt.access$Buttons(onSignIn, contentComposer, 0);
-                    contentComposer.O();
-                    contentComposer.P();
-                    contentComposer.O();
-                    contentComposer.O();
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -497,11 +497,11 @@ public abstract class OnboardingKt {
         // becomes 0xC00. This carries inProgressState's change bits to the slot where PageScaffold
         // receives it.
         ThemedPageScaffold.PageScaffold(new SolidOrnament(SurfaceColor.INSTANCE), failedTask, false, inProgressState, false, null, false, null, null,
-                ComposableLambdaKt.b(current, -177299466, true, new Content()), current, changed << 9 & 0x1c00 | 0x30000040, 500);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+                ComposableLambdaKt.composableLambda(current, -177299466, true, new Content()), current, changed << 9 & 0x1c00 | 0x30000040, 500);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope scope = current.y();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final class RestartOnboarding extends Lambda implements Function2 {
                 RestartOnboarding() {
@@ -517,10 +517,10 @@ public abstract class OnboardingKt {
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // Re-invokes the public function with the same three arguments and changed
                     // with bit 0 set.
-                    OnboardingKt.Onboarding(inProgressState, failedTask, onSignInPressed, restartComposer, RecomposeScopeImplKt.a(changed | 1));
+                    OnboardingKt.Onboarding(inProgressState, failedTask, onSignInPressed, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.a(new RestartOnboarding());
+            scope.updateScope(new RestartOnboarding());
         }
     }
 

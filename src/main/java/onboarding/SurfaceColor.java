@@ -20,16 +20,16 @@ final class SurfaceColor extends Lambda implements Function2 {
     }
 
     public final long invoke(Composer composer, int i) {
-        composer.e(1549483338);
-        if (ComposerKt.I()) {
-            ComposerKt.U(1549483338, i, -1,
+        composer.startReplaceableGroup(1549483338);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1549483338, i, -1,
                     "no.brarafen.sporing.controller.ui.onboarding.Onboarding.<anonymous> (Onboarding.kt:56)");
         }
         long value = MaterialTheme.INSTANCE.a(composer, MaterialTheme.b).a();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return value;
     }
 

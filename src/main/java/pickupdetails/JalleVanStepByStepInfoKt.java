@@ -2,54 +2,54 @@ package pickupdetails;
 
 import G0.DrawScope;
 
-import G7.NoWhenBranchMatchedException;
-import G7.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import G7.TuplesKt;
-import G7.Unit;
+import kotlin.Unit;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S7.Function0;
-import S7.Function1;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W.Arrangement;
-import W.ColumnKt;
-import W.ColumnScope;
-import W.ColumnScopeInstance;
-import W.RowKt;
-import W.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import W0.PainterResources_androidKt;
-import W0.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import j0.f0_2;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
-import m1.Density;
+import androidx.compose.ui.unit.Density;
 import m1.Dp;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
@@ -94,7 +94,7 @@ public abstract class JalleVanStepByStepInfoKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddingModifier = PaddingKt.m(companion, 0.0f, Dp.p(8), 0.0f, 0.0f, 13, null);
             startRestartGroup.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);

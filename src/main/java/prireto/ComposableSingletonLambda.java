@@ -6,7 +6,7 @@ import S7.p;
 
 import T7.r_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 final class ComposableSingletons$PrireToUrlActivityKt$lambda1$1 extends r_2 implements p {
@@ -23,10 +23,10 @@ final class ComposableSingletons$PrireToUrlActivityKt$lambda1$1 extends r_2 impl
      * Nothing is drawn between the trace start and end calls. The body is empty content for the
      * loading column.
      */
-    public final void invoke(l_2 $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // Mask 11 keeps the low bits of $changed. The body runs unless those bits equal 2 and
         // $composer.s() is true.
-        if (($changed & 11) != 2 || !$composer.s()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-248586699, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.ComposableSingletons$PrireToUrlActivityKt.lambda-1.<anonymous> (PrireToUrlActivity.kt:179)");
             }
@@ -34,13 +34,13 @@ final class ComposableSingletons$PrireToUrlActivityKt$lambda1$1 extends r_2 impl
                 o_2.T();
             }
         } else {
-            $composer.B();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        invoke((l_2) composerObject, ((Number) changedObject).intValue());
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
         return A_2.a;
     }
 }

@@ -8,7 +8,7 @@ import T7.r_2;
 
 import j0.f0_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 final class PrireToScaffoldKt$Loading$1 extends r_2 implements p {
@@ -22,8 +22,8 @@ final class PrireToScaffoldKt$Loading$1 extends r_2 implements p {
      * Returns the ornament color as a raw long read from the theme, bracketed by the $composer.e
      * and $composer.O calls.
      */
-    public final long color(l_2 $composer, int $changed) {
-        $composer.e(2145933410);
+    public final long color(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(2145933410);
         if (o_2.I()) {
             o_2.U(2145933410, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.Loading.<anonymous> (PrireToUrlActivity.kt:171)");
         }
@@ -31,13 +31,13 @@ final class PrireToScaffoldKt$Loading$1 extends r_2 implements p {
         if (o_2.I()) {
             o_2.T();
         }
-        $composer.O();
+        $composer.endReplaceableGroup();
         return bannerColorStart;
     }
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         // The color comes back as a long. u0_2.g wraps it so it can be returned as an Object.
-        return u0_2.g(color((l_2) composerObject, ((Number) changedObject).intValue()));
+        return u0_2.g(color((Composer) composerObject, ((Number) changedObject).intValue()));
     }
 }

@@ -14,9 +14,9 @@ import scaffold.ThemedPageScaffoldKt;
 import app.ui.shared.CoroutineScopeRunner;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import u0.c_2;
@@ -26,8 +26,8 @@ public abstract class LoadingKt {
      * Loading screen: a scaffold with a solid ornament, a header with no parcel, a header
      * placeholder and an empty content column.
      */
-    private static final void LoadingContent(final CoroutineScopeRunner coroutineScopeRunner, final S7.a_2 closeAction, l_2 composer, final int $changed) {
-        l_2 $composer = composer.p(-1002504850);
+    private static final void LoadingContent(final CoroutineScopeRunner coroutineScopeRunner, final S7.a_2 closeAction, Composer composer, final int $changed) {
+        Composer $composer = composer.startRestartGroup(-1002504850);
         if (o_2.I()) {
             o_2.U(-1002504850, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.Loading (PrireToUrlActivity.kt:169)");
         }
@@ -36,9 +36,9 @@ public abstract class LoadingKt {
                 super(2);
             }
 
-            public final void invoke(l_2 innerComposer, int changed) {
-                if ((changed & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.B();
+            public final void invoke(Composer innerComposer, int changed) {
+                if ((changed & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     if (o_2.I()) {
                         o_2.U(1884695960, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.Loading.<anonymous> (PrireToUrlActivity.kt:177)");
@@ -58,7 +58,7 @@ public abstract class LoadingKt {
 
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
-                invoke((l_2) composerObject, ((Number) changedObject).intValue());
+                invoke((Composer) composerObject, ((Number) changedObject).intValue());
                 return A_2.a;
             }
         }
@@ -68,7 +68,7 @@ public abstract class LoadingKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = $composer.y();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class RestartLoading extends r_2 implements p {
                 RestartLoading() {
@@ -77,24 +77,24 @@ public abstract class LoadingKt {
 
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
-                    invoke((l_2) composerObject, ((Number) changedObject).intValue());
+                    invoke((Composer) composerObject, ((Number) changedObject).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 restartComposer, int changed) {
+                public final void invoke(Composer restartComposer, int changed) {
                     // The restart goes through the public Loading, which delegates back here with
                     // $changed having its low bit set.
                     LoadingKt.Loading(coroutineScopeRunner, closeAction, restartComposer, F0_2.a($changed | 1));
                 }
             }
-            scope.a(new RestartLoading());
+            scope.updateScope(new RestartLoading());
         }
     }
 
     /**
      * Public entry point. It delegates unchanged to the private LoadingContent.
      */
-    public static final void Loading(CoroutineScopeRunner coroutineScopeRunner, S7.a_2 closeAction, l_2 composer, int $changed) {
+    public static final void Loading(CoroutineScopeRunner coroutineScopeRunner, S7.a_2 closeAction, Composer composer, int $changed) {
         LoadingContent(coroutineScopeRunner, closeAction, composer, $changed);
     }
 }

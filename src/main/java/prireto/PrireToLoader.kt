@@ -13,7 +13,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData
 import no.brarafen.sporing.controller.model.profile.Profile
-import oc.AppLogger
+import util.AppLogger
 
 class PrireToLoader {
     companion object {
@@ -45,7 +45,7 @@ class PrireToLoader {
                         )
                         ParcelCacheRepository.queryParcels(
                             context = context,
-                            query = ParcelDbQuery(parcelIds = listOf(data.parcel.parcelNumber))
+                            query = ParcelDbQuery(parcelNumbers = listOf(data.parcel.parcelNumber))
                         )
                     }
                     val jalleVanGeneralDataDeferred = async {

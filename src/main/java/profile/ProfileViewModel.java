@@ -23,13 +23,13 @@ import app.ui.shared.CoroutineScopeRunner;
 
 import user.UserViewModel;
 
-import viewmodel.BaseViewModel;
+import base.BaseController;
 
 /**
  * Drives profile loading and updating for one activity. The loading flag and the retry runner come
  * from the owner, so progress and queued retries live wherever the owner keeps them.
  */
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends BaseController {
     private final CoroutineScopeRunner failedTask;
     private final MutableState<Boolean> loadingState;
     private final MutableState<Profile> profileState;
@@ -91,31 +91,31 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     final void fetchProfile(final Function1<? super Profile, Unit> callback) {
         this.loadingState.setValue(true);
-        final class FetchResultCallback extends Lambda implements Function1<Result<? extends Profile>, Unit> {
+        final class FetchResultCallback extends Lambda<Unit> implements Function1<Result<? extends Profile>, Unit> {
             FetchResultCallback() {
                 super(1);
             }
 
             @Override
             public Unit invoke(Result<? extends Profile> result) {
-                onResult(result.i());
+                onResult(G7.q_2.i(result));
                 return Unit.INSTANCE;
             }
 
             public final void onResult(Object obj) {
                 loadingState.setValue(false);
                 final Function1<? super Profile, Unit> function1 = callback;
-                if (Result.g(obj)) {
+                if (G7.q_2.g(obj)) {
                     function1.invoke((Profile) obj);
                 }
                 ProfileViewModel profileViewModel = ProfileViewModel.this;
-                Throwable error = Result.d(obj);
+                Throwable error = G7.q_2.d(obj);
                 if (error != null) {
                     // Show the error when connected, otherwise queue a retry
                     if (NetworkUtils.isConnected(profileViewModel.getActivity())) {
                         // A fetch error dialog carries the Finish close action. Update errors
                         // below pass none.
-                        ErrorDialogs.Companion.create$default(ErrorDialogs.Companion, profileViewModel.getActivity(), error, 0, 0, BaseActivity.CloseAction.Finish, null, null, 108, null).show(profileViewModel.getActivity());
+                        ErrorDialogs.Companion.create$default(ErrorDialogs.Companion, profileViewModel.getActivity(), error, 0, 0, BaseActivity.BackAction.Finish, null, null, 108, null).show(profileViewModel.getActivity());
                     } else {
                         // Offline failures show no dialog. The retry calls fetchProfile again with
                         // the same callback, which sets loading to true again.
@@ -133,25 +133,25 @@ public final class ProfileViewModel extends BaseViewModel {
      */
     public final void updateProfile(UpdateProfileRequestBody updateProfile, final Function1<? super Profile, Unit> onSuccess) {
         this.loadingState.setValue(true);
-        final class UpdateResultCallback extends Lambda implements Function1<Result<? extends Profile>, Unit> {
+        final class UpdateResultCallback extends Lambda<Unit> implements Function1<Result<? extends Profile>, Unit> {
             UpdateResultCallback() {
                 super(1);
             }
 
             @Override
             public Unit invoke(Result<? extends Profile> result) {
-                onResult(result.i());
+                onResult(G7.q_2.i(result));
                 return Unit.INSTANCE;
             }
 
             public final void onResult(Object obj) {
                 loadingState.setValue(false);
                 final Function1<? super Profile, Unit> function1 = onSuccess;
-                if (Result.g(obj)) {
+                if (G7.q_2.g(obj)) {
                     function1.invoke((Profile) obj);
                 }
                 ProfileViewModel profileViewModel = ProfileViewModel.this;
-                Throwable error = Result.d(obj);
+                Throwable error = G7.q_2.d(obj);
                 if (error != null) {
                     // Show the error when connected, otherwise queue a retry
                     if (NetworkUtils.isConnected(profileViewModel.getActivity())) {

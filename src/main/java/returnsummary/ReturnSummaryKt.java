@@ -2,7 +2,7 @@ package returnsummary;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S.v_2;
@@ -25,14 +25,14 @@ import button.SecondaryButtonKt;
 import failure.FailedTask;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
-import m0.e_2;
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -49,11 +49,14 @@ import text.BodyTextKt;
 import theme.Dimensions;
 
 import y0.c_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReturnSummaryKt {
 
-    public static final void ReturnSummary(final l0_2 inProgressState, final FailedTask failedTask, final JalleVanGeneralData jalleVanGeneralData,
-                                           final S7.a_2 onBackPressed, final S7.a_2 onReserveJalleVanNow, final S7.a_2 onReserveJalleVanLater, l_2 composer, final int changed) {
+    public static final void ReturnSummary(final MutableState inProgressState, final FailedTask failedTask, final JalleVanGeneralData jalleVanGeneralData,
+                                           final S7.a_2 onBackPressed, final S7.a_2 onReserveJalleVanNow, final S7.a_2 onReserveJalleVanLater, Composer composer, final int changed) {
         // jalleVanGeneralData is the only object parameter not checked here. It may be null and
         // is then shown as "-" further down.
         p.f(inProgressState, "inProgressState");
@@ -61,7 +64,7 @@ public abstract class ReturnSummaryKt {
         p.f(onBackPressed, "onBackPressed");
         p.f(onReserveJalleVanNow, "onReserveJalleVanNow");
         p.f(onReserveJalleVanLater, "onReserveJalleVanLater");
-        l_2 restartComposer = composer.p(1184959303);
+        Composer restartComposer = composer.startRestartGroup(1184959303);
         if (o_2.I()) {
             o_2.U(1184959303, changed, -1, "no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummary (ReturnSummary.kt:57)");
         }
@@ -71,63 +74,63 @@ public abstract class ReturnSummaryKt {
                 super(2);
             }
 
-            public final void invoke(l_2 contentComposer, int contentChanged) {
+            public final void invoke(Composer contentComposer, int contentChanged) {
                 // When the masked flags equal 2 and s() is true, B() is called and nothing below
                 // runs.
-                if ((contentChanged & 11) == 2 && contentComposer.s()) {
-                    contentComposer.B();
+                if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
                     o_2.U(802665821, contentChanged, -1, "no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummary.<anonymous> (ReturnSummary.kt:66)");
                 }
-                y0.i_2.a_2 companion = y0.i_2.a_5;
-                y0.i_2 modifier = q_2.h(ModifiersKt.screenBackground$default(t_2.f(companion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.screenPadding());
-                b_2.f_2 verticalArrangement = b_2.a.d();
-                c_2.b_2 horizontalAlignment = c_2.a.g();
+                Modifier.Companion companion = y0.i_2.a_5;
+                Modifier modifier = q_2.h(ModifiersKt.screenBackground$default(t_2.f(companion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.screenPadding());
+                Arrangement.HorizontalOrVertical verticalArrangement = b_2.a.d();
+                Alignment.Horizontal horizontalAlignment = c_2.a.g();
                 JalleVanGeneralData data = jalleVanGeneralData;
                 final S7.a_2 reserveNow = onReserveJalleVanNow;
                 final S7.a_2 reserveLater = onReserveJalleVanLater;
-                contentComposer.e(-483455358);
-                H_2 measurePolicy = g_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
-                contentComposer.e(-1323940314);
+                contentComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = g_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
+                contentComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = m0.i_2.a(contentComposer, 0);
-                w_2 localMap = contentComposer.G();
+                CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.V;
                 S7.a_2 nodeFactory = nodeCompanion.a();
                 S7.q_2 content = x_2.b(modifier);
                 // The current w() must be an e_2. Otherwise m0.i_2.c() is called before the node
                 // is emitted.
-                if (!(contentComposer.w() instanceof e_2)) {
+                if (!(contentComposer.getApplier() instanceof Applier)) {
                     m0.i_2.c();
                 }
-                contentComposer.r();
+                contentComposer.startReusableNode();
                 // m() decides between creating a new node with nodeFactory and reusing the
                 // existing one through I().
-                if (contentComposer.m()) {
-                    contentComposer.A(nodeFactory);
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(nodeFactory);
                 } else {
-                    contentComposer.I();
+                    contentComposer.useNode();
                 }
-                l_2 updater = v1_2.a(contentComposer);
+                Composer updater = v1_2.a(contentComposer);
                 v1_2.b(updater, measurePolicy, nodeCompanion.c());
                 v1_2.b(updater, localMap, nodeCompanion.e());
                 S7.p setCompositeKeyHash = nodeCompanion.b();
                 // The key hash is written only for a new node or when the stored value differs. An
                 // unchanged recomposition skips the t call.
-                if (updater.m() || !p.b(updater.f(), (Object) Integer.valueOf(compositeKeyHash))) {
-                    updater.J(compositeKeyHash);
-                    updater.t(compositeKeyHash, setCompositeKeyHash);
+                if (updater.getInserting() || !p.b(updater.rememberedValue(), (Object) Integer.valueOf(compositeKeyHash))) {
+                    updater.updateRememberedValue(compositeKeyHash);
+                    updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 content.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.e(2058660585);
+                contentComposer.startReplaceableGroup(2058660585);
                 W.i_2 columnScope = W.i_2.a;
                 String str = "-";
                 // getReservationInHoursText takes the composer and runs only when data is
                 // non-null. That is why it has its own e/O group.
-                contentComposer.e(324755196);
+                contentComposer.startReplaceableGroup(324755196);
                 String reservationInHoursText = data != null ? data.getReservationInHoursText(contentComposer, 8) : null;
-                contentComposer.O();
+                contentComposer.endReplaceableGroup();
                 // A null data or a null text leaves "-" in the summary sentence.
                 if (reservationInHoursText != null) {
                     str = reservationInHoursText;
@@ -141,46 +144,46 @@ public abstract class ReturnSummaryKt {
                 Q_2.a(t_2.i(companion, h_2.p(spacing)), contentComposer, 6);
                 // The button column repeats the node set-up above with its own measure policy, key
                 // hash and local map.
-                contentComposer.e(-483455358);
-                H_2 buttonMeasurePolicy = g_2.a(b_2.a.f(), c_2.a.k(), contentComposer, 0);
-                contentComposer.e(-1323940314);
+                contentComposer.startReplaceableGroup(-483455358);
+                MeasurePolicy buttonMeasurePolicy = g_2.a(b_2.a.f(), c_2.a.k(), contentComposer, 0);
+                contentComposer.startReplaceableGroup(-1323940314);
                 int buttonKeyHash = m0.i_2.a(contentComposer, 0);
-                w_2 buttonLocalMap = contentComposer.G();
+                CompositionLocalMap buttonLocalMap = contentComposer.getCurrentCompositionLocalMap();
                 S7.a_2 buttonNodeFactory = nodeCompanion.a();
                 S7.q_2 buttonContent = x_2.b(companion);
-                if (!(contentComposer.w() instanceof e_2)) {
+                if (!(contentComposer.getApplier() instanceof Applier)) {
                     m0.i_2.c();
                 }
-                contentComposer.r();
-                if (contentComposer.m()) {
-                    contentComposer.A(buttonNodeFactory);
+                contentComposer.startReusableNode();
+                if (contentComposer.getInserting()) {
+                    contentComposer.createNode(buttonNodeFactory);
                 } else {
-                    contentComposer.I();
+                    contentComposer.useNode();
                 }
-                l_2 buttonUpdater = v1_2.a(contentComposer);
+                Composer buttonUpdater = v1_2.a(contentComposer);
                 v1_2.b(buttonUpdater, buttonMeasurePolicy, nodeCompanion.c());
                 v1_2.b(buttonUpdater, buttonLocalMap, nodeCompanion.e());
                 S7.p setButtonKeyHash = nodeCompanion.b();
-                if (buttonUpdater.m() || !p.b(buttonUpdater.f(), (Object) Integer.valueOf(buttonKeyHash))) {
-                    buttonUpdater.J(buttonKeyHash);
-                    buttonUpdater.t(buttonKeyHash, setButtonKeyHash);
+                if (buttonUpdater.getInserting() || !p.b(buttonUpdater.rememberedValue(), (Object) Integer.valueOf(buttonKeyHash))) {
+                    buttonUpdater.updateRememberedValue(buttonKeyHash);
+                    buttonUpdater.apply(buttonKeyHash, setButtonKeyHash);
                 }
                 buttonContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
-                contentComposer.e(2058660585);
+                contentComposer.startReplaceableGroup(2058660585);
                 MainButtonKt.MainButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_now, contentComposer, 6), false, null, reserveNow, contentComposer, 0, 6);
                 Q_2.a(t_2.i(companion, h_2.p(8)), contentComposer, 6);
                 SecondaryButtonKt.SecondaryButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_later, contentComposer, 6), null, null, null, reserveLater, contentComposer, 0, 14);
                 // These four calls close the button column and the next four close the outer
                 // column. Each set runs in the reverse order of e(-483455358), e(-1323940314), r()
                 // and e(2058660585). Adding or removing one shifts every later close.
-                contentComposer.O();
-                contentComposer.P();
-                contentComposer.O();
-                contentComposer.O();
-                contentComposer.O();
-                contentComposer.P();
-                contentComposer.O();
-                contentComposer.O();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endNode();
+                contentComposer.endReplaceableGroup();
+                contentComposer.endReplaceableGroup();
                 if (o_2.I()) {
                     o_2.T();
                 }
@@ -188,7 +191,7 @@ public abstract class ReturnSummaryKt {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return A_2.a;
             }
         }
@@ -198,7 +201,7 @@ public abstract class ReturnSummaryKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments when its scope is invalidated.
             final class Restart extends r_2 implements S7.p {
@@ -206,18 +209,18 @@ public abstract class ReturnSummaryKt {
                     super(2);
                 }
 
-                public final void invoke(l_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     // Bit 0 is forced on before F0_2.a. For example, changed = 6 becomes 7.
                     ReturnSummaryKt.ReturnSummary(inProgressState, failedTask, jalleVanGeneralData, onBackPressed, onReserveJalleVanNow, onReserveJalleVanLater, nextComposer, F0_2.a(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

@@ -11,7 +11,7 @@ import X.w_2;
 
 import java.util.List;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelListData;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
@@ -29,9 +29,9 @@ final /* synthetic */ class ArchivedLazyColumnContent extends r_2 implements l_2
     final /* synthetic */ l_2 $onTabSelected;
     final /* synthetic */ ParcelListData $parcelListData;
     final /* synthetic */ ParcelSearchActions $actions;
-    final /* synthetic */ l0_2 $selectedIndex;
+    final /* synthetic */ MutableState $selectedIndex;
 
-    ArchivedLazyColumnContent(List list, ParcelTab parcelTab, S7.a_2 onSearchClicked, l_2 onTabSelected, ParcelListData parcelListData, ParcelSearchActions parcelSearchActions, l0_2 mutableState) {
+    ArchivedLazyColumnContent(List list, ParcelTab parcelTab, S7.a_2 onSearchClicked, l_2 onTabSelected, ParcelListData parcelListData, ParcelSearchActions parcelSearchActions, MutableState mutableState) {
         super(1);
         this.$items = list;
         this.$tabs = parcelTab;
@@ -51,7 +51,7 @@ final /* synthetic */ class ArchivedLazyColumnContent extends r_2 implements l_2
         ParcelNumberKey parcelNumberKey = ParcelNumberKey.INSTANCE;
         ParcelListData parcelListData = this.$parcelListData;
         ParcelSearchActions actions = this.$actions;
-        l0_2 selectedIndex = this.$selectedIndex;
+        MutableState selectedIndex = this.$selectedIndex;
         // parcelNumberKey is a static instance and never null, so rows always get parcel-number
         // keys. Type, key and row content all index the same list.
         lazyListScope.a(list.size(), parcelNumberKey != null ? new IndexedKeyAdapter(parcelNumberKey, list) : null, new IndexedTypeAdapter(list),

@@ -16,16 +16,16 @@ import W.g_2;
 import X.b_2;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import j0.f0_2;
 
 import m0.R0_2;
-import m0.e_2;
+import androidx.compose.runtime.Applier;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -33,6 +33,7 @@ import y0.i_2;
 
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTabsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item that shows the parcel tabs in a column. It passes the tab, search and
@@ -50,10 +51,10 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
         this.$onTabSelected = onTabSelected;
     }
 
-    public final void renderTabs(b_2 itemScope, m0.l_2 composer, int i) {
+    public final void renderTabs(b_2 itemScope, Composer composer, int i) {
         p.f(itemScope, "$this$item");
-        if ((i & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -67,41 +68,41 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
         final l_2 onTabSelected = this.$onTabSelected;
         // The e/r calls opened from here and the O/P calls closing after ParcelTabs come as
         // matching sets. Change both sides together, or the groups no longer line up.
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
-        w_2 compositionLocalMap = composer.G();
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        S7.a_2 constructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
         q_2 materializer = x_2.b(modifier);
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        m0.l_2 updater = v1_2.a(composer);
-        v1_2.b(updater, measurePolicy, nodeCompanion.c());
-        v1_2.b(updater, compositionLocalMap, nodeCompanion.e());
-        S7.p setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The hash is written only when m() is true or the stored value differs from the current
         // hash.
-        if (updater.m() || !p.b(updater.f(), Integer.valueOf(hash))) {
-            updater.J(Integer.valueOf(hash));
-            updater.t(Integer.valueOf(hash), setCompositeKeyHash);
+        if (updater.getInserting() || !p.b(updater.rememberedValue(), Integer.valueOf(hash))) {
+            updater.updateRememberedValue(Integer.valueOf(hash));
+            updater.apply(Integer.valueOf(hash), setCompositeKeyHash);
         }
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         ParcelTabsKt.ParcelTabs(parcelTab, onSearchClicked, onTabSelected, false, composer, 3072, 0);
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
@@ -109,7 +110,7 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderTabs((b_2) o, (m0.l_2) o1, ((Number) o2).intValue());
+        renderTabs((b_2) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -4,16 +4,16 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the selected index to null, so no row's index matches it and every row renders as
  * unselected.
  */
 final /* synthetic */ class ClearSelectionAction extends r_2 implements S7.a_2 {
-    final /* synthetic */ l0_2 $selectedIndex;
+    final /* synthetic */ MutableState $selectedIndex;
 
-    ClearSelectionAction(l0_2 mutableState) {
+    ClearSelectionAction(MutableState mutableState) {
         super(0);
         this.$selectedIndex = mutableState;
     }

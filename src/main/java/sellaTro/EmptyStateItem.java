@@ -16,18 +16,18 @@ import W0.f_2;
 
 import X.b_2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import k1.j_2;
 
 import m0.R0_2;
-import m0.e_2;
-import m0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -52,10 +52,10 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
         this.$tabs = parcelTab;
     }
 
-    public final void renderEmptyState(b_2 itemScope, l_2 composer, int i) {
+    public final void renderEmptyState(b_2 itemScope, Composer composer, int i) {
         p.f(itemScope, "$this$item");
-        if ((i & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -67,44 +67,44 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
         ParcelTab parcelTab = this.$tabs;
         // The e/r calls opened from here and the O/P calls after the texts come as matching sets.
         // Change both sides together, or the groups no longer line up.
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         H_2 measurePolicy = g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
-        w_2 compositionLocalMap = composer.G();
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        S7.a_2 constructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
         q_2 materializer = x_2.b(modifier);
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        l_2 updater = v1_2.a(composer);
-        v1_2.b(updater, measurePolicy, nodeCompanion.c());
-        v1_2.b(updater, compositionLocalMap, nodeCompanion.e());
-        S7.p setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The hash is written only when m() is true or the stored value differs from the current
         // hash.
-        if (updater.m() || !p.b(updater.f(), Integer.valueOf(hash))) {
-            updater.J(Integer.valueOf(hash));
-            updater.t(Integer.valueOf(hash), setCompositeKeyHash);
+        if (updater.getInserting() || !p.b(updater.rememberedValue(), Integer.valueOf(hash))) {
+            updater.updateRememberedValue(Integer.valueOf(hash));
+            updater.apply(Integer.valueOf(hash), setCompositeKeyHash);
         }
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         // The headline text is passed through applyToFromText with the tab, so its wording depends
         // on the selected tab. It has 8 dp of vertical padding.
         HeadlineSmallTexts.HeadlineSmallBlackText(HomePageParcelListNotPresent.applyToFromText(f_2.b(2131820993, composer, 6), parcelTab, composer, 0), PaddingKt.k(companion, 0.0f, h_2.p(8), 1, null), j_2.h(j_2.b.a()), composer, 48, 0);
         BodyTexts.blackTextRes(2131820992, null, j_2.h(j_2.b.a()), composer, 6, 2);
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
@@ -112,7 +112,7 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderEmptyState((b_2) o, (l_2) o1, ((Number) o2).intValue());
+        renderEmptyState((b_2) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -19,12 +19,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 
 import m0.R0_2;
-import m0.e_2;
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
@@ -46,9 +46,9 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
     final /* synthetic */ List $items;
     final /* synthetic */ ParcelListData $parcelListData;
     final /* synthetic */ ParcelSearchActions $actions;
-    final /* synthetic */ l0_2 $selectedIndex;
+    final /* synthetic */ MutableState $selectedIndex;
 
-    public ParcelListItem(List list, ParcelListData parcelListData, ParcelSearchActions parcelSearchActions, l0_2 mutableState) {
+    public ParcelListItem(List list, ParcelListData parcelListData, ParcelSearchActions parcelSearchActions, MutableState mutableState) {
         super(4);
         this.$items = list;
         this.$parcelListData = parcelListData;
@@ -58,11 +58,11 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
 
     @Override
     public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderItem((b_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
+        renderItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return A_2.a;
     }
 
-    public final void renderItem(b_2 itemScope, int i, l_2 composer, int i2) {
+    public final void renderItem(b_2 itemScope, int i, Composer composer, int i2) {
         int i3;
         // When i2 leaves the itemScope or index bits unset, they are filled in here before the
         // skip check reads i3.
@@ -72,10 +72,10 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composer.h(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if ((i3 & 731) == 146 && composer.s()) {
-            composer.B();
+        if ((i3 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -87,33 +87,33 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
         i_2.a_2 companion = i_2.a_5;
         String selectedParcelNumber = null;
         i_2 modifier = b_2.b(itemScope, companion, null, 1, null);
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         H_2 measurePolicy = BoxKt.rememberBoxMeasurePolicy(y0.c_2.a.n(), false, composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
-        w_2 compositionLocalMap = composer.G();
+        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        S7.a_2 constructor = nodeCompanion.a();
+        kotlin.jvm.functions.Function0 constructor = nodeCompanion.getConstructor();
         q_2 materializer = x_2.b(modifier);
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        l_2 updater = v1_2.a(composer);
-        v1_2.b(updater, measurePolicy, nodeCompanion.c());
-        v1_2.b(updater, compositionLocalMap, nodeCompanion.e());
-        p setCompositeKeyHash = nodeCompanion.b();
-        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(hash))) {
-            updater.J(Integer.valueOf(hash));
-            updater.t(Integer.valueOf(hash), setCompositeKeyHash);
+        Composer updater = v1_2.a(composer);
+        v1_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        v1_2.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(hash))) {
+            updater.updateRememberedValue(Integer.valueOf(hash));
+            updater.apply(Integer.valueOf(hash), setCompositeKeyHash);
         }
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         ParcelListData parcelListData = this.$parcelListData;
         // Null parcelListData gives a null profile, which ParcelRow receives as is.
@@ -144,19 +144,19 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
         ArchiveSwipeHandler onSwipeArchive = new ArchiveSwipeHandler(this.$actions);
         // clearSelection is created once per row position and kept. It stays tied to the
         // selected-index state, which the screen also keeps as one object.
-        composer.e(-898361401);
-        Object remembered = composer.f();
-        if (remembered == l_2.a.a()) {
+        composer.startReplaceableGroup(-898361401);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ClearSelectionAction(this.$selectedIndex);
-            composer.J(remembered);
+            composer.updateRememberedValue(remembered);
         }
         S7.a_2 clearSelection = (S7.a_2) remembered;
-        composer.O();
+        composer.endReplaceableGroup();
         ParcelRowKt.ParcelRow(parcelData, profile, onParcelClick, swipeSelected, onParcelSwiped, onSwipeReset, onOptionSelected, onSwipeArchive, selected, clearSelection, composer, 805306440, 0);
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }

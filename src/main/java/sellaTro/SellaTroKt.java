@@ -11,7 +11,7 @@ import T7.p;
 import X.z_2;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffold;
@@ -23,9 +23,9 @@ import j0.f0_2;
 import java.util.List;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 
 import modifiers.LazyListModifiers;
@@ -38,6 +38,7 @@ import dalraBex.UserCustomizableDalraBexUI;
 import parcelitem.ParcelSearchActions;
 
 import snackbar.SnackbarArranger;
+import androidx.compose.runtime.Composer;
 
 /**
  * Archived-parcel screen. A themed page scaffold with a collapsing ornament holds the
@@ -54,9 +55,9 @@ public abstract class SellaTroKt {
             final S7.a_2 onBackPressed,
             final S7.a_2 onSearchClicked,
             final l_2 onTabSelected,
-            final l0_2 inProgressState,
+            final MutableState inProgressState,
             final UserCustomizableDalraBexUI userCustomizableDalraBexUI,
-            m0.l_2 composer,
+            Composer composer,
             final int i) {
         // Every argument except parcelListData is checked by name. parcelListData may be null and
         // is treated as having no parcels.
@@ -69,7 +70,7 @@ public abstract class SellaTroKt {
         p.f(onTabSelected, "onTabSelected");
         p.f(inProgressState, "inProgressState");
         p.f(userCustomizableDalraBexUI, "userCustomizableDalraBexUI");
-        m0.l_2 startedComposer = composer.p(-351845857);
+        Composer startedComposer = composer.startRestartGroup(-351845857);
         if (o_2.I()) {
             o_2.U(-351845857, i, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro (SellaTro.kt:52)");
         }
@@ -84,14 +85,14 @@ public abstract class SellaTroKt {
         // State for the selected row index. It starts as null, meaning no row is selected. It is
         // only created when the slot holds the sentinel value, so later recompositions reuse the
         // same object that ParcelListItem reads and ClearSelectionAction resets.
-        startedComposer.e(-1101417530);
-        Object remembered = startedComposer.f();
-        if (remembered == m0.l_2.a.a()) {
+        startedComposer.startReplaceableGroup(-1101417530);
+        Object remembered = startedComposer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = g1_2.h(null, null, 2, null);
-            startedComposer.J(remembered);
+            startedComposer.updateRememberedValue(remembered);
         }
-        final l0_2 mutableState = (l0_2) remembered;
-        startedComposer.O();
+        final MutableState mutableState = (MutableState) remembered;
+        startedComposer.endReplaceableGroup();
         // Scaffold body. The options UI is drawn before the list, and the list and its background
         // share listState with the lazy-list modifier.
         final class ListContent extends T7.r_2 implements S7.p {
@@ -99,9 +100,9 @@ public abstract class SellaTroKt {
                 super(2);
             }
 
-            public final void invoke(m0.l_2 composer2, int i2) {
-                if ((i2 & 11) == 2 && composer2.s()) {
-                    composer2.B();
+            public final void invoke(Composer composer2, int i2) {
+                if ((i2 & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -116,7 +117,7 @@ public abstract class SellaTroKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((m0.l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
         }
@@ -128,7 +129,7 @@ public abstract class SellaTroKt {
         }
         // When a restart scope exists, RestartGroup re-runs this screen with the same captured
         // arguments and i | 1.
-        P0_2 scopeUpdate = startedComposer.y();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartGroup extends T7.r_2 implements S7.p {
                 RestartGroup() {
@@ -137,15 +138,15 @@ public abstract class SellaTroKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((m0.l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 composer2, int i2) {
+                public final void invoke(Composer composer2, int i2) {
                     SellaTroKt.SellaTro(parcelListData, actions, failedTask, snackbarArranger, selectedTab, onBackPressed, onSearchClicked, onTabSelected, inProgressState, userCustomizableDalraBexUI, composer2, F0_2.a(i | 1));
                 }
             }
-            scopeUpdate.a(new RestartGroup());
+            scopeUpdate.updateScope(new RestartGroup());
         }
     }
 }

@@ -16,8 +16,8 @@ import d0.z_2;
 import f1.F_2;
 import f1.y_2;
 
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import m1.h_2;
@@ -29,16 +29,16 @@ import input.InputField;
  * and error text from the shared states.
  */
 final class AnimatedVisibilityContent extends r_2 implements q_2 {
-    final l0_2 errorState;
-    final l0_2 floorState;
+    final MutableState errorState;
+    final MutableState floorState;
 
-    AnimatedVisibilityContent(l0_2 errorState, l0_2 floorState) {
+    AnimatedVisibilityContent(MutableState errorState, MutableState floorState) {
         super(3);
         this.errorState = errorState;
         this.floorState = floorState;
     }
 
-    public final void invoke(d_2 animatedVisibilityScope, l_2 composer, int i) {
+    public final void invoke(d_2 animatedVisibilityScope, Composer composer, int i) {
         p.f(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (o_2.I()) {
             o_2.U(-1334061282, i, -1,
@@ -52,16 +52,16 @@ final class AnimatedVisibilityContent extends r_2 implements q_2 {
         // The filter instance is shared and holds no state, so one object serves every
         // composition.
         DigitsOnlyFilter digitsOnlyFilter = DigitsOnlyFilter.INSTANCE;
-        composer.e(-2016845700);
+        composer.startReplaceableGroup(-2016845700);
         // The handler is rebuilt when either state object changes, because it writes to both.
-        boolean changed = composer.R(errorState) | composer.R(floorState);
-        Object rememberedValue = composer.f();
-        if (changed || rememberedValue == l_2.a.a()) {
+        boolean changed = composer.changed(errorState) | composer.changed(floorState);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TextChangeHandler(errorState, floorState);
-            composer.J(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         S7.l_2 onValueChange = (S7.l_2) rememberedValue;
-        composer.O();
+        composer.endReplaceableGroup();
         // The error text comes from errorState, so the message set by handleSave shows on this
         // field until the next edit.
         InputField.InputFieldBody(floor, stringResource, false, errorText, null, null, keyboardOptions, null, 3,
@@ -73,7 +73,7 @@ final class AnimatedVisibilityContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((d_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+        invoke((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
         return A_2.a;
     }
 }

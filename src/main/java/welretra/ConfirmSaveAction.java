@@ -8,8 +8,8 @@ import T7.r_2;
 
 import android.content.Context;
 
-import m0.l0_2;
-import m0.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Save button handler. It keeps the states rather than their values, so the floor check and onSave
@@ -18,14 +18,14 @@ import m0.q1_2;
 final class ConfirmSaveAction extends r_2 implements S7.a_2 {
     final Context context;
     final q_2 onSave;
-    final q1_2 isFloorRequiredState;
-    final l0_2 floorState;
-    final l0_2 errorState;
-    final l0_2 houseTypeState;
-    final l0_2 descriptionState;
+    final State isFloorRequiredState;
+    final MutableState floorState;
+    final MutableState errorState;
+    final MutableState houseTypeState;
+    final MutableState descriptionState;
 
-    ConfirmSaveAction(Context context, q_2 onSave, q1_2 isFloorRequiredState, l0_2 floorState, l0_2 errorState,
-                      l0_2 houseTypeState, l0_2 descriptionState) {
+    ConfirmSaveAction(Context context, q_2 onSave, State isFloorRequiredState, MutableState floorState, MutableState errorState,
+                      MutableState houseTypeState, MutableState descriptionState) {
         super(0);
         this.context = context;
         this.onSave = onSave;

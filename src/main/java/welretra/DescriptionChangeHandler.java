@@ -7,12 +7,12 @@ import S7.l_2;
 import T7.p;
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class DescriptionChangeHandler extends r_2 implements l_2 {
-    final l0_2 descriptionState;
+    final MutableState descriptionState;
 
-    DescriptionChangeHandler(l0_2 descriptionState) {
+    DescriptionChangeHandler(MutableState descriptionState) {
         super(1);
         this.descriptionState = descriptionState;
     }

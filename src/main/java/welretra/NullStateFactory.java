@@ -3,7 +3,7 @@ package welretra;
 import T7.r_2;
 
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Initial value for errorState: null, meaning no error is shown.
@@ -16,7 +16,7 @@ final class NullStateFactory extends r_2 implements S7.a_2 {
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         return g1_2.h(null, null, 2, null);
     }
 }

@@ -4,7 +4,7 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
 
@@ -13,9 +13,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Hou
  * required on save.
  */
 final class SelectApartmentAction extends r_2 implements S7.a_2 {
-    final l0_2 houseTypeState;
+    final MutableState houseTypeState;
 
-    SelectApartmentAction(l0_2 houseTypeState) {
+    SelectApartmentAction(MutableState houseTypeState) {
         super(0);
         this.houseTypeState = houseTypeState;
     }

@@ -4,7 +4,7 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.HouseType;
 
@@ -12,9 +12,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Hou
  * Click handler for the house option. It writes HOUSE and leaves the floor text untouched.
  */
 final class SelectHouseAction extends r_2 implements S7.a_2 {
-    final l0_2 houseTypeState;
+    final MutableState houseTypeState;
 
-    SelectHouseAction(l0_2 houseTypeState) {
+    SelectHouseAction(MutableState houseTypeState) {
         super(0);
         this.houseTypeState = houseTypeState;
     }

@@ -7,13 +7,13 @@ import S7.l_2;
 import T7.p;
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class TextChangeHandler extends r_2 implements l_2 {
-    final l0_2 errorState;
-    final l0_2 floorState;
+    final MutableState errorState;
+    final MutableState floorState;
 
-    TextChangeHandler(l0_2 errorState, l0_2 floorState) {
+    TextChangeHandler(MutableState errorState, MutableState floorState) {
         super(1);
         this.errorState = errorState;
         this.floorState = floorState;

@@ -17,18 +17,18 @@ import j0.u_2;
 import j0.w_2;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import u0.c_2;
 
-import y0.i_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class CardsKt {
-private static final void cardContent(final F_2 paddingValues, final long containerColor, final q_2 content, l_2 composer, final int changed) {
+private static final void cardContent(final F_2 paddingValues, final long containerColor, final q_2 content, Composer composer, final int changed) {
     int dirty;
-    l_2 restartComposer = composer.p(-1545294125);
+    Composer restartComposer = composer.startRestartGroup(-1545294125);
     // Slots: paddingValues uses mask 14, containerColor uses mask 112, content uses mask 896. When
     // all three hold 2, dirty & 731 equals 146 and the body is skipped.
     if ((changed & 14) == 0) {
@@ -37,13 +37,13 @@ private static final void cardContent(final F_2 paddingValues, final long contai
         dirty = changed;
     }
     if ((changed & 112) == 0) {
-        dirty |= restartComposer.i(containerColor) ? 32 : 16;
+        dirty |= restartComposer.changed(containerColor) ? 32 : 16;
     }
     if ((changed & 896) == 0) {
-        dirty |= restartComposer.k(content) ? 256 : 128;
+        dirty |= restartComposer.changedInstance(content) ? 256 : 128;
     }
-    if ((dirty & 731) == 146 && restartComposer.s()) {
-        restartComposer.B();
+    if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+        restartComposer.skipToGroupEnd();
     } else {
         if (o_2.I()) {
             o_2.U(-1545294125, dirty, -1, "no.brarafen.sporing.controller.ui.shared.card.Card (Cards.kt:54)");
@@ -55,15 +55,15 @@ private static final void cardContent(final F_2 paddingValues, final long contai
                 super(3);
             }
 
-            public final void content(h_2 Card, l_2 contentComposer, int contentChanged) {
+            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 // Card is checked here because it is forwarded to content, unlike a body that
                 // ignores it.
                 if ((contentChanged & 14) == 0) {
                     contentChanged |= contentComposer.R(Card) ? 4 : 2;
                 }
-                if ((contentChanged & 91) == 18 && contentComposer.s()) {
-                    contentComposer.B();
+                if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -79,21 +79,21 @@ private static final void cardContent(final F_2 paddingValues, final long contai
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
         }
         // The card fills the width and is then padded by paddingValues. dirty >> 3 & 14 moves the
         // containerColor slot into the first slot of u_2.a.b, whose first argument is
         // containerColor. For example, 32 >> 3 = 4.
-        w_2.b(androidx.compose.foundation.layout.q_2.h(t_2.h(i_2.a_5, 0.0F, 1, null), paddingValues),
+        w_2.b(androidx.compose.foundation.layout.q_2.h(t_2.h(Modifier.Companion, 0.0F, 1, null), paddingValues),
                 f0_2.a.b(restartComposer, f0_2.b).c(), u_2.a.b(containerColor, 0L, 0L, 0L, restartComposer, dirty >> 3 & 14 | u_2.b << 12, 14), null, null,
                 c_2.b(restartComposer, -1485316539, true, new CardBody()), restartComposer, 196608, 24);
         if (o_2.I()) {
             o_2.T();
         }
     }
-    P0_2 scope = restartComposer.y();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
         final class RestartCard extends r_2 implements S7.p {
             RestartCard() {
@@ -102,22 +102,22 @@ private static final void cardContent(final F_2 paddingValues, final long contai
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 nextComposer, int nextChanged) {
+            public final void invoke(Composer nextComposer, int nextChanged) {
                 CardsKt.access$cardContent(paddingValues, containerColor, content, nextComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new RestartCard());
+        scope.updateScope(new RestartCard());
     }
 }
 
-public static final void PinkCard(F_2 paddingValues, final q_2 content, l_2 composer, final int changed, final int defaults) {
+public static final void PinkCard(F_2 paddingValues, final q_2 content, Composer composer, final int changed, final int defaults) {
     int dirty;
     p.f(content, "content");
-    l_2 restartComposer = composer.p(1083772916);
+    Composer restartComposer = composer.startRestartGroup(1083772916);
     // Bit 1 of defaults marks paddingValues as not supplied. Its slot is then set to 6, so no
     // comparison is made.
     int paddingDefaulted = defaults & 1;
@@ -132,10 +132,10 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, l_2 comp
     if ((defaults & 2) != 0) {
         dirty |= 48;
     } else if ((changed & 112) == 0) {
-        dirty |= restartComposer.k(content) ? 32 : 16;
+        dirty |= restartComposer.changedInstance(content) ? 32 : 16;
     }
-    if ((dirty & 91) == 18 && restartComposer.s()) {
-        restartComposer.B();
+    if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+        restartComposer.skipToGroupEnd();
     } else {
         // default: no padding
         if (paddingDefaulted != 0) {
@@ -151,17 +151,17 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, l_2 comp
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
 
-            public final void content(h_2 Card, l_2 contentComposer, int contentChanged) {
+            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 if ((contentChanged & 14) == 0) {
                     contentChanged |= contentComposer.R(Card) ? 4 : 2;
                 }
-                if ((contentChanged & 91) == 18 && contentComposer.s()) {
-                    contentComposer.B();
+                if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -180,7 +180,7 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, l_2 comp
             o_2.T();
         }
     }
-    P0_2 scope = restartComposer.y();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
         // Captures the padding after any defaulting, because the lambda needs a final variable.
         final F_2 restartPadding = paddingValues;
@@ -191,25 +191,25 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, l_2 comp
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return A_2.a;
             }
 
             /**
              * Passes the original changed with bit 0 set, and the same defaults.
              */
-            public final void invoke(l_2 nextComposer, int nextChanged) {
+            public final void invoke(Composer nextComposer, int nextChanged) {
                 CardsKt.PinkCard(restartPadding, content, nextComposer, F0_2.a(changed | 1), defaults);
             }
         }
-        scope.a(new RestartPinkCard());
+        scope.updateScope(new RestartPinkCard());
     }
 }
 
-public static final void WhiteCard(F_2 paddingValues, final q_2 content, l_2 composer, final int changed, final int defaults) {
+public static final void WhiteCard(F_2 paddingValues, final q_2 content, Composer composer, final int changed, final int defaults) {
     int dirty;
     p.f(content, "content");
-    l_2 restartComposer = composer.p(-1607474179);
+    Composer restartComposer = composer.startRestartGroup(-1607474179);
     // Same defaults handling as PinkCard. Only the color passed to cardContent differs.
     int paddingDefaulted = defaults & 1;
     if (paddingDefaulted != 0) {
@@ -222,10 +222,10 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, l_2 com
     if ((defaults & 2) != 0) {
         dirty |= 48;
     } else if ((changed & 112) == 0) {
-        dirty |= restartComposer.k(content) ? 32 : 16;
+        dirty |= restartComposer.changedInstance(content) ? 32 : 16;
     }
-    if ((dirty & 91) == 18 && restartComposer.s()) {
-        restartComposer.B();
+    if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+        restartComposer.skipToGroupEnd();
     } else {
         // default: no padding
         if (paddingDefaulted != 0) {
@@ -241,17 +241,17 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, l_2 com
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (l_2) obj2, ((Number) obj3).intValue());
+                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
 
-            public final void content(h_2 Card, l_2 contentComposer, int contentChanged) {
+            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 if ((contentChanged & 14) == 0) {
                     contentChanged |= contentComposer.R(Card) ? 4 : 2;
                 }
-                if ((contentChanged & 91) == 18 && contentComposer.s()) {
-                    contentComposer.B();
+                if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -269,7 +269,7 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, l_2 com
             o_2.T();
         }
     }
-    P0_2 scope = restartComposer.y();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
         final F_2 restartPadding = paddingValues;
         final class RestartWhiteCard extends r_2 implements S7.p {
@@ -279,20 +279,20 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, l_2 com
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                invoke((l_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 nextComposer, int nextChanged) {
+            public final void invoke(Composer nextComposer, int nextChanged) {
                 CardsKt.WhiteCard(restartPadding, content, nextComposer, F0_2.a(changed | 1), defaults);
             }
         }
-        scope.a(new RestartWhiteCard());
+        scope.updateScope(new RestartWhiteCard());
     }
 }
 
 // used by the restart lambda of cardContent
-public static final void access$cardContent(F_2 paddingValues, long containerColor, q_2 content, l_2 composer, int changed) {
+public static final void access$cardContent(F_2 paddingValues, long containerColor, q_2 content, Composer composer, int changed) {
     cardContent(paddingValues, containerColor, content, composer, changed);
 }
 }

@@ -1,16 +1,16 @@
 package app.delivery
 
 import android.content.Context
-import m9.g_2
+import kotlinx.coroutines.flow.Flow
 import no.brarafen.sporing.controller.model.parcel.ParcelListQuery
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 
 class CustomsTaxFlowLoader(private val query: ParcelListQuery, private val context: Context) {
-    suspend fun load(): g_2<Boolean>? {
+    suspend fun load(): Flow<Boolean>? {
         // Null means customs tax checks were not requested, not that none are open.
         if (!query.isCheckForCustomTaxes) return null
         // A failed database query is rethrown here instead of becoming null.
-        return ParcelCacheRepository.queryDatabase(context, ParcelDbQuery(isOpenBeldaTix = true))
+        return ParcelCacheRepository.queryDatabase(context, ParcelDbQuery(hasCustomsTax = true))
             .map { OpenCustomsTaxFlow(it) }
             .getOrThrow()
     }

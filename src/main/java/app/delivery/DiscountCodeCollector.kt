@@ -1,11 +1,11 @@
 package app.delivery
 
-import m9.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 
-class DiscountCodeCollector(private val downstream: h_2<Boolean>) : h_2<List<ParcelData>> {
+class DiscountCodeCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<List<ParcelData>> {
     /**
      * A missing discount code counts as expired, so only unexpired codes give true.
      */
-    override suspend fun b(value: List<ParcelData>) = downstream.b(value.any { !(it.parcel.discountCode?.isExpired ?: true) })
+    override suspend fun emit(value: List<ParcelData>) = downstream.emit(value.any { !(it.parcel.discountCode?.isExpired ?: true) })
 }

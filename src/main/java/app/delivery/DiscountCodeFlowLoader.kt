@@ -15,7 +15,7 @@ class DiscountCodeFlowLoader(
         if (!query.isCheckForDiscountCodes) return null
 
         // One database query feeds both derived flows
-        val result = ParcelCacheRepository.queryDatabase(context, ParcelDbQuery(hasDiscountCode = true))
+        val result = ParcelCacheRepository.queryDatabase(context, ParcelDbQuery(hasDiscountCodes = true))
 
         // Both flows wrap the same query result; a failed query throws at this first getOrThrow.
         val nonEmptyFlow = result.map { NonEmptyFlow(it) }.getOrThrow()

@@ -1,10 +1,10 @@
 package app.delivery
 
-import m9.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class FirstElementCollector<T>(private val downstream: h_2<T>) : h_2<List<T>> {
+class FirstElementCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<List<T>> {
     /**
      * first() throws NoSuchElementException on an empty list, so upstream lists must be non-empty.
      */
-    override suspend fun b(value: List<T>) = downstream.b(value.first())
+    override suspend fun emit(value: List<T>) = downstream.emit(value.first())
 }

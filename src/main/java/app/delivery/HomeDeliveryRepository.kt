@@ -1,7 +1,7 @@
 package app.delivery
 
 import android.content.Context
-import app.logging.AppLogger
+import util.AppLogger
 import app.jallevan.HomeDeliveryApi
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
@@ -72,7 +72,7 @@ object HomeDeliveryRepository {
     ): Result<Unit> = runCatching {
         // Consent is sent first, so the cache is updated only after the API call succeeds. A cache
         // failure still surfaces as a failure.
-        HomeDeliveryApi.confirmAbandonment(context, abandonmentConsentOrder)
+        HomeDeliveryApi.confirmAbandonment(context, abandonmentConsentOrder, parcel.consignmentNumber)
         ParcelCacheRepository.cacheParcel(context, parcel.withHomeDelivery(abandonmentConsent = true)).getOrThrow()
     }
 

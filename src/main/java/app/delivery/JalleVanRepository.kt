@@ -24,8 +24,8 @@ import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservation
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationRequest
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationType
 import app.cache.PrefCacheType
-import app.logging.AppLogger
-import app.analytics.Analytics
+import util.AppLogger
+import analytics.Analytics
 
 /**
  * Every public call returns a Result built with runCatching, so callers see failures as values and
@@ -46,7 +46,7 @@ class JalleVanRepository {
                         ParcelDbQuery(
                             statuses = listOf(ParcelStatus.COLLECTABLE),
                             deliveryType = DeliveryType.PARCEL_BOX_DELIVERY,
-                            jalleVanPermissions = listOf(
+                            permissions = listOf(
                                 JalleVanPermission.CAN_OPEN,
                                 JalleVanPermission.CAN_OPEN_WHEN_BANKID_AUTHENTICATED,
                             )
@@ -98,7 +98,7 @@ class JalleVanRepository {
             runCatching {
                 // getOrThrow rethrows a failed query inside runCatching, so it becomes this call's
                 // failure instead of an empty list.
-                ParcelCacheRepository.queryParcels(
+                ParcelCacheRepository.fetchParcels(
                         context,
                         ParcelDbQuery(
                             statuses = listOf(ParcelStatus.ARCHIVED),

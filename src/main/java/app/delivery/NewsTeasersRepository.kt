@@ -2,7 +2,7 @@ package app.delivery
 
 import android.content.Context
 import app.cache.PrefCacheType
-import app.logging.AppLogger
+import util.AppLogger
 import app.jallevan.NewsTeasersApi
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.homePage.NewsTeasers

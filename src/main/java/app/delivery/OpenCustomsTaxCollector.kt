@@ -1,13 +1,13 @@
 package app.delivery
 
-import m9.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 
-class OpenCustomsTaxCollector(private val downstream: h_2<Boolean>) : h_2<List<ParcelData>> {
+class OpenCustomsTaxCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<List<ParcelData>> {
     /**
      * True if any parcel's customs tax is OPEN; a null tax is not open, and an empty list gives
      * false.
      */
-    override suspend fun b(value: List<ParcelData>) = downstream.b(value.any { it.parcel.customsTax?.status == BeldaTixStatus.OPEN })
+    override suspend fun emit(value: List<ParcelData>) = downstream.emit(value.any { it.parcel.customsTax?.status == BeldaTixStatus.OPEN })
 }

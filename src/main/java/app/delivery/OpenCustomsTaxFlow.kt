@@ -1,12 +1,12 @@
 package app.delivery
 
-import m9.g_2
-import m9.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 
 /**
  * Maps each upstream parcel list to whether any parcel has open customs tax.
  */
-class OpenCustomsTaxFlow(private val upstream: g_2<List<ParcelData>>) : g_2<Boolean> {
-    override suspend fun a(collector: h_2<Boolean>) = upstream.a(OpenCustomsTaxCollector(collector))
+class OpenCustomsTaxFlow(private val upstream: Flow<List<ParcelData>>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) = upstream.collect(OpenCustomsTaxCollector(collector))
 }

@@ -1,7 +1,7 @@
 package app.delivery
 
 import app.discount.DiscountCodeStatus
-import j9.U_2
+import kotlinx.coroutines.Deferred
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDataComparator
 import no.brarafen.sporing.controller.model.parcel.ParcelListData
@@ -10,9 +10,9 @@ import no.brarafen.sporing.controller.model.profile.Profile
 
 class ParcelListAssembler(
     private val query: ParcelListQuery,
-    private val source: U_2,
-    private val profile: Profile,
-    private val discountStatus: DiscountCodeStatus
+    private val source: Deferred<kotlinx.coroutines.flow.Flow<Boolean>?>,
+    private val profile: Profile?,
+    private val discountStatus: DiscountCodeStatus?
 ) {
 
     suspend fun invokeWithList(matchedList: List<ParcelData>): ParcelListData {
@@ -21,10 +21,10 @@ class ParcelListAssembler(
         // ParcelDataComparator.
         if (searchTerm == null) {
             return ParcelListData(
-                list = matchedList.sortedWith(ParcelDataComparator()),
+                parcelDataList = matchedList.sortedWith(ParcelDataComparator()),
                 profile = profile,
-                discountCodeStatus = discountStatus,
-                customsTaxFlow = source.M0()
+                discountCodesData = discountStatus,
+                hasAnyOpenCustomsTaxes = source.await()
             )
         }
 
@@ -37,11 +37,11 @@ class ParcelListAssembler(
             .sortedWith(SearchTermComparator(searchQuery))
 
         return ParcelListData(
-            list = list,
+            parcelDataList = list,
             searchQuery = searchQuery,
             profile = profile,
-            discountCodeStatus = discountStatus,
-            customsTaxFlow = source.M0()
+            discountCodesData = discountStatus,
+            hasAnyOpenCustomsTaxes = source.await()
         )
     }
 }

@@ -17,9 +17,9 @@ internal class ParcelSearchLambda(
         return runCatching {
             // The three loaders start concurrently. The tax one is handed to the assembler without
             // being awaited.
-            val mainDeferred = scope.async { DiscountCodeFlowLoader(query, context) }
-            val taxDeferred = scope.async { CustomsTaxFlowLoader(query, context) }
-            val extraDeferred = scope.async { CachedParcelLoader(context, query) }
+            val mainDeferred = scope.async { DiscountCodeFlowLoader(query, context).load() }
+            val taxDeferred = scope.async { CustomsTaxFlowLoader(query, context).load() }
+            val extraDeferred = scope.async { CachedParcelLoader(context, query).load() }
 
             val main = mainDeferred.await()
             val extra = extraDeferred.await()

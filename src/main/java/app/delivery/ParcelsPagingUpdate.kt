@@ -8,7 +8,7 @@ import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.api.ParcelsResponse
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.model.parcel.db.ValidTime
-import app.logging.AppLogger
+import util.AppLogger
 import app.cache.ParcelCacheCleaner
 import app.parcel.dao.ParcelDao
 
@@ -29,13 +29,13 @@ internal class ParcelsPagingUpdate(
         // Launched before cacheParcels so it can overlap with it; the other three start only after
         // cacheParcels returns.
         val updateJob = scope.launch {
-            CacheUpdateLambda.invokeWithString(context)
+            CacheUpdateLambda(context)()
         }
 
         val result = ParcelCacheRepository.cacheParcels(context, mode, loader)
-        val initJob = scope.launch { CacheInitLambda.invokeWithString(context) }
-        val loadJob = scope.launch { CacheLoadLambda.invokeWithString(context) }
-        val refreshJob = scope.launch { CacheRefreshLambda.invokeWithString(context) }
+        val initJob = scope.launch { CacheInitLambda(context)() }
+        val loadJob = scope.launch { CacheLoadLambda(context)() }
+        val refreshJob = scope.launch { CacheRefreshLambda(context)() }
 
         // Expired entries are removed only after all four jobs have completed.
         updateJob.join()
@@ -44,7 +44,7 @@ internal class ParcelsPagingUpdate(
         refreshJob.join()
 
         ParcelCacheCleaner.removeExpired(context)
-        ParcelDao.query(context, ParcelDbQuery(validTime = ValidTime.ONLY_EXPIRED))
+        app.parcel.dao.ParcelDataRepository.fetchParcelData(context, ParcelDbQuery(validTime = ValidTime.ONLY_EXPIRED))
 
         // elapsedRealtime is monotonic, so clock changes don't skew this; the time includes the
         // joins and cleanup.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -26,7 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 
 import app.ui.buttons.SecondaryButtons;
 
@@ -93,7 +93,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             // Every group and node opened from here on must be closed in reverse order at the end
             // of this if block. A mismatch corrupts the composition.
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             }
             Composer updater = Updater.a(restartComposer);
             Updater.b(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            Updater.b(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it has changed, which avoids
             // re-applying the same value each pass.
@@ -232,7 +232,7 @@ public abstract class PrimaryInfoDeliveryPlace {
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, (Object) null);
         restartComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), restartComposer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class PrimaryInfoDeliveryPlace {
         }
         Composer updater = Updater.a(restartComposer);
         Updater.b(updater, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.b(updater, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+        Updater.b(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
@@ -265,7 +265,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             float largeSpacing = 16;
             Modifier topPadded = PaddingKt.m(companion, 0.0f, Dp.p(largeSpacing), 0.0f, 0.0f, 13, (Object) null);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy stateColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), restartComposer, 0);
+            MeasurePolicy stateColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int stateKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap stateLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             }
             Composer stateUpdater = Updater.a(restartComposer);
             Updater.b(stateUpdater, stateColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.b(stateUpdater, stateLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            Updater.b(stateUpdater, stateLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 stateSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (stateUpdater.getInserting() || !Intrinsics.areEqual(stateUpdater.rememberedValue(), Integer.valueOf(stateKeyHash))) {
                 stateUpdater.updateRememberedValue(Integer.valueOf(stateKeyHash));
@@ -291,7 +291,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             restartComposer.startReplaceableGroup(2058660585);
             // Row holding the mailbox icon next to the fallback delivery texts
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             }
             Composer rowUpdater = Updater.a(restartComposer);
             Updater.b(rowUpdater, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.b(rowUpdater, rowLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            Updater.b(rowUpdater, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
@@ -320,9 +320,9 @@ public abstract class PrimaryInfoDeliveryPlace {
             float smallSpacing = 8;
             Y_2.a(icon, (String) null, PaddingKt.m(companion, 0.0f, 0.0f, Dp.p(smallSpacing), 0.0f, 11, (Object) null), iconTint, restartComposer, 440, 0);
             // The children of the text column are separated by largeSpacing.
-            Arrangement.HorizontalOrVertical textSpacing = Arrangement.INSTANCE.m(Dp.p(largeSpacing));
+            Arrangement.HorizontalOrVertical textSpacing = W.b_2.a.m(Dp.p(largeSpacing));
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, Alignment.Companion.k(), restartComposer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, Alignment.Companion.getStart(), restartComposer, 6);
             restartComposer.startReplaceableGroup(-1323940314);
             int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             }
             Composer textUpdater = Updater.a(restartComposer);
             Updater.b(textUpdater, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.b(textUpdater, textLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            Updater.b(textUpdater, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 textSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), Integer.valueOf(textKeyHash))) {
                 textUpdater.updateRememberedValue(Integer.valueOf(textKeyHash));
@@ -350,7 +350,7 @@ public abstract class PrimaryInfoDeliveryPlace {
             restartComposer.startReplaceableGroup(2009350484);
             if (mailboxDelivery.getFallbackDelivery() instanceof FallbackWelreTraDelivery && ((FallbackWelreTraDelivery) mailboxDelivery.getFallbackDelivery()).getDescription() != null) {
                 restartComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy bagColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.k(), restartComposer, 0);
+                MeasurePolicy bagColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
                 restartComposer.startReplaceableGroup(-1323940314);
                 int bagKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
                 CompositionLocalMap bagLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -366,7 +366,7 @@ public abstract class PrimaryInfoDeliveryPlace {
                 }
                 Composer bagUpdater = Updater.a(restartComposer);
                 Updater.b(bagUpdater, bagColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.b(bagUpdater, bagLocalMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+                Updater.b(bagUpdater, bagLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 bagSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (bagUpdater.getInserting() || !Intrinsics.areEqual(bagUpdater.rememberedValue(), Integer.valueOf(bagKeyHash))) {
                     bagUpdater.updateRememberedValue(Integer.valueOf(bagKeyHash));

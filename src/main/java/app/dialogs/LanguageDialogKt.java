@@ -17,7 +17,7 @@ import androidx.core.os.j_2;
 import app.components.SelectionDialogKt;
 import app.extensions.StringExtensionsKt;
 import app.profile.LanguageEventHandler;
-import app.util.AppLogger;
+import util.AppLogger;
 import app.util.LanguageProvider;
 
 import java.util.Iterator;
@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Locale;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 public abstract class LanguageDialogKt {
@@ -46,9 +46,9 @@ public abstract class LanguageDialogKt {
         languageEventHandler.getOnLanguageSelected().invoke(localeList);
     }
 
-    public static final void LanguageDialog(final LanguageEventHandler languageEventHandler, l_2 composer, final int i) {
+    public static final void LanguageDialog(final LanguageEventHandler languageEventHandler, Composer composer, final int i) {
         p.f(languageEventHandler, "languageEventHandler");
-        l_2 restartComposer = composer.p(-34206304);
+        Composer restartComposer = composer.startRestartGroup(-34206304);
         int i2 = i;
         // The single argument field is 14. It gets 4 when restartComposer.R(...) is true and 2
         // otherwise.
@@ -57,7 +57,7 @@ public abstract class LanguageDialogKt {
         }
         // 11 keeps bits 0, 1 and 3. The body is skipped only when these read exactly 2 and
         // restartComposer.s() is true.
-        if ((i2 & 11) != 2 || !restartComposer.s()) {
+        if ((i2 & 11) != 2 || !restartComposer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(-34206304, i2, -1, "com.example.app.controller.ui.profile.dialogs.LanguageDialog (LanguageDialog.kt:14)");
             }
@@ -65,7 +65,7 @@ public abstract class LanguageDialogKt {
             LanguageProvider languageProvider = LanguageProvider.INSTANCE;
             Locale selectedLocale = languageProvider.getSelectedLocale(context);
             List supportedLocales = languageProvider.getSupportedLocales(context);
-            restartComposer.e(1038626766);
+            restartComposer.startReplaceableGroup(1038626766);
             // The null-locale entry is always first, ahead of every supported locale.
             List options = r_2.c();
             options.add(v_2.a(f_2.b(2131820744, restartComposer, 6), null));
@@ -77,13 +77,13 @@ public abstract class LanguageDialogKt {
                 options.add(v_2.a(StringExtensionsKt.toDisplayName(locale.getDisplayLanguage()), locale));
             }
             List builtOptions = r_2.a(options);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             String title = f_2.b(2131820745, restartComposer, 6);
-            restartComposer.e(1038627171);
+            restartComposer.startReplaceableGroup(1038627171);
             // The lambda is rebuilt only when the handler's field reads 4.
             boolean invalid = (i2 & 14) == 4;
-            Object remembered = restartComposer.f();
-            if (invalid || remembered == l_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new S7.l_2() {
                     @Override
                     public final Object invoke(Object obj) {
@@ -91,10 +91,10 @@ public abstract class LanguageDialogKt {
                         return A_2.a;
                     }
                 };
-                restartComposer.J(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             S7.l_2 onSelected = (S7.l_2) remembered;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // 576 is 64 + 512, which sets flags in the second and third argument fields and leaves
             // the others zero.
             SelectionDialogKt.SelectionDialog(title, builtOptions, selectedLocale, onSelected, languageEventHandler.getOnDismiss(), restartComposer, 576);
@@ -102,15 +102,15 @@ public abstract class LanguageDialogKt {
                 o_2.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new S7.p() {
+            scope.updateScope(new S7.p() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Re-enters with the original i, not i2, with bit 0 forced on.
-                    LanguageDialog(languageEventHandler, (l_2) obj, F0_2.a(i | 1));
+                    LanguageDialog(languageEventHandler, (Composer) obj, F0_2.a(i | 1));
                     return A_2.a;
                 }
             });

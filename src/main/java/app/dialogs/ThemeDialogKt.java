@@ -20,8 +20,8 @@ import app.profile.ThemeEventHandler;
 import java.util.List;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 public abstract class ThemeDialogKt {
@@ -29,16 +29,16 @@ public abstract class ThemeDialogKt {
         themeEventHandler.getOnThemeSelected().invoke(Integer.valueOf(i));
     }
 
-    public static final void ThemeDialog(final ThemeEventHandler themeEventHandler, l_2 composer, final int i) {
+    public static final void ThemeDialog(final ThemeEventHandler themeEventHandler, Composer composer, final int i) {
         p.f(themeEventHandler, "themeEventHandler");
-        l_2 restartComposer = composer.p(1482319819);
+        Composer restartComposer = composer.startRestartGroup(1482319819);
         int i2 = i;
         if ((i & 14) == 0) {
             i2 |= restartComposer.R(themeEventHandler) ? 4 : 2;
         }
         // 11 keeps bits 0, 1 and 3. The body is skipped only when these read exactly 2 and
         // restartComposer.s() is true.
-        if ((i2 & 11) != 2 || !restartComposer.s()) {
+        if ((i2 & 11) != 2 || !restartComposer.getSkipping()) {
             if (o_2.I()) {
                 o_2.U(1482319819, i2, -1, "com.example.app.controller.ui.profile.dialogs.ThemeDialog (ThemeDialog.kt:12)");
             }
@@ -50,11 +50,11 @@ public abstract class ThemeDialogKt {
             List options = r_2.n(v_2.a(f_2.b(2131820743, restartComposer, 6), -1), v_2.a(f_2.b(2131820741, restartComposer, 6), 1), v_2.a(f_2.b(2131820740, restartComposer, 6), 2));
             String title = f_2.b(2131820742, restartComposer, 6);
             Integer selected = Integer.valueOf(themeMode);
-            restartComposer.e(-1248383257);
+            restartComposer.startReplaceableGroup(-1248383257);
             // The lambda is rebuilt only when the handler's field reads 4.
             boolean invalid = (i2 & 14) == 4;
-            Object remembered = restartComposer.f();
-            if (invalid || remembered == l_2.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new S7.l_2() {
                     @Override
                     public final Object invoke(Object obj) {
@@ -62,25 +62,25 @@ public abstract class ThemeDialogKt {
                         return A_2.a;
                     }
                 };
-                restartComposer.J(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             S7.l_2 onSelected = (S7.l_2) remembered;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // Passes 0, so no argument field is set.
             SelectionDialogKt.SelectionDialog(title, options, selected, onSelected, themeEventHandler.getOnDismiss(), restartComposer, 0);
             if (o_2.I()) {
                 o_2.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new S7.p() {
+            scope.updateScope(new S7.p() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Re-enters with the original i, not i2, with bit 0 forced on.
-                    ThemeDialog(themeEventHandler, (l_2) obj, F0_2.a(i | 1));
+                    ThemeDialog(themeEventHandler, (Composer) obj, F0_2.a(i | 1));
                     return A_2.a;
                 }
             });

@@ -9,8 +9,8 @@ import S7.Function1;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import X0.SemanticsPropertiesKt;
-import X0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 

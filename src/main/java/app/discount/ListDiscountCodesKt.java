@@ -20,7 +20,7 @@ import app.ui.texts.TitleTextsKt;
 import app.ui.theme.ScreenPaddingDefaults;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import S7.Function0;
 import S7.Function1;
@@ -30,51 +30,51 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import W.ColumnKt;
-import W.ColumnScope;
-import W.ColumnScopeInstance;
-import W.FlowLayoutKt;
-import W.RowKt;
-import W.RowScopeInstance;
-import W.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
 
-import X0.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import Z0.AnnotatedString;
-import Z0.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b3.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
-import e1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import j0.IconKt;
-import j0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.Updater;
 
 import m1.Dp;
@@ -84,11 +84,11 @@ import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.elements.DiscountCode;
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class ListDiscountCodesKt {
     /**
@@ -98,7 +98,7 @@ public abstract class ListDiscountCodesKt {
      * throughout and lose the code row and link button.
      */
     private static final void showDiscountCodeCard(Parcel parcel, Function1 onClickUrl, Composer composer, int changed) {
-        Composer cardComposer = composer.p(-1113642257);
+        Composer cardComposer = composer.startRestartGroup(-1113642257);
         if (ComposerKt.I()) {
             ComposerKt.U(-1113642257, changed, -1,
                     "no.brarafen.sporing.controller.ui.discountCode.list.DiscountCodeCard (ListDiscountCodes.kt:141)");
@@ -113,7 +113,7 @@ public abstract class ListDiscountCodesKt {
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
-            ScopeUpdateScope updateScope = cardComposer.y();
+            ScopeUpdateScope updateScope = cardComposer.endRestartGroup();
             if (updateScope != null) {
                 // Restarts the card when it has to be recomposed.
                 final class SenderMissingRestart extends Lambda implements Function2 {
@@ -132,7 +132,7 @@ public abstract class ListDiscountCodesKt {
                                 RecomposeScopeImplKt.a(changed | 1));
                     }
                 }
-                updateScope.a(new SenderMissingRestart());
+                updateScope.updateScope(new SenderMissingRestart());
             }
             return;
         }
@@ -143,7 +143,7 @@ public abstract class ListDiscountCodesKt {
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
-            ScopeUpdateScope updateScope = cardComposer.y();
+            ScopeUpdateScope updateScope = cardComposer.endRestartGroup();
             if (updateScope != null) {
                 // Does the same as SenderMissingRestart, for the early return on a missing
                 // discount code.
@@ -163,7 +163,7 @@ public abstract class ListDiscountCodesKt {
                                 RecomposeScopeImplKt.a(changed | 1));
                     }
                 }
-                updateScope.a(new CodeMissingRestart());
+                updateScope.updateScope(new CodeMissingRestart());
             }
             return;
         }
@@ -184,8 +184,8 @@ public abstract class ListDiscountCodesKt {
              */
             public final void content(ColumnScope $this$PinkCard, Composer composer, int flags) {
                 Intrinsics.f($this$PinkCard, "$this$PinkCard");
-                if ((flags & 0x51) == 16 && composer.s()) {
-                    composer.B();
+                if ((flags & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.I()) {
                         ComposerKt.U(2082539883, flags, -1,
@@ -193,185 +193,185 @@ public abstract class ListDiscountCodesKt {
                     }
                     Modifier.Companion companion = Modifier.a_5;
                     Modifier cardModifier = PaddingKt.i(companion, Dp.p(16));
-                    composer.e(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.a;
                     Arrangement.Vertical topArrangement = arrangement.f();
                     Alignment.Companion alignment = Alignment.a;
                     MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignment.k(), composer, 0);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap columnLocals = composer.G();
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.V;
-                    Function0 columnFactory = nodeCompanion.a();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
                     Function3 columnMaterializer = LayoutKt.b(cardModifier);
-                    if (!(composer.w() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.A(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
                     Composer columnUpdater = Updater.a(composer);
-                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnHashSetter = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
-                        columnUpdater.J(columnKeyHash);
-                        columnUpdater.t(columnKeyHash, columnHashSetter);
+                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 columnHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, columnHashSetter);
                     }
                     columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
                     Arrangement.f_2 spaceBetween = arrangement.d();
                     Alignment.Vertical centerVertically = alignment.i();
-                    composer.e(693286680);
+                    composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap rowLocals = composer.G();
-                    Function0 rowFactory = nodeCompanion.a();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0 rowFactory = nodeCompanion.getConstructor();
                     Function3 rowMaterializer = LayoutKt.b(rowModifier);
-                    if (!(composer.w() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.A(rowFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
                     Composer rowUpdater = Updater.a(composer);
-                    Updater.b(rowUpdater, rowPolicy, nodeCompanion.c());
-                    Updater.b(rowUpdater, rowLocals, nodeCompanion.e());
-                    Function2 rowHashSetter = nodeCompanion.b();
-                    if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), rowKeyHash)) {
-                        rowUpdater.J(rowKeyHash);
-                        rowUpdater.t(rowKeyHash, rowHashSetter);
+                    Updater.b(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 rowHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        rowUpdater.updateRememberedValue(rowKeyHash);
+                        rowUpdater.apply(rowKeyHash, rowHashSetter);
                     }
                     rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     Modifier headerModifier = RowScopeInstance.a.a(companion, 0.1F, true);
                     Alignment.Vertical headerAlignment = alignment.i();
-                    composer.e(693286680);
+                    composer.startReplaceableGroup(693286680);
                     MeasurePolicy headerPolicy = RowKt.a(arrangement.e(), headerAlignment, composer, 48);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int headerKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap headerLocals = composer.G();
-                    Function0 headerFactory = nodeCompanion.a();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0 headerFactory = nodeCompanion.getConstructor();
                     Function3 headerMaterializer = LayoutKt.b(headerModifier);
-                    if (!(composer.w() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.A(headerFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(headerFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
                     Composer headerUpdater = Updater.a(composer);
-                    Updater.b(headerUpdater, headerPolicy, nodeCompanion.c());
-                    Updater.b(headerUpdater, headerLocals, nodeCompanion.e());
-                    Function2 headerHashSetter = nodeCompanion.b();
-                    if (headerUpdater.m() || !Intrinsics.b(headerUpdater.f(), headerKeyHash)) {
-                        headerUpdater.J(headerKeyHash);
-                        headerUpdater.t(headerKeyHash, headerHashSetter);
+                    Updater.b(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 headerHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                    if (headerUpdater.getInserting() || !Intrinsics.b(headerUpdater.rememberedValue(), headerKeyHash)) {
+                        headerUpdater.updateRememberedValue(headerKeyHash);
+                        headerUpdater.apply(headerKeyHash, headerHashSetter);
                     }
                     headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
-                    composer.e(1664902905);
+                    composer.startReplaceableGroup(2058660585);
+                    composer.startReplaceableGroup(1664902905);
                     // The icon and its 8 dp spacer appear only when the sender has an icon URL.
                     // Without one, the name starts at the header's start.
                     if (sender.getIconUrl() != null) {
                         ParcelIconKt.ParcelIcon(parcel, 0.0F, composer, 8, 2);
                         SpacerKt.a(SizeKt.t(companion, Dp.p(8)), composer, 6);
                     }
-                    composer.O();
+                    composer.endReplaceableGroup();
                     if (expired) {
-                        composer.e(1664903099);
+                        composer.startReplaceableGroup(1664903099);
                         TitleTextsKt.titleDisabled(sender.getName(), null, null, composer, 0, 6);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(1664903183);
+                        composer.startReplaceableGroup(1664903183);
                         TitleTextsKt.titleBlack(sender.getName(), null, null, composer, 0, 6);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     }
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     Modifier percentModifier = PaddingKt.m(companion, Dp.p(4), 0.0F, 0.0F, 0.0F, 14, null);
                     if (expired) {
-                        composer.e(663526448);
+                        composer.startReplaceableGroup(663526448);
                         // The percent is formatted into the same string resource in both branches;
                         // only the text style differs.
                         TitleTextsKt.titleDisabled(
                                 StringResources_androidKt.c(2131820921, new Object[]{discountCode.getPercent()}, composer, 70),
                                 percentModifier, null, composer, 48, 4);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     } else {
                         Object[] percentArgs = new Object[1];
-                        composer.e(663526620);
+                        composer.startReplaceableGroup(663526620);
                         percentArgs[0] = discountCode.getPercent();
                         TitleTextsKt.titleBlack(StringResources_androidKt.c(2131820921, percentArgs, composer, 70),
                                 percentModifier, null, composer, 48, 4);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     }
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // One 8 value serves the gaps between sections, the start inset of the expiry
                     // text and the spacing inside the code row. Changing it moves all of them
                     // together.
                     float spacing = 8;
                     SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
                     if (expired) {
-                        composer.e(553625534);
+                        composer.startReplaceableGroup(553625534);
                         BodyTextsKt.disabledText(discountCode.getDescription(), null, null, composer, 0, 6);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(553625614);
+                        composer.startReplaceableGroup(553625614);
                         BodyTextsKt.blackTextString(discountCode.getDescription(), null, null, composer, 0, 6);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     }
                     SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
-                    composer.e(693286680);
+                    composer.startReplaceableGroup(693286680);
                     MeasurePolicy expiryPolicy = RowKt.a(arrangement.e(), alignment.l(), composer, 0);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int expiryKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap expiryLocals = composer.G();
-                    Function0 expiryFactory = nodeCompanion.a();
+                    CompositionLocalMap expiryLocals = composer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0 expiryFactory = nodeCompanion.getConstructor();
                     Function3 expiryMaterializer = LayoutKt.b(companion);
-                    if (!(composer.w() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.A(expiryFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(expiryFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
                     Composer expiryUpdater = Updater.a(composer);
-                    Updater.b(expiryUpdater, expiryPolicy, nodeCompanion.c());
-                    Updater.b(expiryUpdater, expiryLocals, nodeCompanion.e());
-                    Function2 expiryHashSetter = nodeCompanion.b();
-                    if (expiryUpdater.m() || !Intrinsics.b(expiryUpdater.f(), expiryKeyHash)) {
-                        expiryUpdater.J(expiryKeyHash);
-                        expiryUpdater.t(expiryKeyHash, expiryHashSetter);
+                    Updater.b(expiryUpdater, expiryPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(expiryUpdater, expiryLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 expiryHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                    if (expiryUpdater.getInserting() || !Intrinsics.b(expiryUpdater.rememberedValue(), expiryKeyHash)) {
+                        expiryUpdater.updateRememberedValue(expiryKeyHash);
+                        expiryUpdater.apply(expiryKeyHash, expiryHashSetter);
                     }
                     expiryMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     IconKt.a(PainterResources_androidKt.d(2131165480, composer, 6), null, null,
                             MaterialTheme.a.a(composer, MaterialTheme.b).E(), composer, 56, 4);
-                    composer.e(663527368);
+                    composer.startReplaceableGroup(663527368);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
                     // Expired and active codes use different label strings, and the expiry date
                     // follows in the same AnnotatedString.
                     builder.h(StringResources_androidKt.b(expired ? 2131820923 : 2131820922, composer, 0));
-                    composer.e(663527573);
+                    composer.startReplaceableGroup(663527573);
                     // The expiry date is appended with its own span style.
                     int styleIndex = builder.l(new SpanStyle(0L, 0L, FontWeight.b.a(), null, null, null, null, 0L, null,
                             null, null, 0L, null, null, null, null, 65531, null));
@@ -387,24 +387,24 @@ public abstract class ListDiscountCodesKt {
                     } finally {
                         builder.j(styleIndex);
                     }
-                    composer.O();
+                    composer.endReplaceableGroup();
                     AnnotatedString expiryText = builder.n();
-                    composer.O();
+                    composer.endReplaceableGroup();
                     Modifier expiryModifier = PaddingKt.m(companion, Dp.p(spacing), 0.0F, 0.0F, 0.0F, 14, null);
                     if (expired) {
-                        composer.e(663527901);
+                        composer.startReplaceableGroup(663527901);
                         BodySmallTextsKt.bodySmallDisabledAnnotatedText(expiryText, expiryModifier, null, composer, 48, 4);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(663528004);
+                        composer.startReplaceableGroup(663528004);
                         BodySmallTextsKt.bodySmallBlackAnnotatedText(expiryText, expiryModifier, null, composer, 48, 4);
-                        composer.O();
+                        composer.endReplaceableGroup();
                     }
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
-                    composer.e(-2143073028);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-2143073028);
                     // Expired cards end after the expiry row. The code and the link button are
                     // only offered while the code is valid.
                     if (!expired) {
@@ -412,32 +412,32 @@ public abstract class ListDiscountCodesKt {
                         Modifier flowModifier = SizeKt.h(companion, 0.0F, 1, null);
                         Arrangement.f_2 flowHorizontal = arrangement.d();
                         Arrangement.Vertical flowVertical = arrangement.o(Dp.p(spacing), alignment.i());
-                        composer.e(1098475987);
+                        composer.startReplaceableGroup(1098475987);
                         MeasurePolicy flowPolicy = FlowLayoutKt.o(flowHorizontal, flowVertical, Integer.MAX_VALUE, composer, 54);
-                        composer.e(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int flowKeyHash = ComposablesKt.a(composer, 0);
-                        CompositionLocalMap flowLocals = composer.G();
-                        Function0 flowFactory = nodeCompanion.a();
+                        CompositionLocalMap flowLocals = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0 flowFactory = nodeCompanion.getConstructor();
                         Function3 flowMaterializer = LayoutKt.b(flowModifier);
-                        if (!(composer.w() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer.r();
-                        if (composer.m()) {
-                            composer.A(flowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(flowFactory);
                         } else {
-                            composer.I();
+                            composer.useNode();
                         }
                         Composer flowUpdater = Updater.a(composer);
-                        Updater.b(flowUpdater, flowPolicy, nodeCompanion.c());
-                        Updater.b(flowUpdater, flowLocals, nodeCompanion.e());
-                        Function2 flowHashSetter = nodeCompanion.b();
-                        if (flowUpdater.m() || !Intrinsics.b(flowUpdater.f(), flowKeyHash)) {
-                            flowUpdater.J(flowKeyHash);
-                            flowUpdater.t(flowKeyHash, flowHashSetter);
+                        Updater.b(flowUpdater, flowPolicy, nodeCompanion.getSetMeasurePolicy());
+                        Updater.b(flowUpdater, flowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 flowHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                        if (flowUpdater.getInserting() || !Intrinsics.b(flowUpdater.rememberedValue(), flowKeyHash)) {
+                            flowUpdater.updateRememberedValue(flowKeyHash);
+                            flowUpdater.apply(flowKeyHash, flowHashSetter);
                         }
                         flowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         W.N_2 flowScope = W.t_2.b;
                         Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
                         // The visible text is the label plus the raw code. DiscountCodeDescription
@@ -453,16 +453,16 @@ public abstract class ListDiscountCodesKt {
                         SecondaryButtons.secondarySmallButton(host, null, null, null,
                                 new ButtonIcon(IconSide.RIGHT, PainterResources_androidKt.d(2131165469, composer, 6)),
                                 new UrlClickAction(onClickUrl, discountCode), composer, 32768, 14);
-                        composer.O();
-                        composer.P();
-                        composer.O();
-                        composer.O();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.O();
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
@@ -482,7 +482,7 @@ public abstract class ListDiscountCodesKt {
         }
         // Registered on the normal path too, so the card is rebuilt from the same parcel and
         // onClickUrl whenever this scope restarts.
-        ScopeUpdateScope updateScope = cardComposer.y();
+        ScopeUpdateScope updateScope = cardComposer.endRestartGroup();
         if (updateScope != null) {
             final class CardRestart extends Lambda implements Function2 {
                 CardRestart() {
@@ -500,7 +500,7 @@ public abstract class ListDiscountCodesKt {
                             RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            updateScope.a(new CardRestart());
+            updateScope.updateScope(new CardRestart());
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class ListDiscountCodesKt {
         Intrinsics.f(parcelsWithDiscountCode, "parcelsWithDiscountCode");
         Intrinsics.f(onBackPressed, "onBackPressed");
         Intrinsics.f(onClickUrl, "onClickUrl");
-        Composer listComposer = composer.p(1516375355);
+        Composer listComposer = composer.startRestartGroup(1516375355);
         if (ComposerKt.I()) {
             ComposerKt.U(1516375355, changed, -1,
                     "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes (ListDiscountCodes.kt:88)");
@@ -530,8 +530,8 @@ public abstract class ListDiscountCodesKt {
             }
 
             public final void invoke(Composer composer, int flags) {
-                if ((flags & 0xb) == 2 && composer.s()) {
-                    composer.B();
+                if ((flags & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.I()) {
                         ComposerKt.U(-1676542255, flags, -1,
@@ -539,33 +539,33 @@ public abstract class ListDiscountCodesKt {
                     }
                     Modifier columnModifier = PaddingKt.h(ModifierExtensionsKt.withBackground(Modifier.a_5, 0L, 1, null),
                             ScreenPaddingDefaults.INSTANCE.getDefaultPadding());
-                    composer.e(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
-                    composer.e(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.a(composer, 0);
-                    CompositionLocalMap columnLocals = composer.G();
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.V;
-                    Function0 columnFactory = nodeCompanion.a();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.getConstructor();
                     Function3 columnMaterializer = LayoutKt.b(columnModifier);
-                    if (!(composer.w() instanceof Applier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer.r();
-                    if (composer.m()) {
-                        composer.A(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.I();
+                        composer.useNode();
                     }
                     Composer columnUpdater = Updater.a(composer);
-                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.c());
-                    Updater.b(columnUpdater, columnLocals, nodeCompanion.e());
-                    Function2 columnHashSetter = nodeCompanion.b();
-                    if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
-                        columnUpdater.J(columnKeyHash);
-                        columnUpdater.t(columnKeyHash, columnHashSetter);
+                    Updater.b(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    Updater.b(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 columnHashSetter = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        columnUpdater.updateRememberedValue(columnKeyHash);
+                        columnUpdater.apply(columnKeyHash, columnHashSetter);
                     }
                     columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                    composer.e(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     Iterable parcels = (Iterable) parcelsWithDiscountCode;
                     // Parcels without a discount code are left out of both lists.
@@ -586,56 +586,56 @@ public abstract class ListDiscountCodesKt {
                     // The empty state depends only on active codes. When every code in the list
                     // has expired, it appears above the expired section.
                     if (!activeParcels.isEmpty()) {
-                        composer.e(1360210106);
+                        composer.startReplaceableGroup(1360210106);
                         Iterator iterator = activeParcels.iterator();
                         while (iterator.hasNext()) {
                             ListDiscountCodesKt.access$showDiscountCodeCard((Parcel) iterator.next(), onClickUrl, composer, 8);
                         }
-                        composer.O();
+                        composer.endReplaceableGroup();
                     } else {
-                        composer.e(1360210249);
+                        composer.startReplaceableGroup(1360210249);
                         Modifier.Companion companion = Modifier.a_5;
                         Modifier emptyModifier = PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.p(16));
                         Alignment.Horizontal centerHorizontally = Alignment.a.g();
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy emptyPolicy = ColumnKt.a(Arrangement.a.f(), centerHorizontally, composer, 48);
-                        composer.e(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int emptyKeyHash = ComposablesKt.a(composer, 0);
-                        CompositionLocalMap emptyLocals = composer.G();
-                        ComposeUiNode.Companion emptyNodeCompanion = ComposeUiNode.V;
-                        Function0 emptyFactory = emptyNodeCompanion.a();
+                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion emptyNodeCompanion = ComposeUiNode.Companion;
+                        kotlin.jvm.functions.Function0 emptyFactory = emptyNodeCompanion.getConstructor();
                         Function3 emptyMaterializer = LayoutKt.b(emptyModifier);
-                        if (!(composer.w() instanceof Applier)) {
+                        if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer.r();
-                        if (composer.m()) {
-                            composer.A(emptyFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(emptyFactory);
                         } else {
-                            composer.I();
+                            composer.useNode();
                         }
                         Composer emptyUpdater = Updater.a(composer);
-                        Updater.b(emptyUpdater, emptyPolicy, emptyNodeCompanion.c());
-                        Updater.b(emptyUpdater, emptyLocals, emptyNodeCompanion.e());
-                        Function2 emptyHashSetter = emptyNodeCompanion.b();
-                        if (emptyUpdater.m() || !Intrinsics.b(emptyUpdater.f(), emptyKeyHash)) {
-                            emptyUpdater.J(emptyKeyHash);
-                            emptyUpdater.t(emptyKeyHash, emptyHashSetter);
+                        Updater.b(emptyUpdater, emptyPolicy, emptyNodeCompanion.getSetMeasurePolicy());
+                        Updater.b(emptyUpdater, emptyLocals, emptyNodeCompanion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 emptyHashSetter = emptyNodeCompanion.getSetCompositeKeyHash();
+                        if (emptyUpdater.getInserting() || !Intrinsics.b(emptyUpdater.rememberedValue(), emptyKeyHash)) {
+                            emptyUpdater.updateRememberedValue(emptyKeyHash);
+                            emptyUpdater.apply(emptyKeyHash, emptyHashSetter);
                         }
                         emptyMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance emptyScope = ColumnScopeInstance.a;
                         LottieAnimationKt.b(LottieAnimation.SNIFFIN_DOG.getComposition(composer, 6), SizeKt.i(companion, Dp.p(108)), false,
                                 false, null, 0.0F, 0, false, false, false, null, false, false, null, null, null, false,
                                 false, null, false, null, composer, 56, 0, 0, 2097148);
                         TitleTextsKt.titleBlack(StringResources_androidKt.b(2131820555, composer, 6), null, null, composer, 0, 6);
-                        composer.O();
-                        composer.P();
-                        composer.O();
-                        composer.O();
-                        composer.O();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
-                    composer.e(-1818469773);
+                    composer.startReplaceableGroup(-1818469773);
                     // The expired heading is emitted only together with at least one expired card.
                     if (!expiredParcels.isEmpty()) {
                         TitleSmallTextsKt.titleSmallBlackResText(2131820924, PaddingKt.k(Modifier.a_5, 0.0F, Dp.p(16), 1, null), null, composer, 54, 4);
@@ -644,11 +644,11 @@ public abstract class ListDiscountCodesKt {
                             ListDiscountCodesKt.access$showDiscountCodeCard((Parcel) iterator.next(), onClickUrl, composer, 8);
                         }
                     }
-                    composer.O();
-                    composer.O();
-                    composer.P();
-                    composer.O();
-                    composer.O();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     if (ComposerKt.I()) {
                         ComposerKt.T();
                     }
@@ -668,7 +668,7 @@ public abstract class ListDiscountCodesKt {
         }
         // A restart re-runs the whole screen with the original three arguments, so the grouping
         // and isEmpty are recomputed from parcelsWithDiscountCode.
-        ScopeUpdateScope updateScope = listComposer.y();
+        ScopeUpdateScope updateScope = listComposer.endRestartGroup();
         if (updateScope != null) {
             final class ListRestart extends Lambda implements Function2 {
                 ListRestart() {
@@ -686,7 +686,7 @@ public abstract class ListDiscountCodesKt {
                             RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            updateScope.a(new ListRestart());
+            updateScope.updateScope(new ListRestart());
         }
     }
 

@@ -25,17 +25,19 @@ import j0.Y_2;
 import j0.f0_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 
 import prireto.PrireToData;
 
 import ui.texts.TitleTexts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 public abstract class DiscountCodeCardKt {
 
@@ -44,10 +46,10 @@ public abstract class DiscountCodeCardKt {
      * Nothing is drawn when DiscountCodeChecker says no, or when the parcel has no sender or the
      * sender has no name.
      */
-    public static final void DiscountCodeCard(final PrireToData prireToData, final S7.a_2 onClickDiscount, m0.l_2 composer, final int changed) {
+    public static final void DiscountCodeCard(final PrireToData prireToData, final S7.a_2 onClickDiscount, Composer composer, final int changed) {
         p.f(prireToData, "prireToData");
         p.f(onClickDiscount, "onClickDiscount");
-        m0.l_2 composerStartRestartGroup = composer.p(-1426086583);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1426086583);
         if (o_2.I()) {
             o_2.U(-1426086583, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.DiscountCodeCard (DiscountCodeCard.kt:53)");
         }
@@ -59,7 +61,7 @@ public abstract class DiscountCodeCardKt {
             }
             // Hidden path: this returns without drawing, but still registers a restart. That way a
             // later change to the setting or the parcel can bring the card in.
-            P0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.y();
+            ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
             if (scopeUpdateScopeEndRestartGroup != null) {
                 final class HiddenRecompose extends r_2 implements S7.p {
                     HiddenRecompose() {
@@ -68,15 +70,15 @@ public abstract class DiscountCodeCardKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return A_2.a;
                     }
 
-                    public final void invoke(m0.l_2 restartComposer, int flags) {
+                    public final void invoke(Composer restartComposer, int flags) {
                         DiscountCodeCardKt.DiscountCodeCard(prireToData, onClickDiscount, restartComposer, F0_2.a(changed | 1));
                     }
                 }
-                scopeUpdateScopeEndRestartGroup.a(new HiddenRecompose());
+                scopeUpdateScopeEndRestartGroup.updateScope(new HiddenRecompose());
             }
             return;
         }
@@ -93,12 +95,12 @@ public abstract class DiscountCodeCardKt {
                         super(3);
                     }
 
-                    public final void content(W.h_2 columnScope, m0.l_2 composer2, int flags) {
+                    public final void content(W.h_2 columnScope, Composer composer2, int flags) {
                         p.f(columnScope, "$this$WhiteCard");
                         // The body is skipped only when flags & 81 equals exactly 16 and s() is
                         // true. Example: flags 17 gives 17 & 81 = 17, so the content is drawn.
-                        if ((flags & 81) == 16 && composer2.s()) {
-                            composer2.B();
+                        if ((flags & 81) == 16 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             if (o_2.I()) {
                                 o_2.U(-122872826, flags, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.DiscountCodeCard.<anonymous> (DiscountCodeCard.kt:58)");
@@ -107,37 +109,37 @@ public abstract class DiscountCodeCardKt {
                             // values captured when this class was created for this pass.
                             S7.a_2 onClickAction = onClickDiscount;
                             String senderName = name;
-                            composer2.e(-483455358);
+                            composer2.startReplaceableGroup(-483455358);
                             y0.i_2.a_2 companion = y0.i_2.a_5;
                             W.b_2 arrangement = W.b_2.a;
                             W.b_2.m_2 top = arrangement.f();
                             y0.c_2.a_2 alignment = y0.c_2.a;
                             H_2 measurePolicyColumnMeasurePolicy = W.g_2.a(top, alignment.k(), composer2, 0);
-                            composer2.e(-1323940314);
+                            composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash = m0.i_2.a(composer2, 0);
-                            w_2 currentCompositionLocalScope = composer2.G();
+                            CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                             androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.V;
                             S7.a_2 constructor = companion2.a();
                             q_2 composableContentMaterializerOf = x_2.b(companion);
-                            if (!(composer2.w() instanceof m0.e_2)) {
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 m0.i_2.c();
                             }
-                            composer2.r();
-                            if (composer2.m()) {
-                                composer2.A(constructor);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(constructor);
                             } else {
-                                composer2.I();
+                                composer2.useNode();
                             }
-                            m0.l_2 updater = v1_2.a(composer2);
+                            Composer updater = v1_2.a(composer2);
                             v1_2.b(updater, measurePolicyColumnMeasurePolicy, companion2.c());
                             v1_2.b(updater, currentCompositionLocalScope, companion2.e());
                             S7.p setCompositeKeyHash = companion2.b();
-                            if (updater.m() || !p.b(updater.f(), Integer.valueOf(currentCompositeKeyHash))) {
-                                updater.J(Integer.valueOf(currentCompositeKeyHash));
-                                updater.t(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+                            if (updater.getInserting() || !p.b(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                                updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                             }
                             composableContentMaterializerOf.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
-                            composer2.e(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             W.i_2 columnScopeInstance = W.i_2.a;
                             // Row with the icon and the title naming the sender
                             float largeSpacing = 16;
@@ -145,32 +147,32 @@ public abstract class DiscountCodeCardKt {
                             float smallSpacing = 8;
                             float paddingBottom = m1.h_2.p(smallSpacing);
                             y0.i_2 modifierPadding = androidx.compose.foundation.layout.q_2.l(companion, m1.h_2.p(largeSpacing), paddingTop, m1.h_2.p(largeSpacing), paddingBottom);
-                            composer2.e(693286680);
+                            composer2.startReplaceableGroup(693286680);
                             H_2 measurePolicyRowMeasurePolicy = M_2.a(arrangement.e(), alignment.l(), composer2, 0);
-                            composer2.e(-1323940314);
+                            composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash2 = m0.i_2.a(composer2, 0);
-                            w_2 currentCompositionLocalScope2 = composer2.G();
+                            CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                             S7.a_2 constructor2 = companion2.a();
                             q_2 composableContentMaterializerOf2 = x_2.b(modifierPadding);
-                            if (!(composer2.w() instanceof m0.e_2)) {
+                            if (!(composer2.getApplier() instanceof Applier)) {
                                 m0.i_2.c();
                             }
-                            composer2.r();
-                            if (composer2.m()) {
-                                composer2.A(constructor2);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(constructor2);
                             } else {
-                                composer2.I();
+                                composer2.useNode();
                             }
-                            m0.l_2 updater2 = v1_2.a(composer2);
+                            Composer updater2 = v1_2.a(composer2);
                             v1_2.b(updater2, measurePolicyRowMeasurePolicy, companion2.c());
                             v1_2.b(updater2, currentCompositionLocalScope2, companion2.e());
                             S7.p setCompositeKeyHash2 = companion2.b();
-                            if (updater2.m() || !p.b(updater2.f(), Integer.valueOf(currentCompositeKeyHash2))) {
-                                updater2.J(Integer.valueOf(currentCompositeKeyHash2));
-                                updater2.t(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+                            if (updater2.getInserting() || !p.b(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                                updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+                                updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                             }
                             composableContentMaterializerOf2.invoke(R0_2.a(R0_2.b(composer2)), composer2, 0);
-                            composer2.e(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             O_2 rowScopeInstance = O_2.a;
                             // smallSpacing is reused as the gap between the icon and the title, so
                             // changing it moves both that gap and the row's bottom spacing.
@@ -180,18 +182,18 @@ public abstract class DiscountCodeCardKt {
                             TitleTexts.titleBlack(W0.f_2.c(2131820562, new Object[]{senderName}, composer2, 70), null, null, composer2, 0, 6);
                             // These four calls close the row opened above. The four after the
                             // button close the column, and their order has to stay as it is.
-                            composer2.O();
-                            composer2.P();
-                            composer2.O();
-                            composer2.O();
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
                             // The button keeps onClickDiscount unchanged. Tapping it passes
                             // nothing about the parcel; the caller must already know which parcel
                             // is meant.
                             SecondaryButtons.secondaryButton(W0.f_2.b(2131820925, composer2, 6), null, androidx.compose.foundation.layout.q_2.e(m1.h_2.p(largeSpacing), 0.0F, m1.h_2.p(largeSpacing), m1.h_2.p(largeSpacing), 2, null), null, onClickAction, composer2, 384, 10);
-                            composer2.O();
-                            composer2.P();
-                            composer2.O();
-                            composer2.O();
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
                             if (o_2.I()) {
                                 o_2.T();
                             }
@@ -200,7 +202,7 @@ public abstract class DiscountCodeCardKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
-                        content((W.h_2) obj, (m0.l_2) obj2, ((Number) obj3).intValue());
+                        content((W.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return A_2.a;
                     }
                 }
@@ -212,7 +214,7 @@ public abstract class DiscountCodeCardKt {
                 }
                 // The drawn path registers the same restart as the hidden and no-sender paths, so
                 // every exit re-runs with the same arguments.
-                P0_2 scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.y();
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup2 != null) {
                     final class CardRecompose extends r_2 implements S7.p {
                         CardRecompose() {
@@ -221,15 +223,15 @@ public abstract class DiscountCodeCardKt {
 
                         @Override
                         public Object invoke(Object obj, Object obj2) {
-                            invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                            invoke((Composer) obj, ((Number) obj2).intValue());
                             return A_2.a;
                         }
 
-                        public final void invoke(m0.l_2 restartComposer, int flags) {
+                        public final void invoke(Composer restartComposer, int flags) {
                             DiscountCodeCardKt.DiscountCodeCard(prireToData, onClickDiscount, restartComposer, F0_2.a(changed | 1));
                         }
                     }
-                    scopeUpdateScopeEndRestartGroup2.a(new CardRecompose());
+                    scopeUpdateScopeEndRestartGroup2.updateScope(new CardRecompose());
                 }
                 return;
             }
@@ -239,7 +241,7 @@ public abstract class DiscountCodeCardKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup3 = composerStartRestartGroup.y();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup3 = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup3 != null) {
             final class NoSenderRecompose extends r_2 implements S7.p {
                 NoSenderRecompose() {
@@ -248,15 +250,15 @@ public abstract class DiscountCodeCardKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int flags) {
+                public final void invoke(Composer restartComposer, int flags) {
                     DiscountCodeCardKt.DiscountCodeCard(prireToData, onClickDiscount, restartComposer, F0_2.a(changed | 1));
                 }
             }
-            scopeUpdateScopeEndRestartGroup3.a(new NoSenderRecompose());
+            scopeUpdateScopeEndRestartGroup3.updateScope(new NoSenderRecompose());
         }
     }
 }

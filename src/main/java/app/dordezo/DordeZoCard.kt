@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.events.CardEvents
-import app.formatting.DateFormatter
+import util.DateFormatter
 import controller.extensions.capitalizeFirstLetter
 import controller.extensions.capitalizeWords
 import controller.extensions.conditional

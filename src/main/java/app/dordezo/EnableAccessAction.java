@@ -4,16 +4,16 @@ import G7.A_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for the card's button. This is the only place shown that sets the dialog flag to
  * true.
  */
 final class EnableAccessAction extends r_2 implements S7.a_2 {
-    final l0_2 showDialog;
+    final MutableState showDialog;
 
-    EnableAccessAction(l0_2 showDialog) {
+    EnableAccessAction(MutableState showDialog) {
         super(0);
         this.showDialog = showDialog;
     }

@@ -18,15 +18,17 @@ import W.O_2;
 import androidx.compose.foundation.layout.t_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
 import ui.texts.BodyTexts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 
 public abstract class FossilFreeTransportViewKt {
 
@@ -34,9 +36,9 @@ public abstract class FossilFreeTransportViewKt {
      * Draws a centered row with the transport text and a fixed image, only when FuelIconMapper
      * finds a resource. Otherwise nothing is drawn.
      */
-    public static final void FossilFreeTransportView(final ParcelData parcelData, m0.l_2 composer, final int changed) {
+    public static final void FossilFreeTransportView(final ParcelData parcelData, Composer composer, final int changed) {
         p.f(parcelData, "parcelData");
-        m0.l_2 composerStartRestartGroup = composer.p(-1311791087);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1311791087);
         if (o_2.I()) {
             o_2.U(-1311791087, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.FossilFreeTransportView (FossilFreeTransportView.kt:72)");
         }
@@ -54,84 +56,84 @@ public abstract class FossilFreeTransportViewKt {
             y0.i_2 modifierWrapContentWidth = t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null);
             y0.c_2.a_2 alignment = y0.c_2.a;
             y0.c_2 center = alignment.e();
-            composerStartRestartGroup.e(733328855);
+            composerStartRestartGroup.startReplaceableGroup(733328855);
             H_2 measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
-            composerStartRestartGroup.e(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = m0.i_2.a(composerStartRestartGroup, 0);
-            w_2 currentCompositionLocalScope = composerStartRestartGroup.G();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 companion2 = androidx.compose.ui.node.c_2.V;
             S7.a_2 constructor = companion2.a();
             q_2 composableContentMaterializerOf = x_2.b(modifierWrapContentWidth);
-            if (!(composerStartRestartGroup.w() instanceof m0.e_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composerStartRestartGroup.r();
-            if (composerStartRestartGroup.m()) {
-                composerStartRestartGroup.A(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.I();
+                composerStartRestartGroup.useNode();
             }
-            m0.l_2 updater = v1_2.a(composerStartRestartGroup);
+            Composer updater = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater, measurePolicyRememberBoxMeasurePolicy, companion2.c());
             v1_2.b(updater, currentCompositionLocalScope, companion2.e());
             S7.p setCompositeKeyHash = companion2.b();
-            if (updater.m() || !p.b(updater.f(), Integer.valueOf(currentCompositeKeyHash))) {
-                updater.J(Integer.valueOf(currentCompositeKeyHash));
-                updater.t(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !p.b(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             composableContentMaterializerOf.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
-            composerStartRestartGroup.e(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScopeInstance = androidx.compose.foundation.layout.h_2.a;
             y0.i_2 modifierWidth = androidx.compose.foundation.layout.k_2.c(companion, A_2.Max);
             // Items in the row are spaced 8 dp apart and centered vertically against each other.
             W.b_2.f_2 spacedBy = W.b_2.a.m(m1.h_2.p(8));
             y0.c_2.c_3 centerVertically = alignment.i();
-            composerStartRestartGroup.e(693286680);
+            composerStartRestartGroup.startReplaceableGroup(693286680);
             H_2 measurePolicyRowMeasurePolicy = M_2.a(spacedBy, centerVertically, composerStartRestartGroup, 54);
-            composerStartRestartGroup.e(-1323940314);
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = m0.i_2.a(composerStartRestartGroup, 0);
-            w_2 currentCompositionLocalScope2 = composerStartRestartGroup.G();
+            CompositionLocalMap currentCompositionLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             S7.a_2 constructor2 = companion2.a();
             q_2 composableContentMaterializerOf2 = x_2.b(modifierWidth);
-            if (!(composerStartRestartGroup.w() instanceof m0.e_2)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            composerStartRestartGroup.r();
-            if (composerStartRestartGroup.m()) {
-                composerStartRestartGroup.A(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.I();
+                composerStartRestartGroup.useNode();
             }
-            m0.l_2 updater2 = v1_2.a(composerStartRestartGroup);
+            Composer updater2 = v1_2.a(composerStartRestartGroup);
             v1_2.b(updater2, measurePolicyRowMeasurePolicy, companion2.c());
             v1_2.b(updater2, currentCompositionLocalScope2, companion2.e());
             S7.p setCompositeKeyHash2 = companion2.b();
-            if (updater2.m() || !p.b(updater2.f(), Integer.valueOf(currentCompositeKeyHash2))) {
-                updater2.J(Integer.valueOf(currentCompositeKeyHash2));
-                updater2.t(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+            if (updater2.getInserting() || !p.b(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+                updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
             composableContentMaterializerOf2.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
-            composerStartRestartGroup.e(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
             // The text gets the 1.0F weight argument, while the image keeps its 64 dp argument. A
             // long text therefore shrinks its own space rather than the image's.
             BodyTexts.blackTextRes(iconRes, N_2.c(O_2.a, companion, 1.0F, false, 2, null), null, composerStartRestartGroup, 0, 4);
             v_2.a(W0.c_2.d(2131165509, composerStartRestartGroup, 6), null, t_2.p(companion, m1.h_2.p(64)), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             // These closing calls end the row and then the box, in that order. Each group of four
             // mirrors the opening calls made for it.
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.P();
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.P();
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
             // Both the shown and the hidden exit register the same restart. A parcel that later
             // gains fuel data is then redrawn with the text and image.
-            P0_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.y();
+            ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
             if (scopeUpdateScopeEndRestartGroup != null) {
                 final class ShownRecompose extends r_2 implements S7.p {
                     ShownRecompose() {
@@ -140,15 +142,15 @@ public abstract class FossilFreeTransportViewKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2) {
-                        invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                        invoke((Composer) obj, ((Number) obj2).intValue());
                         return G7.A_2.a;
                     }
 
-                    public final void invoke(m0.l_2 restartComposer, int flags) {
+                    public final void invoke(Composer restartComposer, int flags) {
                         FossilFreeTransportViewKt.FossilFreeTransportView(parcelData, restartComposer, F0_2.a(changed | 1));
                     }
                 }
-                scopeUpdateScopeEndRestartGroup.a(new ShownRecompose());
+                scopeUpdateScopeEndRestartGroup.updateScope(new ShownRecompose());
             }
             return;
         }
@@ -156,7 +158,7 @@ public abstract class FossilFreeTransportViewKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.y();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             final class HiddenRecompose extends r_2 implements S7.p {
                 HiddenRecompose() {
@@ -165,15 +167,15 @@ public abstract class FossilFreeTransportViewKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return G7.A_2.a;
                 }
 
-                public final void invoke(m0.l_2 restartComposer, int flags) {
+                public final void invoke(Composer restartComposer, int flags) {
                     FossilFreeTransportViewKt.FossilFreeTransportView(parcelData, restartComposer, F0_2.a(changed | 1));
                 }
             }
-            scopeUpdateScopeEndRestartGroup2.a(new HiddenRecompose());
+            scopeUpdateScopeEndRestartGroup2.updateScope(new HiddenRecompose());
         }
     }
 }

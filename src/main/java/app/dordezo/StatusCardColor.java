@@ -9,6 +9,7 @@ import T7.r_2;
 import j0.f0_2;
 
 import m0.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Supplies the illustration background color. It holds no state, so the single INSTANCE serves
@@ -21,8 +22,8 @@ final class StatusCardColor extends r_2 implements p {
         super(2);
     }
 
-    public final long resolveColor(m0.l_2 composer, int i) {
-        composer.e(891349362);
+    public final long resolveColor(Composer composer, int i) {
+        composer.startReplaceableGroup(891349362);
         if (o_2.I()) {
             o_2.U(891349362, i, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.StatusCard.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StatusCard.kt:164)");
         }
@@ -30,13 +31,13 @@ final class StatusCardColor extends r_2 implements p {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return color;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         // The long from resolveColor is boxed with u0_2.g, because invoke must return an Object.
-        return u0_2.g(resolveColor((m0.l_2) o, ((Number) o1).intValue()));
+        return u0_2.g(resolveColor((Composer) o, ((Number) o1).intValue()));
     }
 }

@@ -1,60 +1,60 @@
 package app.feedback;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.s_2;
 
-import S7.Function0;
-import S7.Function1;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W.Arrangement;
-import W.ColumnKt;
-import W.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import W0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.layout.c_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.v0_2;
 
-import d0.KeyboardActionScope;
-import d0.KeyboardActions;
-import d0.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import f1.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
 import k1.j_2;
 
-import m0.Applier;
-import m0.Composer;
-import m0.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import m0.ComposablesKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 import m0.g1_2;
 
-import m1.Density;
+import androidx.compose.ui.unit.Density;
 import m1.Dp;
 import m1.r_2;
 
-import v0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import extensions.ModifierExtensions;
 
@@ -108,7 +108,7 @@ public abstract class FeedbackContentKt {
     modifier = ModifierExtensions.applyInsets(modifier, 0L, 1, null);
     modifier = PaddingKt.m(modifier, Dp.p(16), 0.0F, Dp.p(16), Dp.p(16), 2, null);
 
-    Alignment.Horizontal horizontal = Alignment.Companion.g();
+    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
     // Every group opened from here must be closed in reverse order by the run of end calls near
     // the bottom. Adding or removing one start without its end corrupts the slot table.
     startRestartGroup.startReplaceableGroup(-483455358);
@@ -269,8 +269,8 @@ public abstract class FeedbackContentKt {
     SpacerKt.Spacer(SizeKt.i(Modifier.Companion, spacer3), startRestartGroup, 6);
 
     Modifier heightModifier = SizeKt.k(Modifier.Companion, Dp.p(150), 0.0F, 2, null);
-    Alignment.Horizontal columnAlignment = Alignment.Companion.k();
-    Arrangement.Vertical buttonArrangement = arrangement.a();
+    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    Arrangement.Vertical buttonArrangement = arrangement.getBottom();
     startRestartGroup.startReplaceableGroup(-483455358);
     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(buttonArrangement, columnAlignment, startRestartGroup, 6);
     startRestartGroup.startReplaceableGroup(-1323940314);
@@ -443,7 +443,7 @@ public abstract class FeedbackContentKt {
 
       startRestartGroup.startReplaceableGroup(-483455358);
       Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-      Alignment.Horizontal horizontal = Alignment.Companion.k();
+      Alignment.Horizontal horizontal = Alignment.Companion.getStart();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, startRestartGroup, 0);
       startRestartGroup.startReplaceableGroup(-1323940314);
       int keyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
@@ -673,7 +673,7 @@ public abstract class FeedbackContentKt {
       Modifier sizeModifier = c_2.a(modifier, measureHeight);
 
       startRestartGroup.startReplaceableGroup(733328855);
-      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.n(), false, startRestartGroup, 0);
+      MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopEnd(), false, startRestartGroup, 0);
       startRestartGroup.startReplaceableGroup(-1323940314);
       int keyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
       CompositionLocalMap currentLocals = startRestartGroup.getCurrentCompositionLocalMap();
@@ -759,8 +759,8 @@ public abstract class FeedbackContentKt {
 
   private static final float getSpacerHeight(MutableState heightState) {
     // The cast holds because both writers in this file store a value built with Dp.j.
-    Dp boxed = (Dp) heightState.getValue();
-    return boxed.u();
+    androidx.compose.ui.unit.Dp boxed = (androidx.compose.ui.unit.Dp) heightState.getValue();
+    return boxed.getValue();
   }
 
   private static final void updateSpacerHeight(MutableState heightState, float newHeight) {

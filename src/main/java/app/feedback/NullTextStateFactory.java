@@ -1,10 +1,10 @@
 package app.feedback;
 
-import S7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import m0.g1_2;
 
 /**

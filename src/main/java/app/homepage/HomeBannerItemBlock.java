@@ -29,12 +29,12 @@ import app.homepage.elements.AddParcelHeaderKt;
 
 import java.util.List;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.R0_2;
-import m0.e_2;
+import androidx.compose.runtime.Applier;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.configuration.AppConfig;
 
@@ -75,8 +75,8 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
     public final void HomeBannerItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
@@ -93,70 +93,70 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         Function1 onTabSelected = this.val$onTabSelected;
         // Opens the box groups. Every e/r call from here on is matched by the O/P calls at the end
         // in reverse order. Adding or dropping one unbalances the composer.
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         i_2.a_2 modifier = i_2.a_5;
         y0.c_2.a_2 alignment = y0.c_2.a;
         H_2 boxPolicy = f_2.g(alignment.n(), false, composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash = m0.i_2.a(composer, 0);
-        w_2 localMap = composer.G();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
         Function0 factory = node.a();
         Function3 boxContent = x_2.b(modifier);
-        // Node emission expects an e_2 applier. Any other applier goes to m0.i_2.c() before the
+        // Node emission expects an Applier applier. Any other applier goes to m0.i_2.c() before the
         // node is created.
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
+        composer.startReusableNode();
         // On first composition the node is created with the factory. Later passes reuse the
         // existing node via I().
-        if (composer.m()) {
-            composer.A(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.I();
+            composer.useNode();
         }
         Composer updater = v1_2.a(composer);
         v1_2.b(updater, boxPolicy, node.c());
         v1_2.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
         // The key hash is written only when the node is new or the stored hash differs.
-        if (updater.m() || !Intrinsics.b(updater.f(), Integer.valueOf(keyHash))) {
-            updater.J(Integer.valueOf(keyHash));
-            updater.t(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         boxContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.c_2 boxScope = h_2.a;
         // The column fills the width and is painted with containerColor so it blends with the
         // scaffold ornament.
         i_2 columnModifier = androidx.compose.foundation.c_2.d(t_2.h(modifier, 0.0f, 1, null), containerColor, null, 2, null);
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         H_2 columnPolicy = g_2.a(W.b_2.a.f(), alignment.k(), composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = m0.i_2.a(composer, 0);
-        w_2 columnLocalMap = composer.G();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Function0 columnFactory = node.a();
         Function3 columnContent = x_2.b(columnModifier);
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.I();
+            composer.useNode();
         }
         Composer columnUpdater = v1_2.a(composer);
         v1_2.b(columnUpdater, columnPolicy, node.c());
         v1_2.b(columnUpdater, columnLocalMap, node.e());
         Function2 columnSetKeyHash = node.b();
-        if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), Integer.valueOf(columnKeyHash))) {
-            columnUpdater.J(Integer.valueOf(columnKeyHash));
-            columnUpdater.t(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+        if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
+            columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
         columnContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         AddParcelHeaderKt.AddParcelHeader(onAddParcelClicked, composer, 0);
         // A null appConfig passes null messages. MessagesBanner decides what null shows.
@@ -164,18 +164,18 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         NotificationGroupsKt.NotificationGroups(columnScope, notificationGroups, notificationsExpanded, onTopWarningClicked, composer, 70);
         ParcelTabsKt.ParcelTabs(selectedTab, onSearchClicked, onTabSelected, false, composer, 0, 8);
         // Closes the column groups in reverse of their opening order.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         // The same 48 value sets both the spacer's padding and its height.
         float spacerHeight = 48;
         Q_2.a(androidx.compose.foundation.c_2.d(boxScope.b(t_2.i(t_2.h(n_2.c(modifier, 0.0f, m1.h_2.p(spacerHeight), 1, null), 0.0f, 1, null), m1.h_2.p(spacerHeight)), alignment.b()), containerColor, null, 2, null), composer, 0);
         // Closes the box groups in reverse of their opening order.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -13,7 +13,7 @@ import X.b_2;
 
 import selmetec.SelmeTecTeasers;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 /**
@@ -35,8 +35,8 @@ final class HomeLoadingItemBlock extends Lambda implements Function3 {
     public final void HomeLoadingItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

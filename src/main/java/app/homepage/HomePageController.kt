@@ -18,13 +18,13 @@ import androidx.compose.runtime.setValue
 import app.actioncards.ActionCardOrganizer
 import app.addedmanually.ParcelsJustAddedManually
 import app.addedmanually.UserCustomizableDalraBexUiHolder
-import app.analytics.Analytics
+import analytics.Analytics
 import no.brarafen.sporing.controller.activity.BaseActivity
 import app.controllers.entry.ParcelsForegroundServiceController
 import app.controllers.entry.SendNavigator
 import app.controllers.entry.UserCustomizableDalraBexController
 import app.distributiondates.DistributionDatesCallbacks
-import app.lifecycle.ActivityController
+import base.BaseController as ActivityController
 import app.parcel.actions.ParcelListCallbacks
 import parcel.list.ParcelListViewModel
 import app.parcel.tracking2.NotificationSettingsViewModel
@@ -33,7 +33,7 @@ import app.parcel.tracking2.ServiceStatusViewModel
 import app.selection.SelectedParcelHolder
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.shared.rememberParcelListState
-import app.util.AppLogger
+import util.AppLogger
 import app.util.SettingsNavigation
 import app.warnings.HomePageWarningController
 import controller.extensions.NetworkUtils

@@ -36,11 +36,11 @@ import j0.f0_2;
 
 import java.util.List;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.F0_2;
-import m0.P0_2;
-import m0.l0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.configuration.AppConfig;
 import no.brarafen.sporing.controller.model.parcel.ParcelListData;
@@ -67,7 +67,7 @@ public abstract class HomePageKt {
             ParcelSearchActions actions,
             SendOptionValues sendOptionValues,
             final boolean isLoading,
-            l0_2 inBlockingProgressState,
+            MutableState inBlockingProgressState,
             final Function0 onPageRefresh,
             CoroutineScopeRunner failedTask,
             SnackbarArranger snackbarArranger,
@@ -125,7 +125,7 @@ public abstract class HomePageKt {
         Intrinsics.f(onClickViewDiscountCodeConsent, "onClickViewDiscountCodeConsent");
         Intrinsics.f(onClickViewDiscountCodes, "onClickViewDiscountCodes");
         Intrinsics.f(onFindServicePointClicked, "onFindServicePointClicked");
-        Composer restartComposer = composer.p(1312611075);
+        Composer restartComposer = composer.startRestartGroup(1312611075);
         if (ComposerKt.I()) {
             ComposerKt.U(1312611075, changed, changed1, "no.brarafen.sporing.controller.ui.homePage.HomePage (HomePage.kt:94)");
         }
@@ -149,7 +149,7 @@ public abstract class HomePageKt {
             }
 
             public final long computeColor(Composer composer1, int changedFlags) {
-                composer1.e(-586242891);
+                composer1.startReplaceableGroup(-586242891);
                 if (ComposerKt.I()) {
                     ComposerKt.U(-586242891, changedFlags, -1, "no.brarafen.sporing.controller.ui.homePage.HomePage.<anonymous> (HomePage.kt:100)");
                 }
@@ -157,7 +157,7 @@ public abstract class HomePageKt {
                 if (ComposerKt.I()) {
                     ComposerKt.T();
                 }
-                composer1.O();
+                composer1.endReplaceableGroup();
                 return color;
             }
 
@@ -179,8 +179,8 @@ public abstract class HomePageKt {
             public final void invoke(Composer composer1, int changedFlags) {
                 // Skip path: when the flags and composer.s() allow it, the previous content is
                 // kept and nothing below runs.
-                if ((changedFlags & 11) == 2 && composer1.s()) {
-                    composer1.B();
+                if ((changedFlags & 11) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.I()) {
@@ -211,7 +211,7 @@ public abstract class HomePageKt {
             ComposerKt.T();
         }
         // If the composer returns no update scope, no restart lambda is registered.
-        P0_2 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartLambda extends Lambda implements Function2 {
@@ -231,7 +231,7 @@ public abstract class HomePageKt {
                     HomePageKt.HomePage(bottomNavBar, profile, onAddParcelClicked, actions, sendOptionValues, isLoading, inBlockingProgressState, onPageRefresh, failedTask, snackbarArranger, onActionCardClicked, selectedTab, parcelListData, error, appConfig, onArchiveClicked, onSearchClicked, scrollState, userCustomizableDalraBexUI, onTopWarningClicked, newsTeaser, onNewsTeaserClicked, logEvent, logDistributionDatesImpression, onTabSelected, notificationGroups, distributionDatesState, distributionDatesEventHandler, onClickViewDiscountCodeConsent, onClickViewDiscountCodes, onFindServicePointClicked, notificationsExpanded, composer1, F0_2.a(changed | 1), F0_2.a(changed1), F0_2.a(changed2), F0_2.a(changed3));
                 }
             }
-            updateScope.a(new RestartLambda());
+            updateScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -12,7 +12,7 @@ import X.b_2;
 
 import app.homepage.discounts.DiscountCodesKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelListData;
@@ -36,8 +36,8 @@ final class HomeParcelSummaryItemBlock extends Lambda implements Function3 {
     public final void HomeParcelSummaryItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -12,7 +12,7 @@ import X.b_2;
 
 import app.homepage.actioncards.ActionCardsKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import no.brarafen.sporing.controller.model.profile.Profile;
@@ -33,8 +33,8 @@ final class HomeProfileItemBlock extends Lambda implements Function3 {
     public final void HomeProfileItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

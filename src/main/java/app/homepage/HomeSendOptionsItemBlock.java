@@ -11,7 +11,7 @@ import X.b_2;
 
 import homepage.HomePageSendeOptionsKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import no.brarafen.sporing.controller.model.send.SendOptionValues;
@@ -30,8 +30,8 @@ final class HomeSendOptionsItemBlock extends Lambda implements Function3 {
     public final void HomeSendOptionsItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

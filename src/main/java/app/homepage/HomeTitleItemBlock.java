@@ -14,7 +14,7 @@ import X.b_2;
 
 import app.ui.buttons.SecondaryButtons;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import m1.h_2;
@@ -34,8 +34,8 @@ final class HomeTitleItemBlock extends Lambda implements Function3 {
     public final void HomeTitleItem(b_2 itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -23,12 +23,12 @@ import app.parcellist.ParcelSearchActions;
 
 import java.util.List;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.R0_2;
-import m0.e_2;
+import androidx.compose.runtime.Applier;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel;
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType;
@@ -62,12 +62,12 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
             dirty |= composer.R(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.h(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips only when neither scope nor index changed. The parcel itself is not compared; it
         // is read from val$parcels by index.
-        if ((dirty & 731) == 146 && composer.s()) {
-            composer.B();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {
@@ -77,34 +77,34 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
         ParcelData parcelData = (ParcelData) this.val$parcels.get(index);
         i_2.a_2 modifier = i_2.a_5;
         i_2 fillMaxWidth = b_2.b(itemScope, modifier, null, 1, null);
-        composer.e(733328855);
+        composer.startReplaceableGroup(733328855);
         y0.c_2.a_2 alignment = y0.c_2.a;
         H_2 boxPolicy = f_2.g(alignment.n(), false, composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash = m0.i_2.a(composer, 0);
-        w_2 localMap = composer.G();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
         Function0 factory = node.a();
         Function3 boxContent = x_2.b(fillMaxWidth);
-        if (!(composer.w() instanceof e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.I();
+            composer.useNode();
         }
         Composer updater = v1_2.a(composer);
         v1_2.b(updater, boxPolicy, node.c());
         v1_2.b(updater, localMap, node.e());
         Function2 setKeyHash = node.b();
-        if (updater.m() || !Intrinsics.b(updater.f(), Integer.valueOf(keyHash))) {
-            updater.J(Integer.valueOf(keyHash));
-            updater.t(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         boxContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         h_2 boxScope = h_2.a;
         // Selection state is read from actions on every composition of the row.
         Function1 onParcelSelected = this.val$actions.getOnParcelSelected();
@@ -122,10 +122,10 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
         // actions when invoked.
         ParcelListItemKt.ParcelListItem(parcelData, this.val$profile, new ParcelClickHandler(this.val$actions), isSwiped, onParcelSelected, onSwipeDismissed, new ParcelOptionClickHandler(this.val$actions), new ParcelSwipeHandler(this.val$actions), false, null, composer, 72, 768);
         // Closes the box groups in reverse of their opening order.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

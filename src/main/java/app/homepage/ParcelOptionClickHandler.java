@@ -7,7 +7,7 @@ import S7.Function1;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.parcellist.ParcelSearchActions;
 
@@ -26,7 +26,7 @@ final class ParcelOptionClickHandler extends Lambda implements Function1 {
      */
     public final void onOptionClicked(UserCustomizableParcelOption option) {
         Intrinsics.f(option, "option");
-        this.val$actions.getOnOptionClicked().invoke(option, Analytics.ActionSource.PARCEL_LIST_SWIPE);
+        this.val$actions.getOnOptionClicked().invoke(option, Analytics.Source.PARCEL_LIST_SWIPE);
     }
 
     @Override

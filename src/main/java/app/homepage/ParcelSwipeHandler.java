@@ -6,7 +6,7 @@ import S7.Function0;
 
 import T7.Lambda;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.parcellist.ParcelSearchActions;
 
@@ -23,7 +23,7 @@ final class ParcelSwipeHandler extends Lambda implements Function0 {
      * each call.
      */
     public final void onSwipe() {
-        this.val$actions.getOnSwipeOpened().invoke(Analytics.ActionSource.PARCEL_LIST_SWIPE);
+        this.val$actions.getOnSwipeOpened().invoke(Analytics.Source.PARCEL_LIST_SWIPE);
     }
 
     @Override

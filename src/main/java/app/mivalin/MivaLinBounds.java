@@ -2,9 +2,9 @@ package app.mivalin;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.collections.CollectionsKt;
+import H7.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;

@@ -20,13 +20,13 @@ public final class ActivityCreationExtrasProvider extends r_2 implements S7.a_2 
 
     // Uses the producer's extras when it gives some, else the activity's defaults.
     @Override
-    public final f2.a_2 invoke() {
-        f2.a_2 creationExtras;
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         S7.a_2 extrasProducer = this.extrasProducer;
-        if (extrasProducer != null && (creationExtras = (f2.a_2) extrasProducer.invoke()) != null) {
+        if (extrasProducer != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
             return creationExtras;
         }
-        f2.a_2 defaultViewModelCreationExtras = this.activity.g();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

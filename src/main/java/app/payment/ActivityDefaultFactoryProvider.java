@@ -21,6 +21,6 @@ public final class ActivityDefaultFactoryProvider extends r_2 implements a_2 {
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return this.activity.f();
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -20,6 +20,6 @@ public final class ActivityViewModelStoreProvider extends r_2 implements a_2 {
 
     @Override
     public final ViewModelStore invoke() {
-        return this.activity.j();
+        return this.activity.getViewModelStore();
     }
 }

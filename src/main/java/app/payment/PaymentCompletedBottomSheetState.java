@@ -10,8 +10,8 @@ import j9.M_2;
 
 import m0.K_2;
 import m0.g1_2;
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.z_2;
 
@@ -23,7 +23,7 @@ public final class PaymentCompletedBottomSheetState {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
     private final M_2 coroutineScope;
-    private l0_2 payment;
+    private MutableState payment;
     private final BottomSheetState sheetState;
 
     public static final class Companion {
@@ -34,34 +34,34 @@ public final class PaymentCompletedBottomSheetState {
          * Call only from composition. The coroutine scope and payment state are remembered there,
          * so later recompositions get state backed by the same objects.
          */
-        public final PaymentCompletedBottomSheetState create(l_2 composer, int changed) {
-            composer.e(-2088976818);
+        public final PaymentCompletedBottomSheetState create(Composer composer, int changed) {
+            composer.startReplaceableGroup(-2088976818);
             if (o_2.I()) {
                 o_2.U(-2088976818, changed, -1, "com.example.tracking.controller.ui.shared.payment.PaymentCompletedBottomSheetState.Companion.newInstance (PaymentCompletedBottomSheetState.kt:24)");
             }
             BottomSheetState sheetState = BottomSheetStateKt.rememberBottomSheetState(true, null, null, composer, 6, 6);
-            composer.e(773894976);
-            composer.e(-492369756);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
             // Remembers a coroutine scope bound to the composition.
-            Object remembered = composer.f();
+            Object remembered = composer.rememberedValue();
             // On the first pass nothing is stored yet, so a holder is made and stored. Later
             // passes reuse it, and the scope survives recomposition.
-            if (remembered == l_2.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 z_2 scopeHolder = new z_2(K_2.j(K7.h_2.a, composer));
-                composer.J(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 remembered = scopeHolder;
             }
-            composer.O();
+            composer.endReplaceableGroup();
             M_2 coroutineScope = ((z_2) remembered).a();
-            composer.O();
+            composer.endReplaceableGroup();
             // The initial value comes from PaymentSelectionState, so no payment is selected at
             // first.
-            l0_2 payment = (l0_2) v0.b_2.b(new Object[0], null, null, PaymentSelectionState.INSTANCE, composer, 3080, 6);
+            MutableState payment = (MutableState) v0.b_2.b(new Object[0], null, null, PaymentSelectionState.INSTANCE, composer, 3080, 6);
             PaymentCompletedBottomSheetState paymentCompletedBottomSheetState = new PaymentCompletedBottomSheetState(sheetState, coroutineScope, payment);
             if (o_2.I()) {
                 o_2.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return paymentCompletedBottomSheetState;
         }
 
@@ -70,7 +70,7 @@ public final class PaymentCompletedBottomSheetState {
         }
     }
 
-    public PaymentCompletedBottomSheetState(BottomSheetState sheetState, M_2 coroutineScope, l0_2 payment) {
+    public PaymentCompletedBottomSheetState(BottomSheetState sheetState, M_2 coroutineScope, MutableState payment) {
         p.f(sheetState, "sheetState");
         p.f(coroutineScope, "coroutineScope");
         p.f(payment, "payment");
@@ -79,7 +79,7 @@ public final class PaymentCompletedBottomSheetState {
         this.payment = payment;
     }
 
-    public final l0_2 getPayment() {
+    public final MutableState getPayment() {
         return this.payment;
     }
 
@@ -102,7 +102,7 @@ public final class PaymentCompletedBottomSheetState {
     }
 
     // Default-arguments constructor: bit 4 of the mask means the payment state was left out.
-    public PaymentCompletedBottomSheetState(BottomSheetState sheetState, M_2 coroutineScope, l0_2 payment, int mask, h_2 marker) {
+    public PaymentCompletedBottomSheetState(BottomSheetState sheetState, M_2 coroutineScope, MutableState payment, int mask, h_2 marker) {
         this(sheetState, coroutineScope, (mask & 4) != 0 ? g1_2.h(null, null, 2, null) : payment);
     }
 }

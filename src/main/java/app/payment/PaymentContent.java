@@ -1,10 +1,10 @@
 package app.payment;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Implemented by views that draw themselves with the composer and change flags passed in.
  */
 public interface PaymentContent {
-    void render(l_2 composer, int changed);
+    void render(Composer composer, int changed);
 }

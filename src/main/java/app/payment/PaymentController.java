@@ -3,7 +3,7 @@ package app.payment;
 import G7.A_2;
 import G7.i_2;
 
-import app.activity.BaseActivity;
+import no.brarafen.sporing.controller.activity.BaseActivity;
 import app.analytics.PaymentAnalytics;
 import app.controllers.entry.SavedStateStore;
 import app.dialog.ErrorDialogs;
@@ -30,9 +30,9 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity;
@@ -44,6 +44,7 @@ import no.brarafen.sporing.controller.model.payment.NewPaymentCard;
 import no.brarafen.sporing.controller.model.payment.PaymentCard;
 import no.brarafen.sporing.controller.model.payment.PaymentVipps;
 import no.brarafen.sporing.controller.model.payment.TransactionData;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs the payment flow. The user picks a form of payment and an order is initiated. The customer
@@ -53,9 +54,9 @@ import no.brarafen.sporing.controller.model.payment.TransactionData;
 public final class PaymentController extends SavedStateStore implements PaymentContent {
     private final Context context;
     private final CoroutineScopeRunner failedTask;
-    private final e.c_2 cardLauncher;
-    private final e.c_2 browserLauncher;
-    private l0_2 paymentState;
+    private final androidx.activity.result.ActivityResultLauncher cardLauncher;
+    private final androidx.activity.result.ActivityResultLauncher browserLauncher;
+    private MutableState paymentState;
     private final i_2 viewModel;
     private final l_2 onUpdateSpinnerAndInput;
     private final S7.a_2 validateInputDisplayMessageIfInvalid;
@@ -85,17 +86,17 @@ public final class PaymentController extends SavedStateStore implements PaymentC
         // of payment from handleInitiateResponse to the activity result.
         this.transactionData = SavedStateStore.savedState$default(this, TransactionData.Companion.getTAG(), null, 2, null);
         // Card payments come back from the web view activity.
-        e.c_2 cardLauncher = activity.C(new f.d_2(), result -> onCardPaymentResult(this, (e.a_2) result));
+        androidx.activity.result.ActivityResultLauncher cardLauncher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onCardPaymentResult(this, (androidx.activity.result.ActivityResult) result));
         T7.p.e(cardLauncher, "registerForActivityResult(...)");
         this.cardLauncher = cardLauncher;
         // Vipps payments come back from the external app opened by the redirect URL.
-        e.c_2 browserLauncher = activity.C(new f.d_2(), result -> onVippsResult(this, (e.a_2) result));
+        androidx.activity.result.ActivityResultLauncher browserLauncher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onVippsResult(this, (androidx.activity.result.ActivityResult) result));
         T7.p.e(browserLauncher, "registerForActivityResult(...)");
         this.browserLauncher = browserLauncher;
     }
 
-    private final l0_2 getTransactionData() {
-        return (l0_2) this.transactionData.getValue();
+    private final MutableState getTransactionData() {
+        return (MutableState) this.transactionData.getValue();
     }
 
     public static final void initiatePaymentFrom(PaymentController controller) {
@@ -216,11 +217,11 @@ public final class PaymentController extends SavedStateStore implements PaymentC
         this.onUpdateSpinnerAndInput.invoke(Boolean.TRUE);
     }
 
-    private static void onCardPaymentResult(PaymentController controller, e.a_2 activityResult) {
+    private static void onCardPaymentResult(PaymentController controller, androidx.activity.result.ActivityResult activityResult) {
         T7.p.f(controller, "this$0");
         // -1 is Activity.RESULT_OK. Any other code, including a cancel, ends the flow without
         // finalizing.
-        if (activityResult.b() != -1) {
+        if (activityResult.getResultCode() != -1) {
             controller.resetLoading();
             return;
         }
@@ -238,9 +239,9 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     /**
      * Follows the same steps as the card result, with its own finalize callback and error message.
      */
-    private static void onVippsResult(PaymentController controller, e.a_2 activityResult) {
+    private static void onVippsResult(PaymentController controller, androidx.activity.result.ActivityResult activityResult) {
         T7.p.f(controller, "this$0");
-        if (activityResult.b() != -1) {
+        if (activityResult.getResultCode() != -1) {
             controller.resetLoading();
             return;
         }
@@ -270,11 +271,11 @@ public final class PaymentController extends SavedStateStore implements PaymentC
             } else {
                 boolean isNewCard = formOfPayment instanceof NewPaymentCard;
                 if (isNewCard || (formOfPayment instanceof PaymentCard)) {
-                    e.c_2 launcher = this.cardLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = this.cardLauncher;
                     PaymentCardWebViewActivity.Companion companion = PaymentCardWebViewActivity.Companion;
                     Context context = this.context;
                     T7.p.e(context, "context");
-                    launcher.a(companion.createIntent(context, initiateOrderRB.getRedirectUrl(), isNewCard));
+                    launcher.launch(companion.createIntent(context, initiateOrderRB.getRedirectUrl(), isNewCard));
                 }
             }
         }
@@ -300,14 +301,14 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     }
 
     @Override
-    public void render(m0.l_2 composer, int changed) {
-        m0.l_2 restartableComposer = composer.p(-28761008);
+    public void render(Composer composer, int changed) {
+        Composer restartableComposer = composer.startRestartGroup(-28761008);
         if (o_2.I()) {
             o_2.U(-28761008, changed, -1, "com.example.tracking.controller.ui.shared.payment.PaymentController.PaymentView (PaymentController.kt:78)");
         }
         // Replaces the state set in the constructor with the remembered one. openRedirectUrl then
         // writes to the same state the dialog below reads.
-        this.paymentState = (l0_2) v0.b_2.b(new Object[0], null, null, TransactionDataState.INSTANCE, restartableComposer, 3080, 6);
+        this.paymentState = (MutableState) v0.b_2.b(new Object[0], null, null, TransactionDataState.INSTANCE, restartableComposer, 3080, 6);
         final class FormOfPaymentSelector extends r_2 implements l_2 {
             FormOfPaymentSelector() {
                 super(1);
@@ -363,7 +364,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
             o_2.T();
         }
         // Registers a restart that calls render again with the flags changed | 1.
-        P0_2 updateScope = restartableComposer.y();
+        ScopeUpdateScope updateScope = restartableComposer.endRestartGroup();
         if (updateScope != null) {
             final class ViewRenderer extends r_2 implements p {
                 ViewRenderer() {
@@ -372,15 +373,15 @@ public final class PaymentController extends SavedStateStore implements PaymentC
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((m0.l_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 nextComposer, int force) {
+                public final void invoke(Composer nextComposer, int force) {
                     PaymentController.this.render(nextComposer, F0_2.a(changed | 1));
                 }
             }
-            updateScope.a(new ViewRenderer());
+            updateScope.updateScope(new ViewRenderer());
         }
     }
 
@@ -398,14 +399,14 @@ public final class PaymentController extends SavedStateStore implements PaymentC
         // ActivityNotFoundException means no app can open the URL. Loading resets, and the form of
         // payment goes into paymentState for the missing-app dialog.
         try {
-            this.browserLauncher.a(intent);
+            this.browserLauncher.launch(intent);
         } catch (ActivityNotFoundException unused) {
             resetLoading();
             getPaymentStateOf(this).setValue(formOfPayment);
         }
     }
 
-    public static final l0_2 getPaymentStateOf(PaymentController controller) {
+    public static final MutableState getPaymentStateOf(PaymentController controller) {
         return controller.paymentState;
     }
 }

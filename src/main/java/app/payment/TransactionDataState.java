@@ -5,7 +5,7 @@ import S7.a_2;
 import T7.r_2;
 
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 // Creates the initial, empty state remembered by the payment view.
 final class TransactionDataState extends r_2 implements a_2 {
@@ -16,7 +16,7 @@ final class TransactionDataState extends r_2 implements a_2 {
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         return g1_2.h(null, null, 2, null);
     }
 }

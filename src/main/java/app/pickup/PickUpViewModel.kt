@@ -11,8 +11,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.delivery.PickUpSearch
 import com.google.android.gms.maps.model.LatLng
-import controller.extensions.deliverResult
-import controller.extensions.launchWithLoading
+import extensions.deliverResult
+import extensions.launchWithLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,58 +1,58 @@
 package app.pickupdetails;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.buttons.SecondaryButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import T7.Intrinsics;
 
 import java.util.Locale;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.IconKt;
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.ParcelOption;
 
 import prireto.PrireToData;
 
-import resources.PainterResources_androidKt;
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.Updater;
 
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import m1.Dp;
 
 public abstract class DeliveryOutsideDoorDetailsKt {
     /**

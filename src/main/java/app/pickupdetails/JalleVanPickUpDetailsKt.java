@@ -1,29 +1,29 @@
 package app.pickupdetails;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.buttons.PrimaryButtons;
 import app.ui.messagecards.InfoMessageCards;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import icons.IconSource;
 
-import internal.Intrinsics;
+import T7.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import no.brarafen.sporing.controller.model.parcel.elements.Delivery;
@@ -31,26 +31,26 @@ import no.brarafen.sporing.controller.model.parcel.elements.JalleVanDelivery;
 import no.brarafen.sporing.controller.model.parcel.elements.JalleVanPermission;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.Updater;
 
-import style.TextAlign;
+import k1.TextAlign;
 
 import ui.texts.BodyTexts;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import m1.Dp;
 
 public abstract class JalleVanPickUpDetailsKt {
     /**

@@ -1,9 +1,9 @@
 package app.pickuppoint;
 
-import kotlin.collections.CollectionsKt;
+import H7.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.pickuppoint;
 
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
 import java.util.List;
 

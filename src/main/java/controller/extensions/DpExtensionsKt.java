@@ -1,20 +1,22 @@
 package controller.extensions;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.v0_2;
 
 public abstract class DpExtensionsKt {
-    public static final float dpToPx(final float n, final m0.l_2 composer, final int n2) {
-        composer.e(-1633693589);
+    public static final float dpToPx(final float n, final Composer composer, final int n2) {
+        composer.startReplaceableGroup(-1633693589);
         if (m0.o_2.I()) {
             m0.o_2.U(-1633693589, n2, -1, "no.brarafen.sporing.controller.extensions.dpToPx (DpExtensions.kt:10)");
         }
         // The density used is read from the composition at call time, so the result follows the
         // current screen density.
-        final float px = ((m1.d_2)composer.D(v0_2.g())).O0(n);
+        final float px = ((Density)composer.D(v0_2.g())).O0(n);
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return px;
     }
     

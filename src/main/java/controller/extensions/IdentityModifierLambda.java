@@ -1,4 +1,6 @@
 package controller.extensions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import T7.p;
 
@@ -17,21 +19,21 @@ final class IdentityModifierLambda extends T7.r_2 implements S7.q_2 {
         super(3);
     }
     
-    public final y0.i_2 invoke(final y0.i_2 modifier, final m0.l_2 composer, final int n) {
+    public final Modifier invoke(final Modifier modifier, final Composer composer, final int n) {
         p.f(modifier, "$this$conditional");
-        composer.e(1360090113);
+        composer.startReplaceableGroup(1360090113);
         if (m0.o_2.I()) {
             m0.o_2.U(1360090113, n, -1, "no.brarafen.sporing.controller.extensions.conditional.<anonymous> (ModifierExtensions.kt:81)");
         }
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return modifier;
     }
 
     @Override
     public Object invoke(final Object o, final Object o1, final Object o2) {
-        return invoke((y0.i_2)o, (m0.l_2)o1, ((Number)o2).intValue());
+        return invoke((Modifier)o, (Composer)o1, ((Number)o2).intValue());
     }
 }

@@ -1,15 +1,16 @@
 package controller.extensions;
+import androidx.compose.ui.unit.Density;
 
 import T7.p;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class MatchSizeListener extends T7.r_2 implements S7.l_2 {
-    final m1.d_2 $density;
+    final Density $density;
     
-    final l0_2 $sizeState;
+    final MutableState $sizeState;
     
-    MatchSizeListener(final m1.d_2 $density, final l0_2 $sizeState) {
+    MatchSizeListener(final Density $density, final MutableState $sizeState) {
         super(1);
         this.$density = $density;
         this.$sizeState = $sizeState;

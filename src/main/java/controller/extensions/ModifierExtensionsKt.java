@@ -1,4 +1,7 @@
 package controller.extensions;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import E0.u0_2;
 
@@ -18,13 +21,13 @@ import j0.f0_2;
 
 import java.util.List;
 
-import m0.q1_2;
+import androidx.compose.runtime.State;
 
 import z0.A_2;
 import z0.z_2;
 
 public abstract class ModifierExtensionsKt {
-    public static final y0.i_2 autofill(final y0.i_2 modifier, final List autofillTypes, final S7.l_2 onFill) {
+    public static final Modifier autofill(final Modifier modifier, final List autofillTypes, final S7.l_2 onFill) {
         p.f(modifier, "<this>");
         p.f(autofillTypes, "autofillTypes");
         p.f(onFill, "onFill");
@@ -33,9 +36,9 @@ public abstract class ModifierExtensionsKt {
                 super(3);
             }
             
-            public final y0.i_2 invoke(final y0.i_2 composedModifier, final m0.l_2 composer, final int n) {
+            public final Modifier invoke(final Modifier composedModifier, final Composer composer, final int n) {
                 p.f(composedModifier, "$this$composed");
-                composer.e(-1120537736);
+                composer.startReplaceableGroup(-1120537736);
                 if (m0.o_2.I()) {
                     m0.o_2.U(-1120537736, n, -1, "no.brarafen.sporing.controller.extensions.autofill.<anonymous> (ModifierExtensions.kt:135)");
                 }
@@ -46,26 +49,26 @@ public abstract class ModifierExtensionsKt {
                 ((A_2)composer.D(v0_2.e())).c(autofillNode);
                 // The size listener updates the node on every layout. The focus listener calls the
                 // autofill manager with this same node.
-                final y0.i_2 result = androidx.compose.ui.focus.b_2.a(androidx.compose.ui.layout.c_2.a(composedModifier, new AutofillSizeListener(autofillNode)), new AutofillFocusListener(autofill, autofillNode));
+                final Modifier result = androidx.compose.ui.focus.b_2.a(androidx.compose.ui.layout.c_2.a(composedModifier, new AutofillSizeListener(autofillNode)), new AutofillFocusListener(autofill, autofillNode));
                 if (m0.o_2.I()) {
                     m0.o_2.T();
                 }
-                composer.O();
+                composer.endReplaceableGroup();
                 return result;
             }
 
             @Override
             public Object invoke(final Object o, final Object o1, final Object o2) {
-                return invoke((y0.i_2)o, (m0.l_2)o1, ((Number)o2).intValue());
+                return invoke((Modifier)o, (Composer)o1, ((Number)o2).intValue());
             }
         }
         return y0.h_2.b(modifier, null, new AutofillFactory(), 1, null);
     }
     
-    public static final y0.i_2 conditional(final y0.i_2 modifier, final boolean b, final S7.q_2 composableContent, final S7.q_2 composableContent2, final m0.l_2 composer, final int n, final int n2) {
+    public static final Modifier conditional(final Modifier modifier, final boolean b, final S7.q_2 composableContent, final S7.q_2 composableContent2, final Composer composer, final int n, final int n2) {
         p.f(modifier, "<this>");
         p.f(composableContent, "ifTrue");
-        composer.e(1076025071);
+        composer.startReplaceableGroup(1076025071);
         S7.q_2 instance = composableContent2;
         // Mask bit 0x4 means no else-lambda was given, so the else branch gets
         // EmptyModifierLambda, which returns its receiver unchanged.
@@ -75,50 +78,50 @@ public abstract class ModifierExtensionsKt {
         if (m0.o_2.I()) {
             m0.o_2.U(1076025071, n, -1, "no.brarafen.sporing.controller.extensions.conditional (ModifierExtensions.kt:65)");
         }
-        y0.i_2 result;
+        Modifier result;
         if (b) {
-            composer.e(2053676288);
+            composer.startReplaceableGroup(2053676288);
             // The ifTrue flags sit in bits 0x380. Shifting right by 3 moves them to 0x70, the
             // lambda's second slot.
-            result = modifier.l((y0.i_2)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70)));
-            composer.O();
+            result = modifier.l((Modifier)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70)));
+            composer.endReplaceableGroup();
         }
         else {
-            composer.e(2053676316);
+            composer.startReplaceableGroup(2053676316);
             // The else-lambda flags sit in bits 0x1C00. Shifting right by 6 moves them to 0x70.
-            result = modifier.l((y0.i_2)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70)));
-            composer.O();
+            result = modifier.l((Modifier)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70)));
+            composer.endReplaceableGroup();
         }
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return result;
     }
     
-    public static final y0.i_2 conditional(final y0.i_2 modifier, final boolean b, final S7.q_2 composableContent, final m0.l_2 composer, final int n) {
+    public static final Modifier conditional(final Modifier modifier, final boolean b, final S7.q_2 composableContent, final Composer composer, final int n) {
         p.f(modifier, "<this>");
         p.f(composableContent, "ifTrue");
-        composer.e(-1095920414);
+        composer.startReplaceableGroup(-1095920414);
         if (m0.o_2.I()) {
             m0.o_2.U(-1095920414, n, -1, "no.brarafen.sporing.controller.extensions.conditional (ModifierExtensions.kt:81)");
         }
         // The first three flag slots are passed on unchanged. Default mask 0 makes the
         // IdentityModifierLambda argument take effect instead of the default.
-        final y0.i_2 conditional = conditional(modifier, b, composableContent, (S7.q_2)IdentityModifierLambda.INSTANCE, composer, n & 0xE | (n & 0x70) | (n & 0x380), 0);
+        final Modifier conditional = conditional(modifier, b, composableContent, (S7.q_2)IdentityModifierLambda.INSTANCE, composer, n & 0xE | (n & 0x70) | (n & 0x380), 0);
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return conditional;
     }
     
-    public static final y0.i_2 matchWidthAndHeight(final y0.i_2 modifier) {
+    public static final Modifier matchWidthAndHeight(final Modifier modifier) {
         p.f(modifier, "<this>");
         return y0.h_2.b(modifier, null, MatchSizeComposed.INSTANCE, 1, null);
     }
     
-    public static final y0.i_2 onVisible(final y0.i_2 modifier, final S7.a_2 onVisible) {
+    public static final Modifier onVisible(final Modifier modifier, final S7.a_2 onVisible) {
         p.f(modifier, "<this>");
         p.f(onVisible, "onVisible");
         final class VisibilityListener extends T7.r_2 implements S7.l_2 {
@@ -147,13 +150,13 @@ public abstract class ModifierExtensionsKt {
                 return G7.A_2.a;
             }
         }
-        return modifier.l(androidx.compose.ui.layout.c_2.a(y0.i_2.a_5, new VisibilityListener()));
+        return modifier.l(androidx.compose.ui.layout.c_2.a(Modifier.Companion, new VisibilityListener()));
     }
     
-    public static final y0.i_2 pulsateAnimation(final y0.i_2 modifier, final boolean b, final long n, final long n2, final boolean b2, final m0.l_2 composer, final int n3, final int n4) {
-        y0.i_2 h = modifier;
+    public static final Modifier pulsateAnimation(final Modifier modifier, final boolean b, final long n, final long n2, final boolean b2, final Composer composer, final int n3, final int n4) {
+        Modifier h = modifier;
         p.f(modifier, "$this$pulsateAnimation");
-        composer.e(1631674985);
+        composer.startReplaceableGroup(1631674985);
         // Mask bit 0x1 forces the effect on, and bit 0x8 forces the inset off. Bits 0x2 and 0x4
         // take the two colours from the theme.
         final boolean b3 = (n4 & 0x1) != 0x0 || b;
@@ -169,24 +172,24 @@ public abstract class ModifierExtensionsKt {
             final K_2 animationSpec = R.j_2.d(R.j_2.k(1000, 0, D_2.d(), 2, null), W_2.Reverse, 0L, 4, null);
             final int n7 = L_2.f | 0x6000;
             final int n8 = n3 >> 3;
-            final q1_2 color = y_2.a(transition, n5, n6, animationSpec, "color", composer, n7 | (n8 & 0x70) | (n8 & 0x380) | K_2.d << 9, 0);
-            composer.e(-803387958);
+            final State color = y_2.a(transition, n5, n6, animationSpec, "color", composer, n7 | (n8 & 0x70) | (n8 & 0x380) | K_2.d << 9, 0);
+            composer.startReplaceableGroup(-803387958);
             float inset = 0.0f;
             if (b4) {
                 // The inset is 2 converted through the current density. Without pulsateInset it
                 // stays 0.
-                inset = ((m1.d_2)composer.D(v0_2.g())).O0(m1.h_2.p(2));
+                inset = ((Density)composer.D(v0_2.g())).O0(m1.h_2.p(2));
             }
-            composer.O();
-            composer.e(-803387865);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-803387865);
             // Bits 0xE000 hold the flags for b2. This reports a change only when those flags say
             // the value may differ, or when composer.c sees a new value.
-            final boolean changed = (0xE000 & n3 ^ 0x6000) > 0x4000 && composer.c(b4) || (n3 & 0x6000) == 0x4000;
-            final boolean invalid = composer.g(inset) | changed | composer.R(color);
-            Object f = composer.f();
+            final boolean changed = (0xE000 & n3 ^ 0x6000) > 0x4000 && composer.changed(b4) || (n3 & 0x6000) == 0x4000;
+            final boolean invalid = composer.changed(inset) | changed | composer.changed(color);
+            Object f = composer.rememberedValue();
             // The drawer is rebuilt only when the inset, pulsateInset or the colour state changes.
             // Otherwise the cached instance is reused.
-            if (invalid || f == m0.l_2.a.a()) {
+            if (invalid || f == Composer.Companion.getEmpty()) {
                 final boolean pulsateInset = b4;
                 final float height = inset;
                 final class PulsateDrawer extends T7.r_2 implements S7.l_2 {
@@ -218,16 +221,16 @@ public abstract class ModifierExtensionsKt {
                     }
                 }
                 f = new PulsateDrawer();
-                composer.J(f);
+                composer.updateRememberedValue(f);
             }
             final S7.l_2 onDraw = (S7.l_2)f;
-            composer.O();
+            composer.endReplaceableGroup();
             h = androidx.compose.ui.draw.b_2.d(modifier, onDraw);
         }
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return h;
     }
 }

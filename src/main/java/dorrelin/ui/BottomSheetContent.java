@@ -1,23 +1,23 @@
 package dorrelin.ui;
 
-import base.Unit;
+import G7.Unit;
 
 import bottomsheet.BottomSheetState;
 
 import functions.ComposableContent;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import concurrent.CoroutineScope;
 
 import java.util.List;
 
-import runtime.MutableState;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import m0.ComposerKt;
 
 /**
  * Sheet content showing the received parcels. It keeps the screen's own state objects, so a pick
@@ -49,9 +49,9 @@ final class BottomSheetContent extends Lambda implements ComposableContent {
         Intrinsics.f(bottomSheet, "$this$BottomSheet");
 
         // Same rule as ReceivedParcelItemLambda: only bit 0x10 among 0x01, 0x10 and 0x40 allows
-        // the short branch when composer.s() holds.
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.B();
+        // the short branch when composer.getSkipping() holds.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(

@@ -2,7 +2,7 @@ package dorrelin.ui;
 
 import functions.ComposableContent;
 
-import composition.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 
 /**
  * Built once at class load. The keys 241667698 and -1172761932 are the same ones

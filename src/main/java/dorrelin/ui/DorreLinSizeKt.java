@@ -1,30 +1,30 @@
 package dorrelin.ui;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import base.Unit;
+import G7.Unit;
 
-import coroutines.EmptyCoroutineContext;
+import K7.EmptyCoroutineContext;
 
 import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 
-import measure.LayoutKt;
-import measure.MeasurePolicy;
+import R0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.ComposableAction;
 import functions.ComposableBiContent;
 import functions.ComposableContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import W.Arrangement;
+import W.ColumnKt;
+import W.ColumnScopeInstance;
 
-import resources.StringResources_androidKt;
+import W0.StringResources_androidKt;
 
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.TopBar;
@@ -40,7 +40,7 @@ import androidx.compose.ui.platform.v0_2;
 import bottomsheet.BottomSheetKt;
 import bottomsheet.BottomSheetState;
 
-import composition.ComposableLambdaKt;
+import u0.ComposableLambdaKt;
 
 import concurrent.CoroutineScope;
 
@@ -48,21 +48,21 @@ import java.util.List;
 
 import modifiers.Backgrounds;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.CompositionScopedCoroutineScopeCanceller;
-import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import m0.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import m0.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import m0.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import m0.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import m0.SkippableUpdater;
+import m0.SnapshotStateKt;
+import m0.Updater;
 
-import saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 
 import sizepicker.ReservationSizeSelector;
 
@@ -72,10 +72,10 @@ import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
 
-import ui.Alignment;
-import ui.Modifier;
+import y0.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import m1.Dp;
 
 /**
  * Screen for choosing the parcel number and the reservation size before continuing. Both values
@@ -100,7 +100,7 @@ public abstract class DorreLinSizeKt {
         Intrinsics.f(onBackPressed, "onBackPressed");
         Intrinsics.f(onContinue, "onContinue");
 
-        Composer restartComposer = composer.p(1337331857);
+        Composer restartComposer = composer.startRestartGroup(1337331857);
         if (ComposerKt.I()) {
             ComposerKt.U(
                     1337331857,
@@ -111,26 +111,26 @@ public abstract class DorreLinSizeKt {
         }
 
         // Captured here because ConfirmAction needs it later when calling validate.
-        Context context = (Context) restartComposer.D(c0_2.g());
+        Context context = (Context) restartComposer.consume(c0_2.g());
 
         // Coroutine scope bound to the composition, created once and remembered
-        restartComposer.e(773894976);
-        restartComposer.e(-492369756);
-        Object scopeHolder = restartComposer.f();
-        if (scopeHolder == Composer.a.a()) {
+        restartComposer.startReplaceableGroup(773894976);
+        restartComposer.startReplaceableGroup(-492369756);
+        Object scopeHolder = restartComposer.rememberedValue();
+        if (scopeHolder == Composer.Companion.getEmpty()) {
             CoroutineScope createdScope = EffectsKt.j(EmptyCoroutineContext.a, restartComposer);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(createdScope);
-            restartComposer.J(canceller);
+            restartComposer.updateRememberedValue(canceller);
             scopeHolder = canceller;
         }
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
         // This single scope is handed to BottomSheetContent and then to ParcelPickHandler, which
         // passes it to hide.
         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).a();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
 
         // Used only by SheetDismissAction, the secondary button's action.
-        FocusManager keyboardController = (FocusManager) restartComposer.D(v0_2.h());
+        FocusManager keyboardController = (FocusManager) restartComposer.consume(v0_2.h());
 
         // The same state object is shown by SheetDismissAction and hidden by ParcelPickHandler, so
         // both must receive this instance.
@@ -149,16 +149,16 @@ public abstract class DorreLinSizeKt {
                 6
         );
 
-        restartComposer.e(-1965938364);
+        restartComposer.startReplaceableGroup(-1965938364);
         // Bits 0x70 of changed describe dimensions. When they are 0 or 0x40 and up, R(dimensions)
         // decides; 0x20 alone forces a rebuild, while 0x10 or 0x30 never does. For example,
         // changed 0x20 gives true and 0x10 gives false.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && restartComposer.R(dimensions)) || (changed & 0x30) == 32;
-        Object sizeStateFactory = restartComposer.f();
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && restartComposer.changed(dimensions)) || (changed & 0x30) == 32;
+        Object sizeStateFactory = restartComposer.rememberedValue();
 
         // The factory is rebuilt when dimensions is reported as changed or when no factory has
         // been stored yet.
-        if (invalid || sizeStateFactory == Composer.a.a()) {
+        if (invalid || sizeStateFactory == Composer.Companion.getEmpty()) {
             final class InitialReservationSize extends Lambda implements ComposableAction {
                 InitialReservationSize() {
                     super(0);
@@ -172,9 +172,9 @@ public abstract class DorreLinSizeKt {
                 }
             }
             sizeStateFactory = new InitialReservationSize();
-            restartComposer.J(sizeStateFactory);
+            restartComposer.updateRememberedValue(sizeStateFactory);
         }
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
 
         MutableState reservationSize = (MutableState) RememberSaveableKt.b(
                 new Object[0],
@@ -231,8 +231,8 @@ public abstract class DorreLinSizeKt {
             public final void invoke(Composer composer2, int changed) {
                 // Mask 0xb keeps bits 0x01, 0x02 and 0x08, and the short branch needs exactly
                 // 0x02. For example, changed 2 or 6 qualifies, but 3 does not.
-                if ((changed & 0xb) == 2 && composer2.s()) {
-                    composer2.B();
+                if ((changed & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.I()) {
                         ComposerKt.U(
@@ -265,7 +265,7 @@ public abstract class DorreLinSizeKt {
                             2
                     );
 
-                    Modifier.Companion panelModifier = Modifier.a_5;
+                    Modifier.Companion panelModifier = Modifier.Companion;
                     float horizontalPadding = Paddings.INSTANCE.screen();
 
                     // The outer column fills the width, gets a background, and applies the
@@ -281,92 +281,92 @@ public abstract class DorreLinSizeKt {
                     // the secondary and primary buttons. The button column sits inside the outer
                     // column, next to the inner one, so keep the counts in step when changing the
                     // nesting.
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     Alignment.Companion panelAlignment = Alignment.a;
                     MeasurePolicy panelLayout = ColumnKt.a(panelSpacing, panelAlignment.k(), composer2, 6);
 
-                    composer2.e(-1323940314);
+                    composer2.startReplaceableGroup(-1323940314);
                     int panelDensityRef = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap panelLocalMap = composer2.G();
+                    CompositionLocalMap panelLocalMap = composer2.getCurrentCompositionLocalMap();
                     c_2.a_2 panelNode = c_2.V;
                     ComposableAction panelConstructor = panelNode.a();
                     ComposableContent panelContent = LayoutKt.b(panelQualifier);
 
-                    if (!(composer2.w() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer2.r();
-                    if (composer2.m()) {
-                        composer2.A(panelConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(panelConstructor);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
 
                     Composer panelFinal = Updater.a(composer2);
                     Updater.b(panelFinal, panelLayout, panelNode.c());
                     Updater.b(panelFinal, panelLocalMap, panelNode.e());
                     ComposableBiContent panelHandler = panelNode.b();
-                    if (panelFinal.m() || !Intrinsics.b(panelFinal.f(), panelDensityRef)) {
-                        panelFinal.J(panelDensityRef);
-                        panelFinal.t(panelDensityRef, panelHandler);
+                    if (panelFinal.getInserting() || !Intrinsics.b(panelFinal.rememberedValue(), panelDensityRef)) {
+                        panelFinal.updateRememberedValue(panelDensityRef);
+                        panelFinal.apply(panelDensityRef, panelHandler);
                     }
 
                     panelContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, Integer.valueOf(0));
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance scopeRef = ColumnScopeInstance.a;
 
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     Arrangement.Vertical scopeSpacing = Arrangement.a.f();
                     MeasurePolicy scopeLayout = ColumnKt.a(scopeSpacing, panelAlignment.k(), composer2, 0);
 
-                    composer2.e(-1323940314);
+                    composer2.startReplaceableGroup(-1323940314);
                     int scopeDensityRef = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap scopeLocalMap = composer2.G();
+                    CompositionLocalMap scopeLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposableAction scopeConstructor = panelNode.a();
                     // Uses the bare modifier, since padding and background are already applied by
                     // the outer column.
                     ComposableContent scopeContent = LayoutKt.b(panelModifier);
 
-                    if (!(composer2.w() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer2.r();
-                    if (composer2.m()) {
-                        composer2.A(scopeConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(scopeConstructor);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
 
                     Composer scopeFinal = Updater.a(composer2);
                     Updater.b(scopeFinal, scopeLayout, panelNode.c());
                     Updater.b(scopeFinal, scopeLocalMap, panelNode.e());
                     ComposableBiContent scopeHandler = panelNode.b();
-                    if (scopeFinal.m() || !Intrinsics.b(scopeFinal.f(), scopeDensityRef)) {
-                        scopeFinal.J(scopeDensityRef);
-                        scopeFinal.t(scopeDensityRef, scopeHandler);
+                    if (scopeFinal.getInserting() || !Intrinsics.b(scopeFinal.rememberedValue(), scopeDensityRef)) {
+                        scopeFinal.updateRememberedValue(scopeDensityRef);
+                        scopeFinal.apply(scopeDensityRef, scopeHandler);
                     }
 
                     scopeContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, Integer.valueOf(0));
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
 
                     // Read here so the selector receives whatever value ParcelPickHandler or
                     // ReservationSizeHandler last wrote.
                     JalleVanReservationSize reservationSizeValue = readReservationSize(reservationSize);
 
-                    composer2.e(2036979432);
+                    composer2.startReplaceableGroup(2036979432);
 
                     // A new handler is made only when the reservationSize state object itself
                     // changes. Otherwise the selector keeps getting the same Function1.
-                    boolean paramChange = composer2.R(reservationSize);
-                    Object paramHandler = composer2.f();
+                    boolean paramChange = composer2.changed(reservationSize);
+                    Object paramHandler = composer2.rememberedValue();
 
-                    if (paramChange || paramHandler == Composer.a.a()) {
+                    if (paramChange || paramHandler == Composer.Companion.getEmpty()) {
                         paramHandler = new ReservationSizeHandler(reservationSize);
-                        composer2.J(paramHandler);
+                        composer2.updateRememberedValue(paramHandler);
                     }
 
                     Function1 paramValidator = (Function1) paramHandler;
-                    composer2.O();
+                    composer2.endReplaceableGroup();
 
                     ReservationSizeSelector.sizeSelector(
                             reservationSizeValue,
@@ -389,12 +389,12 @@ public abstract class DorreLinSizeKt {
                             14
                     );
 
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
 
-                    Modifier.Companion actionPanel = Modifier.a_5;
+                    Modifier.Companion actionPanel = Modifier.Companion;
                     // Only the top (16 dp) and bottom (24 dp) paddings are given, so the start and
                     // end paddings stay 0.
                     Modifier actionPanelPaddings = q_2.m(
@@ -407,36 +407,36 @@ public abstract class DorreLinSizeKt {
                             null
                     );
 
-                    composer2.e(-483455358);
+                    composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy buttonPanelLayout = ColumnKt.a(Arrangement.a.f(), panelAlignment.k(), composer2, 0);
 
-                    composer2.e(-1323940314);
+                    composer2.startReplaceableGroup(-1323940314);
                     int buttonPanelDensity = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap buttonPanelLocalMap = composer2.G();
+                    CompositionLocalMap buttonPanelLocalMap = composer2.getCurrentCompositionLocalMap();
                     ComposableAction buttonPanelConstructor = panelNode.a();
                     ComposableContent buttonPanelContent = LayoutKt.b(actionPanelPaddings);
 
-                    if (!(composer2.w() instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.c();
                     }
-                    composer2.r();
-                    if (composer2.m()) {
-                        composer2.A(buttonPanelConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(buttonPanelConstructor);
                     } else {
-                        composer2.I();
+                        composer2.useNode();
                     }
 
                     Composer buttonPanelFinal = Updater.a(composer2);
                     Updater.b(buttonPanelFinal, buttonPanelLayout, panelNode.c());
                     Updater.b(buttonPanelFinal, buttonPanelLocalMap, panelNode.e());
                     ComposableBiContent buttonPanelHandler = panelNode.b();
-                    if (buttonPanelFinal.m() || !Intrinsics.b(buttonPanelFinal.f(), buttonPanelDensity)) {
-                        buttonPanelFinal.J(buttonPanelDensity);
-                        buttonPanelFinal.t(buttonPanelDensity, buttonPanelHandler);
+                    if (buttonPanelFinal.getInserting() || !Intrinsics.b(buttonPanelFinal.rememberedValue(), buttonPanelDensity)) {
+                        buttonPanelFinal.updateRememberedValue(buttonPanelDensity);
+                        buttonPanelFinal.apply(buttonPanelDensity, buttonPanelHandler);
                     }
 
                     buttonPanelContent.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, Integer.valueOf(0));
-                    composer2.e(2058660585);
+                    composer2.startReplaceableGroup(2058660585);
 
                     // Runs ConfirmAction, which validates the size before calling onContinue.
                     PrimaryButtons.primaryButton(
@@ -449,14 +449,14 @@ public abstract class DorreLinSizeKt {
                             6
                     );
 
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
-                    composer2.O();
-                    composer2.P();
-                    composer2.O();
-                    composer2.O();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
 
                     if (ComposerKt.I()) {
                         ComposerKt.T();
@@ -492,7 +492,7 @@ public abstract class DorreLinSizeKt {
         }
 
         // Re-runs this composable with the same arguments when its scope is invalidated
-        ScopeUpdateScope nextScope = restartComposer.y();
+        ScopeUpdateScope nextScope = restartComposer.endRestartGroup();
         // When null, no restart is registered, and this call's arguments are not kept for a later
         // re-run.
         if (nextScope != null) {
@@ -521,7 +521,7 @@ public abstract class DorreLinSizeKt {
                     );
                 }
             }
-            nextScope.a(new Restart());
+            nextScope.updateScope(new Restart());
         }
     }
 

@@ -1,14 +1,14 @@
 package dorrelin.ui;
 
-import base.Unit;
+import G7.Unit;
 
 import functions.ComposableContent;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import m0.ComposerKt;
 
 import ui.texts.TitleSmallTextsKt;
 
@@ -26,18 +26,18 @@ final class ParcelNumberTextLambda extends Lambda implements ComposableContent {
         int i;
         Intrinsics.f(it, "it");
 
-        // If bits 0xe say nothing about it, composer.R(it) picks 4 or 2. For example, changed 0
+        // If bits 0xe say nothing about it, composer.changed(it) picks 4 or 2. For example, changed 0
         // becomes 4 when R is true and 2 otherwise.
         if ((changed & 0xe) == 0) {
-            i = changed | (composer.R(it) ? 4 : 2);
+            i = changed | (composer.changed(it) ? 4 : 2);
         } else {
             i = changed;
         }
 
         // Mask 0x5b keeps bits 0x01, 0x02, 0x08, 0x10 and 0x40. The value 18 means only 0x02 and
         // 0x10 are set, as when changed 16 meets R false.
-        if ((i & 0x5b) == 18 && composer.s()) {
-            composer.B();
+        if ((i & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(

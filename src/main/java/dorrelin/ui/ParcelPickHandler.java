@@ -1,17 +1,17 @@
 package dorrelin.ui;
 
-import base.Unit;
+import G7.Unit;
 
 import bottomsheet.BottomSheetState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import concurrent.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;

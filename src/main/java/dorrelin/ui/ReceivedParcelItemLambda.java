@@ -1,24 +1,24 @@
 package dorrelin.ui;
 
-import base.Unit;
+import G7.Unit;
 
 import functions.ComposableContent;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.SpacerKt;
+import W.SpacerKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.t_2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import m0.ComposerKt;
 
-import unit.Dp;
+import m1.Dp;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument content lambda whose only output is a 32 dp spacer. It returns Unit so it fits
@@ -36,8 +36,8 @@ final class ReceivedParcelItemLambda extends Lambda implements ComposableContent
 
         // Mask 0x51 keeps bits 0x01, 0x10 and 0x40, and the short branch needs exactly 0x10 among
         // them. For example, changed 16 or 18 qualifies, but 17 or 80 does not.
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(
@@ -49,7 +49,7 @@ final class ReceivedParcelItemLambda extends Lambda implements ComposableContent
             }
 
             // The flags value 6 is fixed here and is not derived from changed.
-            SpacerKt.a(t_2.i(Modifier.a_5, Dp.p(32)), composer, 6);
+            SpacerKt.a(t_2.i(Modifier.Companion, Dp.p(32)), composer, 6);
 
             if (ComposerKt.I()) {
                 ComposerKt.T();

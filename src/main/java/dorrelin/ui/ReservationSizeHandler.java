@@ -1,13 +1,13 @@
 package dorrelin.ui;
 
-import base.Unit;
+import G7.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import T7.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
 

@@ -2,10 +2,10 @@ package dorrelin.ui;
 
 import functions.ComposableAction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.SnapshotStateKt;
-import runtime.MutableState;
+import m0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Used for the parcel number state, not the size. It creates a state holding null, so no number

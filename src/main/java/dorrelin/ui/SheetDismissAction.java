@@ -1,14 +1,14 @@
 package dorrelin.ui;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import base.Unit;
+import G7.Unit;
 
 import bottomsheet.BottomSheetState;
 
 import functions.ComposableAction;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Secondary button action. Despite the name, it calls show() on the sheet, after FocusManager.k on

@@ -1,13 +1,13 @@
 package jallevan.help;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import no.brarafen.sporing.controller.jalleVan.JalleVanProblem;
 
-import runtime.MutableState;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Initial value for the saveable selection state: no problem is selected, so the list is shown

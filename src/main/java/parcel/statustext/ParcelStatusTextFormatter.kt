@@ -4,7 +4,7 @@ import android.content.Context
 import controller.extensions.formatExpiryDate
 import controller.extensions.isDateToday
 import controller.extensions.toRelativeString
-import formatting.DateFormatter
+import util.DateFormatter
 import java.time.ZonedDateTime
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo

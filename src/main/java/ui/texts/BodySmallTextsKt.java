@@ -1,34 +1,34 @@
 package ui.texts;
 
-import E0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import T7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import Z0.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import j0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import j0.TextKt;
+import androidx.compose.material3.TextKt;
 
-import k1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 
 import m0.ComposerKt;
 
 import m0.RecomposeScopeImplKt;
 
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Composables that draw text in the body-small typography with different theme colors.
 // Each one computes the Compose "dirty" bits for its parameters, skips when nothing changed,
@@ -42,26 +42,26 @@ public abstract class BodySmallTextsKt {
     public static final void bodySmallBlackTextRes(final int textRes, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
-        Composer restartComposer = composer.p(1061810485);
+        Composer restartComposer = composer.startRestartGroup(1061810485);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             // Value 1 in defaults has no default value behind it. textRes is still used as passed,
             // and the group value 6 only makes it count as unchanged in the skip check.
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.h(textRes) ? 4 : 2;
+            dirty |= restartComposer.changed(textRes) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         // Each parameter owns three bits of dirty: text 14, modifier 112, textAlign 896. 2, 16 or
         // 128 mean unchanged, 4, 32 or 256 mean changed, and 6, 48 or 384 mean defaulted. The mask
@@ -69,8 +69,8 @@ public abstract class BodySmallTextsKt {
         // when every group reads as unchanged or defaulted, bit 0 is clear and the composer check
         // also passes. Example: all unchanged gives 2|16|128 = 146, and 146 & 731 = 146, so it
         // skips. A changed text gives 148, which masks to 144, so it runs.
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             // The skip branch keeps the raw arguments for the restart lambda. defaults is passed
             // back unchanged, so a defaulted modifier or alignment is resolved again on the next
             // run rather than frozen here.
@@ -100,7 +100,7 @@ public abstract class BodySmallTextsKt {
             }
         }
         // When no scope is returned, no restart lambda is registered for this call.
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class BlackTextResRestart extends Lambda implements Function2 {
@@ -121,7 +121,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallBlackTextRes(textRes, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new BlackTextResRestart());
+            scope.updateScope(new BlackTextResRestart());
         }
     }
 
@@ -133,27 +133,27 @@ public abstract class BodySmallTextsKt {
         Modifier finalModifier;
         TextAlign actualTextAlign;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(1022130319);
+        Composer restartComposer = composer.startRestartGroup(1022130319);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -171,7 +171,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class BlackAnnotatedTextRestart extends Lambda implements Function2 {
@@ -189,7 +189,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallBlackAnnotatedText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new BlackAnnotatedTextRestart());
+            scope.updateScope(new BlackAnnotatedTextRestart());
         }
     }
 
@@ -197,27 +197,27 @@ public abstract class BodySmallTextsKt {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(-725448227);
+        Composer restartComposer = composer.startRestartGroup(-725448227);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -234,7 +234,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class BlackTextRestart extends Lambda implements Function2 {
@@ -252,7 +252,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallBlackText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new BlackTextRestart());
+            scope.updateScope(new BlackTextRestart());
         }
     }
 
@@ -263,27 +263,27 @@ public abstract class BodySmallTextsKt {
     public static final void bodySmallDisabledTextRes(final int textRes, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
-        Composer restartComposer = composer.p(768229056);
+        Composer restartComposer = composer.startRestartGroup(768229056);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.h(textRes) ? 4 : 2;
+            dirty |= restartComposer.changed(textRes) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -298,7 +298,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class DisabledTextResRestart extends Lambda implements Function2 {
@@ -316,7 +316,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallDisabledTextRes(textRes, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new DisabledTextResRestart());
+            scope.updateScope(new DisabledTextResRestart());
         }
     }
 
@@ -324,27 +324,27 @@ public abstract class BodySmallTextsKt {
         Modifier finalModifier;
         TextAlign actualTextAlign;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(1434832282);
+        Composer restartComposer = composer.startRestartGroup(1434832282);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -359,7 +359,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class DisabledAnnotatedTextRestart extends Lambda implements Function2 {
@@ -377,7 +377,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallDisabledAnnotatedText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new DisabledAnnotatedTextRestart());
+            scope.updateScope(new DisabledAnnotatedTextRestart());
         }
     }
 
@@ -385,27 +385,27 @@ public abstract class BodySmallTextsKt {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(2038582386);
+        Composer restartComposer = composer.startRestartGroup(2038582386);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -420,7 +420,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class DisabledTextRestart extends Lambda implements Function2 {
@@ -438,7 +438,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallDisabledText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new DisabledTextRestart());
+            scope.updateScope(new DisabledTextRestart());
         }
     }
 
@@ -450,27 +450,27 @@ public abstract class BodySmallTextsKt {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(156035120);
+        Composer restartComposer = composer.startRestartGroup(156035120);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -485,7 +485,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class InverseOnSurfaceTextRestart extends Lambda implements Function2 {
@@ -503,7 +503,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallInverseOnSurfaceText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new InverseOnSurfaceTextRestart());
+            scope.updateScope(new InverseOnSurfaceTextRestart());
         }
     }
 
@@ -515,28 +515,28 @@ public abstract class BodySmallTextsKt {
      */
     private static final void bodySmallText(final AnnotatedString annotatedString, final Modifier modifier, final TextAlign textAlign, final long color, Composer composer, final int changed) {
         int dirty;
-        Composer restartComposer = composer.p(-884351417);
+        Composer restartComposer = composer.startRestartGroup(-884351417);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(annotatedString) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(annotatedString) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         // A caller that fills this group skips the color comparison. bodySmallUnspecifiedColorText
         // passes 3072 (1024|2048), which masks to 1024 in the skip check, so a constant color
         // never blocks skipping.
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.i(color) ? 2048 : 1024;
+            dirty |= restartComposer.changed(color) ? 2048 : 1024;
         }
         // This is the same check with a fourth group for color at 7168. The mask 5851 is 731 plus
         // the color bits 1024 and 4096. All four groups unchanged gives 2|16|128|1024 = 1170.
-        if ((dirty & 5851) == 1170 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-884351417, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallText (BodySmallTexts.kt:14)");
@@ -550,7 +550,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BodySmallTextRestart extends Lambda implements Function2 {
                 BodySmallTextRestart() {
@@ -569,7 +569,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallTextWithColor(annotatedString, modifier, textAlign, color, restarted, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new BodySmallTextRestart());
+            scope.updateScope(new BodySmallTextRestart());
         }
     }
 
@@ -580,27 +580,27 @@ public abstract class BodySmallTextsKt {
         TextAlign actualTextAlign;
         final Modifier finalModifier;
         Intrinsics.f(text, "text");
-        Composer restartComposer = composer.p(-2005870206);
+        Composer restartComposer = composer.startRestartGroup(-2005870206);
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(text) ? 4 : 2;
+            dirty |= restartComposer.changed(text) ? 4 : 2;
         }
         int modifierDefaulted = defaults & 2;
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefaulted = defaults & 4;
         if (textAlignDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 731) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
@@ -616,7 +616,7 @@ public abstract class BodySmallTextsKt {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final TextAlign finalTextAlign = actualTextAlign;
             final class UnspecifiedColorTextRestart extends Lambda implements Function2 {
@@ -634,7 +634,7 @@ public abstract class BodySmallTextsKt {
                     BodySmallTextsKt.bodySmallUnspecifiedColorText(text, finalModifier, finalTextAlign, restarted, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new UnspecifiedColorTextRestart());
+            scope.updateScope(new UnspecifiedColorTextRestart());
         }
     }
 

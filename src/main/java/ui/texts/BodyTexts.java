@@ -1,4 +1,6 @@
 package ui.texts;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -8,7 +10,7 @@ import j0.f0_2;
 import j0.j1_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.o_2;
 
 import theme.FixedColorTheme;
@@ -24,29 +26,29 @@ public abstract class BodyTexts
 	 * Draws an annotated string inside FixedColorTheme.blackTextTheme. The color is left for the
 	 * surrounding theme to supply, not set here.
 	 */
-	public static final void alwaysBlackText(Z0.d_2 text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void alwaysBlackText(Z0.d_2 text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
 		// The group key is repeated in the trace call below. Change both together.
-		m0.l_2 composer = parentComposer.p(-1552370686);
+		Composer composer = parentComposer.startRestartGroup(-1552370686);
 		// Record which parameters changed since the last composition
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
 		// Each parameter owns a 3-bit slot: text 0xE, modifier 0x70 and style 0x380. Within a
 		// slot, the lowest bit means unchanged (2, 16, 128), the middle bit means changed (4, 32,
 		// 256), and both together mean defaulted (6, 0x30, 0x180).
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
 		// Skips only when bit 0 is clear and every slot reads as unchanged or defaulted. For
 		// example, 2|16|128 = 146 passes. Any changed marker (4, 32 or 256) clears a masked bit
 		// and forces a full run.
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			// Defaults are applied only after the skip test, so a skipped pass never touches them.
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(-1552370686, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyAlwaysBlackText (BodyTexts.kt:56)");
-			final y0.i_2 contentModifier = modifierArg;
+			final Modifier contentModifier = modifierArg;
 			final k1.j_2 contentTextStyle = textStyleArg;
 			// Content lambda run inside the theme. Its key, 1657300655, must match the u0.c_2.b
 			// call below.
@@ -55,10 +57,10 @@ public abstract class BodyTexts
 					super(2);
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					// Mask 11 covers bits 0, 1 and 3. The body is skipped only when those read
 					// exactly 2 and the composer allows skipping.
-					if ((innerChanged & 11) != 2 || !innerComposer.s()) {
+					if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
 						if (o_2.I()) o_2.U(1657300655, innerChanged, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyAlwaysBlackText.<anonymous> (BodyTexts.kt:57)");
 						// Passes defaults 8, so styledBodyText reads its default color from the
 						// theme active at that point.
@@ -66,12 +68,12 @@ public abstract class BodyTexts
 						if (o_2.I()) o_2.T();
 					}
 					else
-						innerComposer.B();
+						innerComposer.skipToGroupEnd();
 				}
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 			}
@@ -80,9 +82,9 @@ public abstract class BodyTexts
 		}
 		// Java requires captured locals to be effectively final. These copies also carry the
 		// already-defaulted values into a restart.
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class AlwaysBlackTextWrapper extends T7.r_2 implements S7.p {
@@ -92,46 +94,46 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					// Re-enters with the caller's original flags plus bit 0. The skip tests above
 					// require bit 0 to be clear.
 					alwaysBlackText(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new AlwaysBlackTextWrapper());
+			scope.updateScope(new AlwaysBlackTextWrapper());
 		}
 	}
 
 	/**
 	 * Same as alwaysBlackText, but uses whiteTextTheme and takes a plain String.
 	 */
-	public static final void alwaysWhiteText(String data, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void alwaysWhiteText(String data, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(data, "text");
-		m0.l_2 composer = parentComposer.p(1742835150);
+		Composer composer = parentComposer.startRestartGroup(1742835150);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(data) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(data) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(1742835150, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyAlwaysWhiteText (BodyTexts.kt:49)");
-			final y0.i_2 contentModifier = modifierArg;
+			final Modifier contentModifier = modifierArg;
 			final k1.j_2 contentTextStyle = textStyleArg;
 			final class AlwaysWhiteTextContent extends T7.r_2 implements S7.p {
 				AlwaysWhiteTextContent() {
 					super(2);
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-					if ((innerChanged & 11) != 2 || !innerComposer.s()) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
+					if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
 						if (o_2.I()) o_2.U(-714222237, innerChanged, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyAlwaysWhiteText.<anonymous> (BodyTexts.kt:50)");
 						// Builds a new Z0.d_2 on every run of the content, so this text is never
 						// passed through unchanged.
@@ -139,21 +141,21 @@ public abstract class BodyTexts
 						if (o_2.I()) o_2.T();
 					}
 					else
-						innerComposer.B();
+						innerComposer.skipToGroupEnd();
 				}
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 			}
 			FixedColorTheme.whiteTextTheme(u0.c_2.b(composer, -714222237, true, new AlwaysWhiteTextContent()), composer, 6);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class AlwaysWhiteTextWrapper extends T7.r_2 implements S7.p {
@@ -163,32 +165,32 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					alwaysWhiteText(data, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new AlwaysWhiteTextWrapper());
+			scope.updateScope(new AlwaysWhiteTextWrapper());
 		}
 	}
 
 	/**
 	 * Resolves a string resource id and draws it with the default theme color (defaults 8).
 	 */
-	public static final void blackTextRes(int textRes, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void blackTextRes(int textRes, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
-		m0.l_2 composer = parentComposer.p(-443787155);
+		Composer composer = parentComposer.startRestartGroup(-443787155);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.h(textRes) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(textRes) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(-443787155, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyBlackText (BodyTexts.kt:29)");
 			// The text slot is dropped from the flags because a new Z0.d_2 is built here. Its
@@ -197,9 +199,9 @@ public abstract class BodyTexts
 			styledBodyText(new Z0.d_2(W0.f_2.b(textRes, composer, dirty & 0xE), null, null, 6, null), modifierArg, textStyleArg, 0L, composer, dirty & 0x70 | dirty & 0x380, 8);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class BlackTextResWrapper extends T7.r_2 implements S7.p {
@@ -209,15 +211,15 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					blackTextRes(textRes, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new BlackTextResWrapper());
+			scope.updateScope(new BlackTextResWrapper());
 		}
 	}
 
@@ -225,26 +227,26 @@ public abstract class BodyTexts
 	 * The only helper that hands its text object straight through. Because of that, all three
 	 * slots are forwarded below.
 	 */
-	public static final void blackText(Z0.d_2 text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void blackText(Z0.d_2 text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
-		m0.l_2 composer = parentComposer.p(785109843);
+		Composer composer = parentComposer.startRestartGroup(785109843);
 		// Record which parameters changed since the last composition
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(785109843, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyBlackText (BodyTexts.kt:37)");
 			styledBodyText(text, modifierArg, textStyleArg, 0L, composer, dirty & 0xE | dirty & 0x70 | dirty & 0x380, 8);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class BlackTextWrapper extends T7.r_2 implements S7.p {
@@ -254,41 +256,41 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					blackText(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new BlackTextWrapper());
+			scope.updateScope(new BlackTextWrapper());
 		}
 	}
 
 	/**
 	 * Wraps a String in Z0.d_2 and uses the default theme color.
 	 */
-	public static final void blackTextString(String text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void blackTextString(String text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
-		m0.l_2 composer = parentComposer.p(938754739);
+		Composer composer = parentComposer.startRestartGroup(938754739);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(938754739, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyBlackText (BodyTexts.kt:33)");
 			styledBodyText(new Z0.d_2(text, null, null, 6, null), modifierArg, textStyleArg, 0L, composer, dirty & 0x70 | dirty & 0x380, 8);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class BlackTextStringWrapper extends T7.r_2 implements S7.p {
@@ -298,15 +300,15 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					blackTextString(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new BlackTextStringWrapper());
+			scope.updateScope(new BlackTextStringWrapper());
 		}
 	}
 
@@ -314,25 +316,25 @@ public abstract class BodyTexts
 	 * Resource variant with an explicit color read through E(). Passing defaults 0 means that
 	 * color is used as given.
 	 */
-	public static final void disabledTextRes(int textRes, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void disabledTextRes(int textRes, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
-		m0.l_2 composer = parentComposer.p(957467632);
+		Composer composer = parentComposer.startRestartGroup(957467632);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.h(textRes) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(textRes) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(957467632, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyDisabledText (BodyTexts.kt:45)");
 			styledBodyText(new Z0.d_2(W0.f_2.b(textRes, composer, dirty & 0xE), null, null, 6, null), modifierArg, textStyleArg, f0_2.a.a(composer, f0_2.b).E(), composer, dirty & 0x70 | dirty & 0x380, 0);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class DisabledTextResWrapper extends T7.r_2 implements S7.p {
@@ -342,41 +344,41 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					disabledTextRes(textRes, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new DisabledTextResWrapper());
+			scope.updateScope(new DisabledTextResWrapper());
 		}
 	}
 
 	/**
 	 * Same as disabledTextRes, but for a String.
 	 */
-	public static final void disabledText(String text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void disabledText(String text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
-		m0.l_2 composer = parentComposer.p(-1362002864);
+		Composer composer = parentComposer.startRestartGroup(-1362002864);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(-1362002864, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyDisabledText (BodyTexts.kt:41)");
 			styledBodyText(new Z0.d_2(text, null, null, 6, null), modifierArg, textStyleArg, f0_2.a.a(composer, f0_2.b).E(), composer, dirty & 0x70 | dirty & 0x380, 0);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class DisabledTextWrapper extends T7.r_2 implements S7.p {
@@ -386,41 +388,41 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					disabledText(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new DisabledTextWrapper());
+			scope.updateScope(new DisabledTextWrapper());
 		}
 	}
 
 	/**
 	 * Uses the color read through n(), with defaults 0 so it is not replaced.
 	 */
-	public static final void errorText(String text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void errorText(String text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
-		m0.l_2 composer = parentComposer.p(-1918243332);
+		Composer composer = parentComposer.startRestartGroup(-1918243332);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(-1918243332, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyErrorText (BodyTexts.kt:66)");
 			styledBodyText(new Z0.d_2(text, null, null, 6, null), modifierArg, textStyleArg, f0_2.a.a(composer, f0_2.b).n(), composer, dirty & 0x70 | dirty & 0x380, 0);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class ErrorTextWrapper extends T7.r_2 implements S7.p {
@@ -430,41 +432,41 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					errorText(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new ErrorTextWrapper());
+			scope.updateScope(new ErrorTextWrapper());
 		}
 	}
 
 	/**
 	 * Uses the color read through v(), with defaults 0 so it is not replaced.
 	 */
-	public static final void onPrimaryColorText(String text, y0.i_2 modifierArg, k1.j_2 textStyleArg, m0.l_2 parentComposer, int changed, int defaults) 
+	public static final void onPrimaryColorText(String text, Modifier modifierArg, k1.j_2 textStyleArg, Composer parentComposer, int changed, int defaults) 
 	{
 		T7.p.f(text, "text");
-		m0.l_2 composer = parentComposer.p(202750164);
+		Composer composer = parentComposer.startRestartGroup(202750164);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
-		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.R(modifierArg) ? 32 : 16) : textDirty;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
+		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
-		if ((dirty & 0x2DB) == 146 && composer.s()) composer.B();
+		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
-			if ((defaults & 2) != 0) modifierArg = y0.i_2.a_5;
+			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
 			if ((defaults & 4) != 0) textStyleArg = null;
 			if (o_2.I()) o_2.U(202750164, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyOnPrimaryColorText (BodyTexts.kt:62)");
 			styledBodyText(new Z0.d_2(text, null, null, 6, null), modifierArg, textStyleArg, f0_2.a.a(composer, f0_2.b).v(), composer, dirty & 0x70 | dirty & 0x380, 0);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class OnPrimaryColorTextWrapper extends T7.r_2 implements S7.p {
@@ -474,15 +476,15 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					onPrimaryColorText(text, modifier, textStyle, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new OnPrimaryColorTextWrapper());
+			scope.updateScope(new OnPrimaryColorTextWrapper());
 		}
 	}
 
@@ -490,28 +492,28 @@ public abstract class BodyTexts
 	 * Shared drawing step. It adds a fourth 3-bit slot, 0x1C00, for color. Bit 8 of defaults means
 	 * the color argument is ignored and read from the theme.
 	 */
-	private static final void styledBodyText(Z0.d_2 text, y0.i_2 modifierArg, k1.j_2 textStyleArg, long color, m0.l_2 parentComposer, int changed, int defaults) 
+	private static final void styledBodyText(Z0.d_2 text, Modifier modifierArg, k1.j_2 textStyleArg, long color, Composer parentComposer, int changed, int defaults) 
 	{
 		int dirty = changed;
-		m0.l_2 composer = parentComposer.p(1071804233);
+		Composer composer = parentComposer.startRestartGroup(1071804233);
 		// Record which parameters changed since the last composition
 		if ((defaults & 1) != 0) dirty |= 6;
 		else if ((changed & 0xE) == 0) dirty |= (composer.R(text) ? 4 : 2);
 		if ((defaults & 2) != 0) dirty |= 0x30;
-		else if ((changed & 0x70) == 0) dirty |= (composer.R(modifierArg) ? 32 : 16);
+		else if ((changed & 0x70) == 0) dirty |= (composer.changed(modifierArg) ? 32 : 16);
 		if ((defaults & 4) != 0) dirty |= 0x180;
 		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
 		// A defaulted color is always marked unchanged (1024) without comparing it. The passed
 		// value is meaningless in that case.
-		if ((changed & 0x1C00) == 0) dirty |= ((defaults & 8) == 0 && composer.i(color) ? 2048 : 1024);
+		if ((changed & 0x1C00) == 0) dirty |= ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
 		// Same rule as in the helpers, widened to the color slot: 1170 = 146 + 1024.
-		if ((dirty & 0x16DB) == 1170 && composer.s()) composer.B();
+		if ((dirty & 0x16DB) == 1170 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			// The default resolution is bracketed by o() and Q(). Keep the two calls paired.
-			composer.o();
+			composer.startDefaults();
 			// Defaults are read on a first call (bit 0 clear) or when H() is true. On a restart,
 			// the color captured below is reused.
-			if ((changed & 1) == 0 || composer.H()) {
+			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
 				// Default the color from the theme when none was given
 				if ((defaults & 8) != 0) {
 					color = f0_2.a.a(composer, f0_2.b).s();
@@ -521,10 +523,10 @@ public abstract class BodyTexts
 				}
 			}
 			else {
-				composer.B();
+				composer.skipToGroupEnd();
 				if ((defaults & 8) != 0) dirty &= 0xFFFFE3FF;
 			}
-			composer.Q();
+			composer.endDefaults();
 			if (o_2.I()) o_2.U(1071804233, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyText (BodyTexts.kt:19)");
 			// Repacks the slots for j1_2.c. Color moves from bits 10–12 down to 7–9 (1024 >> 3 =
 			// 128), and style moves from bits 7–9 up to 28–30 (128 << 21 = 0x10000000). Text and
@@ -532,12 +534,12 @@ public abstract class BodyTexts
 			j1_2.c(text, modifierArg, color, 0L, null, null, null, 0L, null, textStyleArg, 0L, 0, false, 0, 0, null, null, bodyTextStyle(composer, 0), composer, dirty & 0xE | dirty & 0x70 | dirty >> 3 & 0x380 | dirty << 21 & 0x70000000, 0, 130552);
 			if (o_2.I()) o_2.T();
 		}
-		final y0.i_2 modifier = modifierArg;
+		final Modifier modifier = modifierArg;
 		final k1.j_2 textStyle = textStyleArg;
 		// Holds the resolved color, theme default included, so a restart draws with the same
 		// value.
 		final long colorCopy = color;
-		P0_2 scope = composer.y();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		// Re-run this function when its scope is recomposed
 		if (scope != null) {
 			final class BodyTextWrapper extends T7.r_2 implements S7.p {
@@ -547,17 +549,17 @@ public abstract class BodyTexts
 				
 				@Override
 				public Object invoke(Object composerObject, Object changedObject) {
-					invoke((m0.l_2)composerObject, ((Number)changedObject).intValue());
+					invoke((Composer)composerObject, ((Number)changedObject).intValue());
 					return A_2.a;
 				}
 				
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					// Re-enters through bodyText, which forwards every argument to this method
 					// unchanged.
 					bodyText(text, modifier, textStyle, colorCopy, innerComposer, F0_2.a(changed | 1), defaults);
 				}
 			}
-			scope.a(new BodyTextWrapper());
+			scope.updateScope(new BodyTextWrapper());
 		}
 	}
 
@@ -565,13 +567,13 @@ public abstract class BodyTexts
 	 * Returns the text style taken from f0_2.a. The e and O calls bracket the read and must stay
 	 * paired.
 	 */
-	public static final N_2 bodyTextStyle(m0.l_2 composer, int changed) 
+	public static final N_2 bodyTextStyle(Composer composer, int changed) 
 	{
-		composer.e(-1532153601);
+		composer.startReplaceableGroup(-1532153601);
 		if (o_2.I()) o_2.U(-1532153601, changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodyTextStyle (BodyTexts.kt:15)");
 		N_2 textStyle = f0_2.a.c(composer, f0_2.b).a();
 		if (o_2.I()) o_2.T();
-		composer.O();
+		composer.endReplaceableGroup();
 		return textStyle;
 	}
 
@@ -579,7 +581,7 @@ public abstract class BodyTexts
 	 * Public entry to styledBodyText with the same flag layout. Callers that pass defaults bit 8
 	 * get the theme color instead of the given one.
 	 */
-	public static final void bodyText(Z0.d_2 text, y0.i_2 modifier, k1.j_2 textStyle, long color, m0.l_2 composer, int changed, int defaults) 
+	public static final void bodyText(Z0.d_2 text, Modifier modifier, k1.j_2 textStyle, long color, Composer composer, int changed, int defaults) 
 	{
 		styledBodyText(text, modifier, textStyle, color, composer, changed, defaults);
 	}

@@ -1,4 +1,6 @@
 package ui.texts;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -11,15 +13,15 @@ import androidx.compose.ui.platform.UriHandler;
 import j0.f0_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.o_2;
 
 public abstract class ClickableLinkTextKt {
-    public static final void ClickableLinkText(Z0.d_2 urlAnnotatedString, y0.i_2 modifier, m0.l_2 composer, int changed, int defaults) {
+    public static final void ClickableLinkText(Z0.d_2 urlAnnotatedString, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        y0.i_2 currentModifier;
+        Modifier currentModifier;
         T7.p.f(urlAnnotatedString, "urlAnnotatedString");
-        m0.l_2 restartComposer = composer.p(-928963223);
+        Composer restartComposer = composer.startRestartGroup(-928963223);
         // Mark which parameters are defaulted or changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -31,19 +33,19 @@ public abstract class ClickableLinkTextKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         // 91 masks the string and modifier groups. 18 is 2 + 16, meaning both read "same".
-        if ((dirty & 91) != 18 || !restartComposer.s()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                currentModifier = y0.i_2.a_5;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
             if (o_2.I()) {
                 o_2.U(-928963223, dirty, -1, "com.example.app.controller.ui.shared.texts.ClickableLinkText (ClickableLinkText.kt:28)");
             }
-            UriHandler uriHandler = (UriHandler) restartComposer.D(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = (UriHandler) restartComposer.consume(CompositionLocalsKt.getLocalUriHandler());
 
             // Body text style with its color overridden by the theme color. The annotated string
             // and modifier bits are passed through unchanged.
@@ -63,15 +65,15 @@ public abstract class ClickableLinkTextKt {
                 o_2.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        y0.i_2 scopeModifier = currentModifier;
-        P0_2 scope = restartComposer.y();
+        Modifier scopeModifier = currentModifier;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-run this composable on recomposition
-            scope.a((nextComposer, unused) -> {
-                ClickableLinkText(urlAnnotatedString, scopeModifier, (m0.l_2) nextComposer, F0_2.a(changed | 1), defaults);
+            scope.updateScope((nextComposer, unused) -> {
+                ClickableLinkText(urlAnnotatedString, scopeModifier, (Composer) nextComposer, F0_2.a(changed | 1), defaults);
                 return A_2.a;
             });
         }

@@ -1,4 +1,5 @@
 package ui.texts;
+import androidx.compose.runtime.Composer;
 
 import Z0.B_2;
 
@@ -18,8 +19,8 @@ public final class ClickableLinkTextStyle {
      * Builds a new link style from the current theme on every call, so it follows theme changes.
      * The e(...) call must stay paired with O() before returning.
      */
-    public final B_2 getLinkStyle(m0.l_2 composer, int changed) {
-        composer.e(-2125671149);
+    public final B_2 getLinkStyle(Composer composer, int changed) {
+        composer.startReplaceableGroup(-2125671149);
         if (o_2.I()) {
             o_2.U(-2125671149, changed, -1, "com.example.app.controller.ui.shared.texts.ClickableLinkText.getLinkStyle (ClickableLinkText.kt:16)");
         }
@@ -27,7 +28,7 @@ public final class ClickableLinkTextStyle {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return linkStyle;
     }
 }

@@ -15,11 +15,11 @@ import j0.j1_2;
 import k1.j_2;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
-import y0.i_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Headline-small text helpers. Every public entry point ends in HeadlineSmallText, which draws
@@ -31,10 +31,10 @@ public abstract class HeadlineSmallTexts {
      * textAlign 7-9 (896) and color 10-12 (7168). $default bits 1, 2, 4 and 8 mark the matching
      * argument as not supplied.
      */
-    private static final void HeadlineSmallText(final d_2 text, final i_2 modifier, final j_2 textAlign, long color, l_2 composer, final int $changed, final int $default) {
+    private static final void HeadlineSmallText(final d_2 text, final Modifier modifier, final j_2 textAlign, long color, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         // The key 2042124387 is repeated in the trace call below, so change both together.
-        l_2 c = composer.p(2042124387);
+        Composer c = composer.startRestartGroup(2042124387);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
@@ -43,7 +43,7 @@ public abstract class HeadlineSmallTexts {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
@@ -53,17 +53,17 @@ public abstract class HeadlineSmallTexts {
         if (($changed & 7168) == 0) {
             // Color is compared only when supplied. With $default bit 8 the slot gets 1024 and the
             // theme color is used instead.
-            $dirty |= ($default & 8) == 0 && c.i(color) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && c.changed(color) ? 2048 : 1024;
         }
         // 5851 selects bit 0 and the low two bits of each slot. 1170 = 2+16+128+1024 means every
         // slot holds its unchanged value and bit 0 is clear, which is the only case where the body
         // may be skipped.
-        if (($dirty & 5851) == 1170 && c.s()) {
-            c.B();
+        if (($dirty & 5851) == 1170 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.o();
-            if (($changed & 1) != 0 && !c.H()) {
-                c.B();
+            c.startDefaults();
+            if (($changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     // -7169 is ~7168. It clears the color slot because the color passed in is not
                     // the one drawn.
@@ -74,7 +74,7 @@ public abstract class HeadlineSmallTexts {
                 color = f0_2.a.a(c, f0_2.b).s();
                 $dirty &= -7169;
             }
-            c.Q();
+            c.endDefaults();
             if (o_2.I()) {
                 o_2.U(2042124387, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.HeadlineSmallText (HeadlineSmallTexts.kt:17)");
             }
@@ -86,7 +86,7 @@ public abstract class HeadlineSmallTexts {
                 o_2.T();
             }
         }
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // Captures color after the theme fallback. A Java local class can only capture an
             // effectively final copy.
@@ -99,21 +99,21 @@ public abstract class HeadlineSmallTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineSmallTexts.HeadlineSmallTextRaw(text, modifier, textAlign, finalColor, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineSmallTextRestart());
+            scope.updateScope(new HeadlineSmallTextRestart());
         }
     }
 
-    public static final N_2 HeadlineSmallTextStyle(l_2 composer, final int $changed) {
+    public static final N_2 HeadlineSmallTextStyle(Composer composer, final int $changed) {
         // The key 717760045 matches the trace call below.
-        composer.e(717760045);
+        composer.startReplaceableGroup(717760045);
         if (o_2.I()) {
             o_2.U(717760045, $changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.HeadlineSmallTextStyle (HeadlineSmallTexts.kt:13)");
         }
@@ -121,41 +121,41 @@ public abstract class HeadlineSmallTexts {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return style;
     }
 
     // Accessor for the private HeadlineSmallText, used by its restart scope
-    public static final void HeadlineSmallTextRaw(d_2 text, i_2 modifier, j_2 textAlign, long color, l_2 composer, int $changed, int $default) {
+    public static final void HeadlineSmallTextRaw(d_2 text, Modifier modifier, j_2 textAlign, long color, Composer composer, int $changed, int $default) {
         HeadlineSmallText(text, modifier, textAlign, color, composer, $changed, $default);
     }
 
-    public static final void HeadlineSmallBlackText(final String text, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
+    public static final void HeadlineSmallBlackText(final String text, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
         T7.p.f(text, "text");
-        l_2 c = composer.p(1628979833);
+        Composer c = composer.startRestartGroup(1628979833);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -172,9 +172,9 @@ public abstract class HeadlineSmallTexts {
         }
         // Copies are taken after the defaults above are applied, because modifier and textAlign
         // are reassigned and the restart class needs final values.
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineSmallBlackTextRestart extends r_2 implements p {
                 HeadlineSmallBlackTextRestart() {
@@ -183,45 +183,45 @@ public abstract class HeadlineSmallTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineSmallTexts.HeadlineSmallBlackText(text, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineSmallBlackTextRestart());
+            scope.updateScope(new HeadlineSmallBlackTextRestart());
         }
     }
 
-    public static final void HeadlineSmallResource(final int textResId, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
-        l_2 c = composer.p(806255221);
+    public static final void HeadlineSmallResource(final int textResId, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
+        Composer c = composer.startRestartGroup(806255221);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
             // textResId is an int, so it goes through c.h rather than c.R like the object
             // arguments.
-            $dirty = $changed | (c.h(textResId) ? 4 : 2);
+            $dirty = $changed | (c.changed(textResId) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -236,9 +236,9 @@ public abstract class HeadlineSmallTexts {
                 o_2.T();
             }
         }
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineSmallResourceRestart extends r_2 implements p {
                 HeadlineSmallResourceRestart() {
@@ -247,15 +247,15 @@ public abstract class HeadlineSmallTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineSmallTexts.HeadlineSmallResource(textResId, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineSmallResourceRestart());
+            scope.updateScope(new HeadlineSmallResourceRestart());
         }
     }
 }

@@ -14,15 +14,15 @@ import j0.j1_2;
 import k1.j_2;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import u0.c_2;
 
 import wrappers.ContentWrapper;
 
-import y0.i_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Headline text helpers. Each public variant builds a d_2 and draws it through HeadlineText with
@@ -33,10 +33,10 @@ public abstract class HeadlineTexts {
      * $dirty uses the same four 3-bit slots as the small variant: text (14), modifier (112),
      * textAlign (896), color (7168). $default bit 8 means no color was given.
      */
-    private static final void HeadlineText(final d_2 text, final i_2 modifier, final j_2 textAlign, long color, l_2 composer, final int $changed, final int $default) {
+    private static final void HeadlineText(final d_2 text, final Modifier modifier, final j_2 textAlign, long color, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         // The key -1485611639 is repeated in the trace call below, so change both together.
-        l_2 c = composer.p(-1485611639);
+        Composer c = composer.startRestartGroup(-1485611639);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
@@ -45,7 +45,7 @@ public abstract class HeadlineTexts {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
@@ -53,16 +53,16 @@ public abstract class HeadlineTexts {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty |= ($default & 8) == 0 && c.i(color) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && c.changed(color) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024 means all four slots are unchanged and bit 0 is clear. Any other
         // combination runs the body.
-        if (($dirty & 5851) == 1170 && c.s()) {
-            c.B();
+        if (($dirty & 5851) == 1170 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
-            c.o();
-            if (($changed & 1) != 0 && !c.H()) {
-                c.B();
+            c.startDefaults();
+            if (($changed & 1) != 0 && !c.getDefaultsInvalid()) {
+                c.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= -7169;
                 }
@@ -73,7 +73,7 @@ public abstract class HeadlineTexts {
                 // than the argument.
                 $dirty &= -7169;
             }
-            c.Q();
+            c.endDefaults();
             if (o_2.I()) {
                 o_2.U(-1485611639, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.HeadlineText (HeadlineTexts.kt:18)");
             }
@@ -84,7 +84,7 @@ public abstract class HeadlineTexts {
                 o_2.T();
             }
         }
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // The resolved color is captured, while $default is passed through unchanged with it.
             final long finalColor = color;
@@ -96,21 +96,21 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineTexts.HeadlineTextRaw(text, modifier, textAlign, finalColor, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineTextRestart());
+            scope.updateScope(new HeadlineTextRestart());
         }
     }
 
-    public static final N_2 HeadlineTextStyle(l_2 composer, final int $changed) {
+    public static final N_2 HeadlineTextStyle(Composer composer, final int $changed) {
         // The key 620658879 matches the trace call below.
-        composer.e(620658879);
+        composer.startReplaceableGroup(620658879);
         if (o_2.I()) {
             o_2.U(620658879, $changed, -1, "no.brarafen.sporing.controller.ui.shared.texts.HeadlineTextStyle (HeadlineTexts.kt:14)");
         }
@@ -118,30 +118,30 @@ public abstract class HeadlineTexts {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return style;
     }
 
     // Accessor for the private HeadlineText, used by its restart scope
-    public static final void HeadlineTextRaw(d_2 text, i_2 modifier, j_2 textAlign, long color, l_2 composer, int $changed, int $default) {
+    public static final void HeadlineTextRaw(d_2 text, Modifier modifier, j_2 textAlign, long color, Composer composer, int $changed, int $default) {
         HeadlineText(text, modifier, textAlign, color, composer, $changed, $default);
     }
 
-    public static final void HeadlineBlackText(final String text, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
+    public static final void HeadlineBlackText(final String text, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
         p.f(text, "text");
-        l_2 c = composer.p(894322035);
+        Composer c = composer.startRestartGroup(894322035);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
@@ -150,11 +150,11 @@ public abstract class HeadlineTexts {
         }
         // 731 covers bit 0 and the low bits of three slots. 146 = 2+16+128 means text, modifier
         // and textAlign are all unchanged and bit 0 is clear.
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -170,9 +170,9 @@ public abstract class HeadlineTexts {
             }
         }
         // Final copies are needed because modifier and textAlign may have been reassigned above.
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineBlackTextRestart extends r_2 implements S7.p {
                 HeadlineBlackTextRestart() {
@@ -181,44 +181,44 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineTexts.HeadlineBlackText(text, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineBlackTextRestart());
+            scope.updateScope(new HeadlineBlackTextRestart());
         }
     }
 
-    public static final void HeadlineInverseSurfaceText(final String text, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
+    public static final void HeadlineInverseSurfaceText(final String text, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
         p.f(text, "text");
-        l_2 c = composer.p(-775873835);
+        Composer c = composer.startRestartGroup(-775873835);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -234,9 +234,9 @@ public abstract class HeadlineTexts {
                 o_2.T();
             }
         }
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineInverseSurfaceTextRestart extends r_2 implements S7.p {
                 HeadlineInverseSurfaceTextRestart() {
@@ -245,44 +245,44 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineTexts.HeadlineInverseSurfaceText(text, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineInverseSurfaceTextRestart());
+            scope.updateScope(new HeadlineInverseSurfaceTextRestart());
         }
     }
 
-    public static final void HeadlineAlwaysWhiteText(final String text, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
+    public static final void HeadlineAlwaysWhiteText(final String text, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
         p.f(text, "text");
-        l_2 c = composer.p(1296001166);
+        Composer c = composer.startRestartGroup(1296001166);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -291,7 +291,7 @@ public abstract class HeadlineTexts {
                 o_2.U(1296001166, $dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.HeadlineAlwaysWhiteText (HeadlineTexts.kt:48)");
             }
             // Final copies, taken after defaults are resolved, for capture by the content class.
-            final i_2 contentModifier = modifier;
+            final Modifier contentModifier = modifier;
             final j_2 contentTextAlign = textAlign;
             // Content shown inside the wrapper: the black headline text
             final class HeadlineAlwaysWhiteTextContent extends r_2 implements S7.p {
@@ -299,11 +299,11 @@ public abstract class HeadlineTexts {
                     super(2);
                 }
 
-                public final void invoke(l_2 contentComposer, int contentChanged) {
+                public final void invoke(Composer contentComposer, int contentChanged) {
                     // The content has its own small flag set. 11 covers bit 0 and the first slot's
                     // low bits, and 2 means unchanged and not forced.
-                    if ((contentChanged & 11) == 2 && contentComposer.s()) {
-                        contentComposer.B();
+                    if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             // The key -1251390685 must match the one given to c_2.b below.
@@ -321,7 +321,7 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
             }
@@ -333,9 +333,9 @@ public abstract class HeadlineTexts {
             }
         }
         // Copies of the resolved modifier and textAlign, captured by the restart class.
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineAlwaysWhiteTextRestart extends r_2 implements S7.p {
                 HeadlineAlwaysWhiteTextRestart() {
@@ -344,44 +344,44 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineTexts.HeadlineAlwaysWhiteText(text, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineAlwaysWhiteTextRestart());
+            scope.updateScope(new HeadlineAlwaysWhiteTextRestart());
         }
     }
 
-    public static final void HeadlineBlackResource(final int textResId, i_2 modifier, j_2 textAlign, l_2 composer, final int $changed, final int $default) {
-        l_2 c = composer.p(-824973359);
+    public static final void HeadlineBlackResource(final int textResId, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
+        Composer c = composer.startRestartGroup(-824973359);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
             // textResId is an int, so it is checked through c.h instead of c.R.
-            $dirty = $changed | (c.h(textResId) ? 4 : 2);
+            $dirty = $changed | (c.changed(textResId) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= c.R(modifier) ? 32 : 16;
+            $dirty |= c.changed(modifier) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= c.R(textAlign) ? 256 : 128;
         }
-        if (($dirty & 731) == 146 && c.s()) {
-            c.B();
+        if (($dirty & 731) == 146 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             if (($default & 2) != 0) {
-                modifier = i_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (($default & 4) != 0) {
                 textAlign = null;
@@ -396,9 +396,9 @@ public abstract class HeadlineTexts {
                 o_2.T();
             }
         }
-        final i_2 finalModifier = modifier;
+        final Modifier finalModifier = modifier;
         final j_2 finalTextAlign = textAlign;
-        P0_2 scope = c.y();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             final class HeadlineBlackResourceRestart extends r_2 implements S7.p {
                 HeadlineBlackResourceRestart() {
@@ -407,15 +407,15 @@ public abstract class HeadlineTexts {
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((l_2) composerArg, ((Number) changedArg).intValue());
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 scopeComposer, int scopeChanged) {
+                public final void invoke(Composer scopeComposer, int scopeChanged) {
                     HeadlineTexts.HeadlineBlackResource(textResId, finalModifier, finalTextAlign, scopeComposer, F0_2.a($changed | 1), $default);
                 }
             }
-            scope.a(new HeadlineBlackResourceRestart());
+            scope.updateScope(new HeadlineBlackResourceRestart());
         }
     }
 }

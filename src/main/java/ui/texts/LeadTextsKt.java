@@ -1,4 +1,6 @@
 package ui.texts;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -8,7 +10,7 @@ import j0.f0_2;
 import j0.j1_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.o_2;
 
 public abstract class LeadTextsKt {
@@ -17,23 +19,23 @@ public abstract class LeadTextsKt {
      * color. Each parameter owns a 3-bit group in changed/dirty: textRes 14, modifier 112,
      * textAlign 896.
      */
-    public static final void LeadBlackTextRes(int textRes, y0.i_2 modifier, k1.j_2 textAlign, m0.l_2 composer, int changed, int defaults) {
-        y0.i_2 currentModifier;
+    public static final void LeadBlackTextRes(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) {
+        Modifier currentModifier;
         int dirty;
         k1.j_2 currentTextAlign;
-        m0.l_2 restartComposer = composer.p(-84658207);
+        Composer restartComposer = composer.startRestartGroup(-84658207);
         // Mark which parameters are defaulted or changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.h(textRes) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(textRes) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -42,9 +44,9 @@ public abstract class LeadTextsKt {
         }
         // 731 masks the three groups. 146 is 2 + 16 + 128, meaning every group reads "same", so
         // the body is skipped only when nothing changed and s() allows it.
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                currentModifier = y0.i_2.a_5;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -66,55 +68,55 @@ public abstract class LeadTextsKt {
         } else {
             // On skip the incoming values are kept so the restart lambda re-runs with the same
             // arguments.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentTextAlign = textAlign;
         }
 
 
-        y0.i_2 scopeModifier = currentModifier;
+        Modifier scopeModifier = currentModifier;
 
         k1.j_2 scopeTextAlign = currentTextAlign;
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-run this composable on recomposition
-            scope.a((nextComposer, unused) -> {
+            scope.updateScope((nextComposer, unused) -> {
                 // Bit 1 is set on changed for the re-run, and the original defaults mask is kept
                 // so the same parameters stay defaulted.
-                LeadBlackTextRes(textRes, scopeModifier, scopeTextAlign, (m0.l_2) nextComposer, F0_2.a(changed | 1), defaults);
+                LeadBlackTextRes(textRes, scopeModifier, scopeTextAlign, (Composer) nextComposer, F0_2.a(changed | 1), defaults);
                 return A_2.a;
             });
         }
 
     }
 
-    public static final void LeadBlackText(String text, y0.i_2 modifier, k1.j_2 textAlign, m0.l_2 composer, int changed, int defaults) {
-        y0.i_2 currentModifier;
+    public static final void LeadBlackText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) {
+        Modifier currentModifier;
         int dirty;
         k1.j_2 currentTextAlign;
         T7.p.f(text, "text");
-        m0.l_2 restartComposer = composer.p(1836853363);
+        Composer restartComposer = composer.startRestartGroup(1836853363);
         // Mark which parameters are defaulted or changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.R(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
             dirty |= restartComposer.R(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                currentModifier = y0.i_2.a_5;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -133,18 +135,18 @@ public abstract class LeadTextsKt {
                 o_2.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentTextAlign = textAlign;
         }
 
-        y0.i_2 scopeModifier = currentModifier;
+        Modifier scopeModifier = currentModifier;
         k1.j_2 scopeTextAlign = currentTextAlign;
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-run this composable on recomposition
-            scope.a((nextComposer, unused) -> {
-                LeadBlackText(text, scopeModifier, scopeTextAlign, (m0.l_2) nextComposer, F0_2.a(changed | 1), defaults);
+            scope.updateScope((nextComposer, unused) -> {
+                LeadBlackText(text, scopeModifier, scopeTextAlign, (Composer) nextComposer, F0_2.a(changed | 1), defaults);
                 return A_2.a;
             });
         }
@@ -155,19 +157,19 @@ public abstract class LeadTextsKt {
      * Adds a fourth group for color at bits 7168 (1024 means same, 2048 means different). Defaults
      * bit 8 means the color comes from the theme.
      */
-    private static final void LeadTextInternal(String text, y0.i_2 modifier, k1.j_2 textAlign, long color, m0.l_2 composer, int changed, int defaults) {
+    private static final void LeadTextInternal(String text, Modifier modifier, k1.j_2 textAlign, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        m0.l_2 restartComposer = composer.p(-691476865);
+        Composer restartComposer = composer.startRestartGroup(-691476865);
         // Mark which parameters are defaulted or changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.R(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -177,15 +179,15 @@ public abstract class LeadTextsKt {
         if ((changed & 7168) == 0) {
             int colorDefaulted = defaults & 8;
             // A defaulted color is always recorded as "same" (1024), whatever value was passed.
-            dirty |= (colorDefaulted == 0 && restartComposer.i(color)) ? 2048 : 1024;
+            dirty |= (colorDefaulted == 0 && restartComposer.changed(color)) ? 2048 : 1024;
         }
         // 5851 masks four groups. 1170 is 146 + 1024, meaning every group, color included, reads
         // "same".
-        if ((dirty & 5851) != 1170 || !restartComposer.s()) {
-            restartComposer.o();
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // The theme color is read only when bit 1 of changed is clear or H() holds. Otherwise
             // the passed color is used as is.
-            if ((changed & 1) == 0 || restartComposer.H()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 8) != 0) {
                     // Default text color comes from the theme
                     color = f0_2.a.a(restartComposer, f0_2.b).s();
@@ -194,12 +196,12 @@ public abstract class LeadTextsKt {
                     dirty &= -7169;
                 }
             } else {
-                restartComposer.B();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
             }
-            restartComposer.Q();
+            restartComposer.endDefaults();
             if (o_2.I()) {
                 o_2.U(-691476865, dirty, -1, "com.example.app.controller.ui.shared.texts.LeadText (LeadTexts.kt:13)");
             }
@@ -210,22 +212,22 @@ public abstract class LeadTextsKt {
                 o_2.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The color captured here is the one after any theme default, so the re-run sees the
             // resolved value.
             long scopeColor = color;
             // Re-run this composable on recomposition
-            scope.a((nextComposer, unused) -> {
-                LeadText(text, modifier, textAlign, scopeColor, (m0.l_2) nextComposer, F0_2.a(changed | 1), defaults);
+            scope.updateScope((nextComposer, unused) -> {
+                LeadText(text, modifier, textAlign, scopeColor, (Composer) nextComposer, F0_2.a(changed | 1), defaults);
                 return A_2.a;
             });
         }
     }
 
-    public static final void LeadText(String text, y0.i_2 modifier, k1.j_2 textAlign, long color, m0.l_2 composer, int changed, int defaults) {
+    public static final void LeadText(String text, Modifier modifier, k1.j_2 textAlign, long color, Composer composer, int changed, int defaults) {
         LeadTextInternal(text, modifier, textAlign, color, composer, changed, defaults);
     }
 }

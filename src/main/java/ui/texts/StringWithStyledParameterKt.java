@@ -1,4 +1,5 @@
 package ui.texts;
+import androidx.compose.runtime.Composer;
 
 import G7.p;
 
@@ -10,7 +11,7 @@ import java.util.Collection;
 
 import kotlin.text.n_2;
 
-import logging.AppLogger;
+import util.AppLogger;
 
 import m0.o_2;
 
@@ -19,9 +20,9 @@ public abstract class StringWithStyledParameterKt {
      * Formats textRes with each element's c() as an argument, then styles the text of a() with
      * style b(). With an empty array, the text has no arguments and no styles.
      */
-    public static final Z0.d_2 StringWithStyledParameter(int textRes, p[] parametersWithStyle, m0.l_2 composer, int changed) {
+    public static final Z0.d_2 StringWithStyledParameter(int textRes, p[] parametersWithStyle, Composer composer, int changed) {
         T7.p.f(parametersWithStyle, "parametersWithStyle");
-        composer.e(-1806554802);
+        composer.startReplaceableGroup(-1806554802);
         if (o_2.I()) {
             o_2.U(-1806554802, changed, -1, "com.example.app.controller.ui.shared.texts.StringWithStyledParameter (StringWithStyledParameter.kt:38)");
         }
@@ -63,7 +64,7 @@ public abstract class StringWithStyledParameterKt {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return styledText;
     }
 }

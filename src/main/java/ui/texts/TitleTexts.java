@@ -1,34 +1,34 @@
 package ui.texts;
 
-import E0.Color;
+import androidx.compose.ui.graphics.Color;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import W0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import Z0.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import j0.ContentColorKt;
-import j0.MaterialTheme;
-import j0.TextKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
-import k1.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import theme.ThemedContentKt;
 
 import u0.ComposableLambdaKt;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class TitleTexts {
     /**
@@ -42,7 +42,7 @@ public abstract class TitleTexts {
         Intrinsics.checkNotNullParameter(str, "text");
         // Each function uses its own constant here and repeats it in its U call; keep the two
         // equal.
-        Composer restartComposer = composer.p(1269177010);
+        Composer restartComposer = composer.startRestartGroup(1269177010);
         if ((defaults & 1) != 0) {
             // A defaulted argument gets 6, whose low bit counts as unchanged in the skip test
             // below.
@@ -50,25 +50,25 @@ public abstract class TitleTexts {
         } else if ((changed & 14) == 0) {
             // 4 marks the text as different and 2 as the same. A slot already set in changed is
             // kept as the caller gave it.
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         // Each argument has a three-bit slot: bits 1-3 text, 4-6 modifier, 7-9 textAlign, with bit
         // 0 kept apart. Mask 731 keeps bit 0 and the low and high bit of each slot. The result is
         // 146 (2 + 16 + 128) only if every slot holds 2, or 6 for a default, and bit 0 is clear.
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             // A defaulted textAlign becomes null, not the argument's value.
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
@@ -89,7 +89,7 @@ public abstract class TitleTexts {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     // 11 keeps bit 0 and the low and high bit of the single slot; 2 means
                     // unchanged and not forced.
-                    if ((innerChanged & 11) != 2 || !innerComposer.s()) {
+                    if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
                         if (ComposerKt.I()) {
                             ComposerKt.U(1835819173, innerChanged, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleAlwaysBlackText.<anonymous> (TitleTexts.kt:52)");
                         }
@@ -104,7 +104,7 @@ public abstract class TitleTexts {
                         }
                         return;
                     }
-                    innerComposer.B();
+                    innerComposer.skipToGroupEnd();
                 }
             }
             // Key 1835819173 must match the one in the inner U call. 6 gives the lambda argument
@@ -116,12 +116,12 @@ public abstract class TitleTexts {
         } else {
             // On skip the arguments are kept as passed, so the restart below hands them back
             // unchanged.
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
         // When this returns null, no restart is registered for this call.
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class AlwaysBlackRestart extends Lambda implements Function2 {
                 AlwaysBlackRestart() {
@@ -140,7 +140,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleAlwaysBlack(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new AlwaysBlackRestart());
+            scope.updateScope(new AlwaysBlackRestart());
         }
     }
 
@@ -153,26 +153,26 @@ public abstract class TitleTexts {
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(655242056);
+        Composer restartComposer = composer.startRestartGroup(655242056);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -190,7 +190,7 @@ public abstract class TitleTexts {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    if ((innerChanged & 11) != 2 || !innerComposer.s()) {
+                    if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
                         if (ComposerKt.I()) {
                             ComposerKt.U(1655105949, innerChanged, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleAlwaysWhiteText.<anonymous> (TitleTexts.kt:46)");
                         }
@@ -201,7 +201,7 @@ public abstract class TitleTexts {
                         }
                         return;
                     }
-                    innerComposer.B();
+                    innerComposer.skipToGroupEnd();
                 }
             }
             ThemedContentKt.alwaysWhiteTheme(ComposableLambdaKt.b(restartComposer, 1655105949, true, new AlwaysWhiteContent()), restartComposer, 6);
@@ -209,11 +209,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class AlwaysWhiteRestart extends Lambda implements Function2 {
                 AlwaysWhiteRestart() {
@@ -230,7 +230,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleAlwaysWhite(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new AlwaysWhiteRestart());
+            scope.updateScope(new AlwaysWhiteRestart());
         }
     }
 
@@ -242,26 +242,26 @@ public abstract class TitleTexts {
         int dirty;
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
-        Composer restartComposer = composer.p(518528533);
+        Composer restartComposer = composer.startRestartGroup(518528533);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.h(resId) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(resId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -274,11 +274,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BlackResRestart extends Lambda implements Function2 {
                 BlackResRestart() {
@@ -295,7 +295,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleBlackRes(resId, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new BlackResRestart());
+            scope.updateScope(new BlackResRestart());
         }
     }
 
@@ -307,26 +307,26 @@ public abstract class TitleTexts {
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(96212611);
+        Composer restartComposer = composer.startRestartGroup(96212611);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -340,11 +340,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BlackRestart extends Lambda implements Function2 {
                 BlackRestart() {
@@ -361,7 +361,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleBlack(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new BlackRestart());
+            scope.updateScope(new BlackRestart());
         }
     }
 
@@ -372,23 +372,23 @@ public abstract class TitleTexts {
         int dirty;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(1160909503);
+        Composer restartComposer = composer.startRestartGroup(1160909503);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
             dirty = changed;
             if ((changed & 14) == 0) {
-                dirty |= restartComposer.R(str) ? 4 : 2;
+                dirty |= restartComposer.changed(str) ? 4 : 2;
             }
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 32 : 16;
+            dirty |= restartComposer.changed(textAlign) ? 32 : 16;
         }
         // There are only two slots. 91 keeps bits 0, 1, 3, 4 and 6, and 18 (2 + 16) means text and
         // textAlign are both unchanged.
-        if ((dirty & 91) != 18 || !restartComposer.s()) {
+        if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             resolvedTextAlign = (defaults & 2) != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(1160909503, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleButtonText (TitleTexts.kt:65)");
@@ -399,10 +399,10 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class ButtonRestart extends Lambda implements Function2 {
                 ButtonRestart() {
@@ -419,7 +419,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleButton(str, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new ButtonRestart());
+            scope.updateScope(new ButtonRestart());
         }
     }
 
@@ -432,26 +432,26 @@ public abstract class TitleTexts {
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(1938014738);
+        Composer restartComposer = composer.startRestartGroup(1938014738);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -463,11 +463,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DisabledRestart extends Lambda implements Function2 {
                 DisabledRestart() {
@@ -484,7 +484,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleDisabled(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new DisabledRestart());
+            scope.updateScope(new DisabledRestart());
         }
     }
 
@@ -496,26 +496,26 @@ public abstract class TitleTexts {
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(76724288);
+        Composer restartComposer = composer.startRestartGroup(76724288);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -527,11 +527,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class OnSecondaryRestart extends Lambda implements Function2 {
                 OnSecondaryRestart() {
@@ -548,7 +548,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleOnSecondary(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new OnSecondaryRestart());
+            scope.updateScope(new OnSecondaryRestart());
         }
     }
 
@@ -560,26 +560,26 @@ public abstract class TitleTexts {
         final Modifier resolvedModifier;
         final TextAlign resolvedTextAlign;
         Intrinsics.checkNotNullParameter(str, "text");
-        Composer restartComposer = composer.p(1570874975);
+        Composer restartComposer = composer.startRestartGroup(1570874975);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.R(str) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int textAlignDefault = defaults & 4;
         if (textAlignDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
-        if ((dirty & 731) != 146 || !restartComposer.s()) {
+        if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
             resolvedTextAlign = textAlignDefault != 0 ? null : textAlign;
             if (ComposerKt.I()) {
@@ -591,11 +591,11 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTextAlign = textAlign;
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SecondaryRestart extends Lambda implements Function2 {
                 SecondaryRestart() {
@@ -612,7 +612,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleSecondary(str, resolvedModifier, resolvedTextAlign, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new SecondaryRestart());
+            scope.updateScope(new SecondaryRestart());
         }
     }
 
@@ -620,40 +620,40 @@ public abstract class TitleTexts {
     private static final void drawTitle(final AnnotatedString annotatedString, final Modifier modifier, final TextAlign textAlign, long color, Composer composer, final int changed, final int defaults) {
         int dirty;
         long resolvedColor = color;
-        Composer restartComposer = composer.p(561620013);
+        Composer restartComposer = composer.startRestartGroup(561620013);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else {
             dirty = changed;
             if ((changed & 14) == 0) {
-                dirty |= restartComposer.R(annotatedString) ? 4 : 2;
+                dirty |= restartComposer.changed(annotatedString) ? 4 : 2;
             }
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.R(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         int colorDefault = defaults & 8;
         // Color slot is 2048 when a color is given and differs, and 1024 when it is the same or
         // defaulted. A defaulted color never blocks a skip.
         if ((changed & 7168) == 0) {
-            dirty |= colorDefault == 0 && restartComposer.i(resolvedColor) ? 2048 : 1024;
+            dirty |= colorDefault == 0 && restartComposer.changed(resolvedColor) ? 2048 : 1024;
         }
         // 5851 checks bit 0 and four slots. It equals 1170 (2 + 16 + 128 + 1024) only when text,
         // modifier, textAlign and color all hold their "same" value and no forced run was asked
         // for.
-        if ((dirty & 5851) != 1170 || !restartComposer.s()) {
-            restartComposer.o();
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
+            restartComposer.startDefaults();
             // On a forced run where this check fails, the color argument is kept as given. On a
             // restart that is the color captured below, so the theme is not asked again on that
             // path.
-            if ((changed & 1) == 0 || restartComposer.H()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (colorDefault != 0) {
                     resolvedColor = MaterialTheme.a.a(restartComposer, MaterialTheme.b).s();
                     // -7169 is ~7168 and clears bits 10-12. A color taken from the theme then no
@@ -661,12 +661,12 @@ public abstract class TitleTexts {
                     dirty &= -7169;
                 }
             } else {
-                restartComposer.B();
+                restartComposer.skipToGroupEnd();
                 if (colorDefault != 0) {
                     dirty &= -7169;
                 }
             }
-            restartComposer.Q();
+            restartComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(561620013, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleText (TitleTexts.kt:19)");
             }
@@ -679,9 +679,9 @@ public abstract class TitleTexts {
                 ComposerKt.T();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // This captures the color after resolution, while defaults are passed back unchanged.
             // Bit 8 therefore still makes the theme color win whenever the first branch above
@@ -702,7 +702,7 @@ public abstract class TitleTexts {
                     TitleTexts.titleText(annotatedString, modifier, textAlign, finalColor, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            scope.a(new TitleRestart());
+            scope.updateScope(new TitleRestart());
         }
     }
 

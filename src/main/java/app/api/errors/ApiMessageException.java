@@ -30,7 +30,7 @@ import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 
-import logging.AppLogger;
+import util.AppLogger;
 
 import rest.Response;
 

@@ -52,14 +52,14 @@ import j0.f0_2;
 import java.util.Iterator;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
-import m0.e_2;
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -79,7 +79,7 @@ public abstract class BeldaTixDetailsKt {
      * Entry point for the page. Every argument is captured by the restart class below, so a new
      * parameter must be added there too.
      */
-    public static final void showBeldaTixDetails(final Parcel parcel, final Profile profile, final S7.a_2 onBackPressed, final PaymentContent paymentController, final CoroutineScopeRunner failedTask, final l0_2 inProgressState, final PaymentCompletedBottomSheetState successBottomSheet, final p onSaveCard, l_2 composer, final int changed) {
+    public static final void showBeldaTixDetails(final Parcel parcel, final Profile profile, final S7.a_2 onBackPressed, final PaymentContent paymentController, final CoroutineScopeRunner failedTask, final MutableState inProgressState, final PaymentCompletedBottomSheetState successBottomSheet, final p onSaveCard, Composer composer, final int changed) {
         // profile is the only reference parameter not passed through T7.p.f, because a null
         // profile is a handled state further down.
         T7.p.f(parcel, "parcel");
@@ -89,7 +89,7 @@ public abstract class BeldaTixDetailsKt {
         T7.p.f(inProgressState, "inProgressState");
         T7.p.f(successBottomSheet, "successBottomSheet");
         T7.p.f(onSaveCard, "onSaveCard");
-        l_2 restartComposer = composer.p(-66898828);
+        Composer restartComposer = composer.startRestartGroup(-66898828);
         if (o_2.I()) {
             o_2.U(-66898828, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixDetails (BeldaTixDetails.kt:82)");
         }
@@ -103,12 +103,12 @@ public abstract class BeldaTixDetailsKt {
                 super(2);
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 // Worked numbers: innerChanged 2 gives 2 & 11 = 2, so the body is skipped when s()
                 // allows it; 3 or 6 gives 3 or 2 & 11 ≠ 2... only exactly 2 skips, so any set bit
                 // 1 or 8 forces the body to run.
-                if ((innerChanged & 11) == 2 && innerComposer.s()) {
-                    innerComposer.B();
+                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -141,7 +141,7 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
         }
@@ -152,7 +152,7 @@ public abstract class BeldaTixDetailsKt {
             o_2.T();
         }
         // A null scope means no restart is registered and this call is not repeated on its own.
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -164,55 +164,55 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 // Repeats the call with exactly the arguments captured here, with bit 1 of changed
                 // set.
                 BeldaTixDetailsKt.showBeldaTixDetails(parcel, profile, onBackPressed, paymentController, failedTask, inProgressState, successBottomSheet, onSaveCard, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new BeldaTixDetailsRestart());
+        scope.updateScope(new BeldaTixDetailsRestart());
     }
 
     /**
      * Lays out the three sections of an existing tax inside one container built from
      * columnModifier.
      */
-    private static final void beldaTixDetailsContent(final Parcel parcel, final CustomsTax customsTax, final PaymentContent paymentContent, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.p(-566531328);
+    private static final void beldaTixDetailsContent(final Parcel parcel, final CustomsTax customsTax, final PaymentContent paymentContent, Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(-566531328);
         if (o_2.I()) {
             o_2.U(-566531328, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixDetailsContent (BeldaTixDetails.kt:114)");
         }
         y0.i_2 columnModifier = K9.o_2.k(t_2.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.G();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         S7.a_2 factory = androidx.compose.ui.node.c_2.V.a();
         q_2 skippableContent = x_2.b(columnModifier);
-        if (!(restartComposer.w() instanceof e_2)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, androidx.compose.ui.node.c_2.V.c());
         v1_2.b(updater, localMap, androidx.compose.ui.node.c_2.V.e());
         p setCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(Integer.valueOf(compositeKeyHash));
-            updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         // Children are emitted in this order, so it is also the on-screen order: preamble, items,
         // payment.
@@ -224,14 +224,14 @@ public abstract class BeldaTixDetailsKt {
         payment(customsTax, paymentContent, restartComposer, 8 | ((changed >> 3) & 112));
         // Three e(...) openings and one r() above are closed here by three O() and one P(); keep
         // the counts equal when adding nesting.
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -242,88 +242,88 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 BeldaTixDetailsKt.showBeldaTixDetailsContent(parcel, customsTax, paymentContent, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new ContentRestart());
+        scope.updateScope(new ContentRestart());
     }
 
     /**
      * Explains the status and offers a help button; the link text appears only for an open tax.
      */
-    private static final void generalUserInfoText(final BeldaTixStatus beldaTixStatus, l_2 composer, final int changed) {
+    private static final void generalUserInfoText(final BeldaTixStatus beldaTixStatus, Composer composer, final int changed) {
         int dirty = changed;
-        l_2 restartComposer = composer.p(1435834310);
+        Composer restartComposer = composer.startRestartGroup(1435834310);
         // When the low three bits of changed are 0, the status is compared here and 4 or 2 is
         // recorded instead.
         if ((changed & 14) == 0) {
-            dirty |= restartComposer.R(beldaTixStatus) ? 4 : 2;
+            dirty |= restartComposer.changed(beldaTixStatus) ? 4 : 2;
         }
         // Example: changed 0 with an equal status gives dirty 2, and 2 & 11 = 2 allows the skip;
         // an unequal status gives 4, and 4 & 11 = 0 forces the body.
-        if ((dirty & 11) == 2 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1435834310, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.GeneralUserInfoText (BeldaTixDetails.kt:185)");
             }
             y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
-            restartComposer.e(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
             H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.G();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             S7.a_2 factory = androidx.compose.ui.node.c_2.V.a();
             q_2 skippableContent = x_2.b(columnModifier);
-            if (!(restartComposer.w() instanceof e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.A(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            l_2 updater = v1_2.a(restartComposer);
+            Composer updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, androidx.compose.ui.node.c_2.V.c());
             v1_2.b(updater, localMap, androidx.compose.ui.node.c_2.V.e());
             p setCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-            if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             W.i_2 columnScope = W.i_2.a;
             // This group wraps the if, so it is opened and closed whether or not the status is
             // OPEN.
-            restartComposer.e(1391862833);
+            restartComposer.startReplaceableGroup(1391862833);
             // Any status other than OPEN skips the linked sentence; the button below is drawn in
             // every case.
             if (beldaTixStatus == BeldaTixStatus.OPEN) {
                 String linkAnnotation = W0.f_2.b(2131820892, restartComposer, 6);
-                restartComposer.e(-1622926351);
+                restartComposer.startReplaceableGroup(-1622926351);
                 d_2.a_2 builder = new d_2.a_2(0, 1, null);
-                restartComposer.e(-1622926312);
+                restartComposer.startReplaceableGroup(-1622926312);
                 int styleIndex = builder.l(new B_2(f0_2.a.a(restartComposer, f0_2.b).s(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
                 // The style index is popped in finally, so a throw while appending still leaves
                 // the builder's style stack balanced.
                 try {
                     // The trailing space keeps the plain part from running into the linked part.
                     builder.h(W0.f_2.b(2131820896, restartComposer, 6) + " ");
-                    A_2 unit = A_2.a;
+                    kotlin.Unit unit = A_2.a;
                 } finally {
                     builder.j(styleIndex);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
                 // The linked part of the text carries the annotation until pop
                 builder.m(new Q_2(linkAnnotation));
-                restartComposer.e(-1622926060);
+                restartComposer.startReplaceableGroup(-1622926060);
                 int linkStyleIndex = builder.l(LinkStyle.INSTANCE.spanStyle(restartComposer, 6));
                 try {
                     // The full stop is appended inside the link style, so it is styled like the
@@ -332,19 +332,19 @@ public abstract class BeldaTixDetailsKt {
                 } finally {
                     builder.j(linkStyleIndex);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
                 // i() ends the annotation pushed by m(...), so only the styled link text carries
                 // it; text appended after this point would not.
                 builder.i();
                 d_2 annotatedText = builder.n();
-                restartComposer.O();
+                restartComposer.endReplaceableGroup();
                 LinkTextKt.LinkText(annotatedText, androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), restartComposer, 48, 0);
             }
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             // Both values are read here and captured as finals, because the click runs later,
             // outside this call.
             final Context context = (Context) restartComposer.D(c0_2.g());
@@ -379,7 +379,7 @@ public abstract class BeldaTixDetailsKt {
                 o_2.T();
             }
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -390,97 +390,97 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 BeldaTixDetailsKt.showGeneralUserInfoText(beldaTixStatus, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new GeneralUserInfoTextRestart());
+        scope.updateScope(new GeneralUserInfoTextRestart());
     }
 
     /**
      * Shaded header block: a padded inner column with the parcel details, followed by the general
      * info text on the same background.
      */
-    private static final void grayPreamble(final Parcel parcel, final CustomsTax customsTax, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.p(1085979491);
+    private static final void grayPreamble(final Parcel parcel, final CustomsTax customsTax, Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(1085979491);
         if (o_2.I()) {
             o_2.U(1085979491, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.GrayPreamble (BeldaTixDetails.kt:149)");
         }
         y0.i_2 backgroundModifier = t_2.h(androidx.compose.foundation.c_2.d(y0.i_2.a_5, f0_2.a.a(restartComposer, f0_2.b).G(), null, 2, null), 0.0F, 1, null);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         W.b_2 arrangement = W.b_2.a;
         W.b_2.m_2 verticalArrangement = arrangement.f();
         y0.c_2.a_2 alignment = y0.c_2.a;
         H_2 measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.G();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         S7.a_2 factory = androidx.compose.ui.node.c_2.V.a();
         q_2 skippableContent = x_2.b(backgroundModifier);
-        if (!(restartComposer.w() instanceof e_2)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, androidx.compose.ui.node.c_2.V.c());
         v1_2.b(updater, localMap, androidx.compose.ui.node.c_2.V.e());
         p setCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(Integer.valueOf(compositeKeyHash));
-            updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         float topPadding = h_2.p(16);
         // Bottom padding is 0 here because the info text below brings its own spacing.
         y0.i_2 innerModifier = androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, h_2.p(16), topPadding, h_2.p(16), 0.0F, 8, null);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int innerCompositeKeyHash = m0.i_2.a(restartComposer, 0);
-        w_2 innerLocalMap = restartComposer.G();
+        CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
         S7.a_2 innerFactory = androidx.compose.ui.node.c_2.V.a();
         q_2 innerSkippableContent = x_2.b(innerModifier);
-        if (!(restartComposer.w() instanceof e_2)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(innerFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(innerFactory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
-        l_2 innerUpdater = v1_2.a(restartComposer);
+        Composer innerUpdater = v1_2.a(restartComposer);
         v1_2.b(innerUpdater, innerMeasurePolicy, androidx.compose.ui.node.c_2.V.c());
         v1_2.b(innerUpdater, innerLocalMap, androidx.compose.ui.node.c_2.V.e());
         p innerSetCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-        if (innerUpdater.m() || !T7.p.b(innerUpdater.f(), Integer.valueOf(innerCompositeKeyHash))) {
-            innerUpdater.J(Integer.valueOf(innerCompositeKeyHash));
-            innerUpdater.t(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
+        if (innerUpdater.getInserting() || !T7.p.b(innerUpdater.rememberedValue(), Integer.valueOf(innerCompositeKeyHash))) {
+            innerUpdater.updateRememberedValue(Integer.valueOf(innerCompositeKeyHash));
+            innerUpdater.apply(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
         }
         innerSkippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         HeadingTextKt.Heading(parcel.getResolvedName(), androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), null, restartComposer, 48, 4);
         // An open tax shows the amount to pay (the getter name says øre); every other status shows
         // a status tag instead.
         if (customsTax.getStatus() == BeldaTixStatus.OPEN) {
-            restartComposer.e(1848421230);
+            restartComposer.startReplaceableGroup(1848421230);
             PriceTextKt.PriceText(customsTax.getTotalAmountInOre(), null, true, null, false, restartComposer, 384, 26);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.e(1848421344);
+            restartComposer.startReplaceableGroup(1848421344);
             StatusTagKt.StatusTag(customsTax.getStatus(), restartComposer, 0);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
         }
         // The relative due date is the single format argument of this string.
         BodyTextKt.BodyText(W0.f_2.c(2131820897, new Object[]{customsTax.getRelativeDueDateString(restartComposer, 8)}, restartComposer, 70), androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, 0.0F, h_2.p(16), 0.0F, 0.0F, 13, null), null, restartComposer, 48, 4);
@@ -490,9 +490,9 @@ public abstract class BeldaTixDetailsKt {
                 super(2);
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
-                if ((innerChanged & 11) == 2 && innerComposer.s()) {
-                    innerComposer.B();
+            public final void invoke(Composer innerComposer, int innerChanged) {
+                if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                     return;
                 }
                 if (o_2.I()) {
@@ -510,26 +510,26 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
         }
         y_2.a(null, u0.c_2.b(restartComposer, 1549217204, true, new ParcelNumberText()), restartComposer, 48, 1);
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // Called after the inner column is closed but before the outer one, so it spans the gray
         // block's full width without the inner padding.
         generalUserInfoText(customsTax.getStatus(), restartComposer, 0);
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -540,83 +540,83 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 BeldaTixDetailsKt.showGrayPreamble(parcel, customsTax, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new GrayPreambleRestart());
+        scope.updateScope(new GrayPreambleRestart());
     }
 
     /**
      * Two titled lists, each followed by a row with the third PriceRow flag set for its total; a
      * 32 gap separates them.
      */
-    private static final void itemList(final CustomsTax customsTax, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.p(91166868);
+    private static final void itemList(final CustomsTax customsTax, Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(91166868);
         if (o_2.I()) {
             o_2.U(91166868, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.ItemList (BeldaTixDetails.kt:216)");
         }
         y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.j(y0.i_2.a_5, h_2.p(16), h_2.p(32));
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-        w_2 localMap = restartComposer.G();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         S7.a_2 factory = androidx.compose.ui.node.c_2.V.a();
         q_2 skippableContent = x_2.b(columnModifier);
-        if (!(restartComposer.w() instanceof e_2)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
-        l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, measurePolicy, androidx.compose.ui.node.c_2.V.c());
         v1_2.b(updater, localMap, androidx.compose.ui.node.c_2.V.e());
         p setCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-        if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(Integer.valueOf(compositeKeyHash));
-            updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         TitleTextKt.Title(W0.f_2.b(2131820895, restartComposer, 6), androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), null, restartComposer, 48, 4);
-        restartComposer.e(2036811926);
+        restartComposer.startReplaceableGroup(2036811926);
         // One row per content entry in list order; an empty list leaves just the title and the
         // total row.
         Iterator<CustomsParcelContent> contentIterator = customsTax.getParcelContent().iterator();
         while (contentIterator.hasNext()) {
             PriceRowKt.PriceRow(columnScope, contentIterator.next().getExpense(), false, restartComposer, 6, 2);
         }
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
         PriceRowKt.PriceRow(columnScope, customsTax.getTotalParcelContentExpense(restartComposer, 8), true, restartComposer, 390, 0);
         // Fixed gap between the parcel-content block and the customs-price block.
         W.Q_2.a(t_2.i(y0.i_2.a_5, h_2.p(32)), restartComposer, 6);
         TitleTextKt.Title(W0.f_2.b(2131820901, restartComposer, 6), androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, 0.0F, 0.0F, 0.0F, h_2.p(8), 7, null), null, restartComposer, 48, 4);
-        restartComposer.e(2036812364);
+        restartComposer.startReplaceableGroup(2036812364);
         // Unlike content entries, price items take the composer to produce their expense.
         Iterator<CustomsPriceItem> priceIterator = customsTax.getCustomsPriceList().iterator();
         while (priceIterator.hasNext()) {
             PriceRowKt.PriceRow(columnScope, priceIterator.next().getExpense(restartComposer, 0), false, restartComposer, 6, 2);
         }
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
         PriceRowKt.PriceRow(columnScope, customsTax.getTotalCustomsPriceListExpense(restartComposer, 8), true, restartComposer, 390, 0);
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -627,104 +627,104 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 BeldaTixDetailsKt.showItemList(customsTax, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new ItemListRestart());
+        scope.updateScope(new ItemListRestart());
     }
 
     /**
      * Payment section: an info section plus the payment UI, drawn only for an open tax.
      */
-    private static final void payment(final CustomsTax customsTax, final PaymentContent paymentContent, l_2 composer, final int changed) {
-        l_2 restartComposer = composer.p(-1322876114);
+    private static final void payment(final CustomsTax customsTax, final PaymentContent paymentContent, Composer composer, final int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1322876114);
         if (o_2.I()) {
             o_2.U(-1322876114, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.Payment (BeldaTixDetails.kt:130)");
         }
         // For any other status nothing is emitted, but the restart below is still registered.
         if (customsTax.getStatus() == BeldaTixStatus.OPEN) {
             y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
-            restartComposer.e(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
             W.b_2 arrangement = W.b_2.a;
             W.b_2.m_2 verticalArrangement = arrangement.f();
             y0.c_2.a_2 alignment = y0.c_2.a;
             H_2 measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.G();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             S7.a_2 factory = androidx.compose.ui.node.c_2.V.a();
             q_2 skippableContent = x_2.b(columnModifier);
-            if (!(restartComposer.w() instanceof e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.A(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            l_2 updater = v1_2.a(restartComposer);
+            Composer updater = v1_2.a(restartComposer);
             v1_2.b(updater, measurePolicy, androidx.compose.ui.node.c_2.V.c());
             v1_2.b(updater, localMap, androidx.compose.ui.node.c_2.V.e());
             p setCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-            if (updater.m() || !T7.p.b(updater.f(), Integer.valueOf(compositeKeyHash))) {
-                updater.J(Integer.valueOf(compositeKeyHash));
-                updater.t(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             skippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             W.i_2 columnScope = W.i_2.a;
             InfoSectionKt.InfoSection(2131820898, 2131820899, W0.f_2.b(2131820893, restartComposer, 6), null, restartComposer, 54, 8);
             y0.i_2 innerModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, 0.0F, h_2.p(16), 1, null);
-            restartComposer.e(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
             H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = m0.i_2.a(restartComposer, 0);
-            w_2 innerLocalMap = restartComposer.G();
+            CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
             S7.a_2 innerFactory = androidx.compose.ui.node.c_2.V.a();
             q_2 innerSkippableContent = x_2.b(innerModifier);
-            if (!(restartComposer.w() instanceof e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.A(innerFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(innerFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            l_2 innerUpdater = v1_2.a(restartComposer);
+            Composer innerUpdater = v1_2.a(restartComposer);
             v1_2.b(innerUpdater, innerMeasurePolicy, androidx.compose.ui.node.c_2.V.c());
             v1_2.b(innerUpdater, innerLocalMap, androidx.compose.ui.node.c_2.V.e());
             p innerSetCompositeKeyHash = androidx.compose.ui.node.c_2.V.b();
-            if (innerUpdater.m() || !T7.p.b(innerUpdater.f(), Integer.valueOf(innerCompositeKeyHash))) {
-                innerUpdater.J(Integer.valueOf(innerCompositeKeyHash));
-                innerUpdater.t(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
+            if (innerUpdater.getInserting() || !T7.p.b(innerUpdater.rememberedValue(), Integer.valueOf(innerCompositeKeyHash))) {
+                innerUpdater.updateRememberedValue(Integer.valueOf(innerCompositeKeyHash));
+                innerUpdater.apply(Integer.valueOf(innerCompositeKeyHash), innerSetCompositeKeyHash);
             }
             innerSkippableContent.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             // (changed >> 3) & 14 moves bits 4–6 to bits 1–3, handing paymentContent's bits to
             // Content as its receiver. Example: changed 112 gives 14.
             paymentContent.Content(restartComposer, (changed >> 3) & 14);
             // Eight closings: the first four end the inner padded column, the last four end the
             // outer one.
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -735,38 +735,38 @@ public abstract class BeldaTixDetailsKt {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                invoke((l_2) o, ((Number) o1).intValue());
+                invoke((Composer) o, ((Number) o1).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(l_2 innerComposer, int innerChanged) {
+            public final void invoke(Composer innerComposer, int innerChanged) {
                 BeldaTixDetailsKt.showPayment(customsTax, paymentContent, innerComposer, F0_2.a(changed | 1));
             }
         }
-        scope.a(new PaymentRestart());
+        scope.updateScope(new PaymentRestart());
     }
 
     /**
      * Public entries that forward unchanged to the private composables; the restart classes and
      * ScaffoldContent call these.
      */
-    public static final void showBeldaTixDetailsContent(Parcel parcel, CustomsTax tax, PaymentContent paymentContent, l_2 composer, int changed) {
+    public static final void showBeldaTixDetailsContent(Parcel parcel, CustomsTax tax, PaymentContent paymentContent, Composer composer, int changed) {
         beldaTixDetailsContent(parcel, tax, paymentContent, composer, changed);
     }
 
-    public static final void showGeneralUserInfoText(BeldaTixStatus status, l_2 composer, int changed) {
+    public static final void showGeneralUserInfoText(BeldaTixStatus status, Composer composer, int changed) {
         generalUserInfoText(status, composer, changed);
     }
 
-    public static final void showGrayPreamble(Parcel parcel, CustomsTax tax, l_2 composer, int changed) {
+    public static final void showGrayPreamble(Parcel parcel, CustomsTax tax, Composer composer, int changed) {
         grayPreamble(parcel, tax, composer, changed);
     }
 
-    public static final void showItemList(CustomsTax tax, l_2 composer, int changed) {
+    public static final void showItemList(CustomsTax tax, Composer composer, int changed) {
         itemList(tax, composer, changed);
     }
 
-    public static final void showPayment(CustomsTax tax, PaymentContent paymentContent, l_2 composer, int changed) {
+    public static final void showPayment(CustomsTax tax, PaymentContent paymentContent, Composer composer, int changed) {
         payment(tax, paymentContent, composer, changed);
     }
 }

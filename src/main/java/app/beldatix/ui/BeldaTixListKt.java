@@ -6,7 +6,7 @@ import app.ui.shared.AmountTextKt;
 import app.ui.shared.CoroutineScopeRunner;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import S7.Function0;
 import S7.Function1;
@@ -16,12 +16,12 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import W.ColumnKt;
-import W.ColumnScopeInstance;
-import W.IntrinsicSize;
-import W.RowKt;
-import W.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import W0.StringResources_androidKt;
 
@@ -32,23 +32,23 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import m1.Dp;
 
@@ -62,21 +62,21 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData;
 import typography.BodyTextKt;
 import typography.HeadingTextKt;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class BeldaTixListKt {
-   public static final void BeldaTixList(final List rows, final Function0 onBackPressed, final Function1 onClickBeldaTix, final CoroutineScopeRunner failedTask, final l0_2 inProgressState, Composer composer, final int changed) {
+   public static final void BeldaTixList(final List rows, final Function0 onBackPressed, final Function1 onClickBeldaTix, final CoroutineScopeRunner failedTask, final MutableState inProgressState, Composer composer, final int changed) {
       // rows is the one reference parameter left out of these checks, because null rows are a
       // valid input handled below.
       Intrinsics.f(onBackPressed, "onBackPressed");
       Intrinsics.f(onClickBeldaTix, "onClickBeldaTix");
       Intrinsics.f(failedTask, "failedTask");
       Intrinsics.f(inProgressState, "inProgressState");
-      Composer restartComposer = composer.p(-911468978);
+      Composer restartComposer = composer.startRestartGroup(-911468978);
       if (ComposerKt.I()) {
          ComposerKt.U(-911468978, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList (BeldaTixList.kt:56)");
       }
@@ -101,7 +101,7 @@ public abstract class BeldaTixListKt {
          public final void invoke(Composer contentComposer, int contentChanged) {
             // With mask 11 (binary 1011), the result equals 2 only when bit 1 is set and bits 0
             // and 3 are clear. Any other value always redraws the items.
-            if ((contentChanged & 11) != 2 || !contentComposer.s()) {
+            if ((contentChanged & 11) != 2 || !contentComposer.getSkipping()) {
                if (ComposerKt.I()) {
                   ComposerKt.U(955519460, contentChanged, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList.<anonymous> (BeldaTixList.kt:66)");
                }
@@ -109,39 +109,39 @@ public abstract class BeldaTixListKt {
                Modifier contentModifier = PaddingKt.k(SizeKt.f(ModifiersKt.screenBackground(Modifier.a_5, 0L, 1, null), 0.0F, 1, null), 0.0F, Dp.p((float)12), 1, null);
                List list = rows;
                Function1 onClick = onClickBeldaTix;
-               contentComposer.e(-483455358);
+               contentComposer.startReplaceableGroup(-483455358);
                Arrangement arrangement = Arrangement.a;
                MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), Alignment.a.k(), contentComposer, 0);
-               contentComposer.e(-1323940314);
+               contentComposer.startReplaceableGroup(-1323940314);
                int keyHash = ComposablesKt.a(contentComposer, 0);
-               CompositionLocalMap localMap = contentComposer.G();
-               ComposeUiNode.Companion node = ComposeUiNode.V;
-               Function0 factory = node.a();
+               CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+               ComposeUiNode.Companion node = ComposeUiNode.Companion;
+               kotlin.jvm.functions.Function0 factory = node.getConstructor();
                Function3 materializer = LayoutKt.b(contentModifier);
-               if (!(contentComposer.w() instanceof Applier)) {
+               if (!(contentComposer.getApplier() instanceof Applier)) {
                   ComposablesKt.c();
                }
 
-               contentComposer.r();
-               if (contentComposer.m()) {
-                  contentComposer.A(factory);
+               contentComposer.startReusableNode();
+               if (contentComposer.getInserting()) {
+                  contentComposer.createNode(factory);
                } else {
-                  contentComposer.I();
+                  contentComposer.useNode();
                }
 
                Composer updater = Updater.a(contentComposer);
-               Updater.b(updater, columnPolicy, node.c());
-               Updater.b(updater, localMap, node.e());
-               Function2 setKeyHash = node.b();
-               if (updater.m() || !Intrinsics.b(updater.f(), keyHash)) {
-                  updater.J(keyHash);
-                  updater.t(keyHash, setKeyHash);
+               Updater.b(updater, columnPolicy, node.getSetMeasurePolicy());
+               Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+               kotlin.jvm.functions.Function2 setKeyHash = node.getSetCompositeKeyHash();
+               if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), keyHash)) {
+                  updater.updateRememberedValue(keyHash);
+                  updater.apply(keyHash, setKeyHash);
                }
 
                materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-               contentComposer.e(2058660585);
+               contentComposer.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-               contentComposer.e(146258574);
+               contentComposer.startReplaceableGroup(146258574);
                // Null rows leave the column empty rather than failing.
                if (list != null) {
                   Iterator iterator = list.iterator();
@@ -154,17 +154,17 @@ public abstract class BeldaTixListKt {
                   }
                }
 
-               contentComposer.O();
-               contentComposer.O();
-               contentComposer.P();
-               contentComposer.O();
-               contentComposer.O();
+               contentComposer.endReplaceableGroup();
+               contentComposer.endReplaceableGroup();
+               contentComposer.endNode();
+               contentComposer.endReplaceableGroup();
+               contentComposer.endReplaceableGroup();
                if (ComposerKt.I()) {
                   ComposerKt.T();
                }
 
             } else {
-               contentComposer.B();
+               contentComposer.skipToGroupEnd();
             }
          }
 
@@ -183,7 +183,7 @@ public abstract class BeldaTixListKt {
          ComposerKt.T();
       }
 
-      ScopeUpdateScope updateScope = restartComposer.y();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if (updateScope != null) {
          // Re-runs this composable on recomposition
          final class ListRestart extends Lambda implements Function2 {
@@ -203,7 +203,7 @@ public abstract class BeldaTixListKt {
                BeldaTixListKt.BeldaTixList(rows, onBackPressed, onClickBeldaTix, failedTask, inProgressState, recomposer, RecomposeScopeImplKt.a(changed | 1));
             }
          }
-         updateScope.a(new ListRestart());
+         updateScope.updateScope(new ListRestart());
       }
 
    }
@@ -211,7 +211,7 @@ public abstract class BeldaTixListKt {
    public static final void BeldaTixListItem(final Parcel parcel, final Function0 onClick, Composer composer, final int changed) {
       Intrinsics.f(parcel, "parcel");
       Intrinsics.f(onClick, "onClick");
-      Composer restartComposer = composer.p(-1793617620);
+      Composer restartComposer = composer.startRestartGroup(-1793617620);
       if (ComposerKt.I()) {
          ComposerKt.U(-1793617620, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListItem (BeldaTixList.kt:80)");
       }
@@ -226,7 +226,7 @@ public abstract class BeldaTixListKt {
             ComposerKt.T();
          }
 
-         ScopeUpdateScope updateScope = restartComposer.y();
+         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
          if (updateScope != null) {
             final class EmptyItemRestart extends Lambda implements Function2 {
                EmptyItemRestart() {
@@ -243,7 +243,7 @@ public abstract class BeldaTixListKt {
                   BeldaTixListKt.BeldaTixListItem(parcel, onClick, recomposer, RecomposeScopeImplKt.a(changed | 1));
                }
             }
-            updateScope.a(new EmptyItemRestart());
+            updateScope.updateScope(new EmptyItemRestart());
          }
 
       } else {
@@ -255,139 +255,139 @@ public abstract class BeldaTixListKt {
          Modifier rowModifier = PaddingKt.j(clickableModifier, Dp.p(spacing), verticalPadding);
          Arrangement arrangement = Arrangement.a;
          Arrangement.f_2 horizontalArrangement = arrangement.d();
-         restartComposer.e(693286680);
+         restartComposer.startReplaceableGroup(693286680);
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
-         restartComposer.e(-1323940314);
+         restartComposer.startReplaceableGroup(-1323940314);
          int rowKeyHash = ComposablesKt.a(restartComposer, 0);
-         CompositionLocalMap rowLocalMap = restartComposer.G();
-         ComposeUiNode.Companion node = ComposeUiNode.V;
-         Function0 rowFactory = node.a();
+         CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
          Function3 rowMaterializer = LayoutKt.b(rowModifier);
-         if (!(restartComposer.w() instanceof Applier)) {
+         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         restartComposer.r();
-         if (restartComposer.m()) {
-            restartComposer.A(rowFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowFactory);
          } else {
-            restartComposer.I();
+            restartComposer.useNode();
          }
 
          Composer rowUpdater = Updater.a(restartComposer);
-         Updater.b(rowUpdater, rowPolicy, node.c());
-         Updater.b(rowUpdater, rowLocalMap, node.e());
-         Function2 rowSetKeyHash = node.b();
-         if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), rowKeyHash)) {
-            rowUpdater.J(rowKeyHash);
-            rowUpdater.t(rowKeyHash, rowSetKeyHash);
+         Updater.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+         Updater.b(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+         if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
          }
 
          rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-         restartComposer.e(2058660585);
+         restartComposer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.a;
          Modifier columnModifier = rowScope.a(modifierCompanion, 0.1F, true);
-         restartComposer.e(-483455358);
+         restartComposer.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), restartComposer, 0);
-         restartComposer.e(-1323940314);
+         restartComposer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-         CompositionLocalMap columnLocalMap = restartComposer.G();
-         Function0 columnFactory = node.a();
+         CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
          Function3 columnMaterializer = LayoutKt.b(columnModifier);
-         if (!(restartComposer.w() instanceof Applier)) {
+         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         restartComposer.r();
-         if (restartComposer.m()) {
-            restartComposer.A(columnFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(columnFactory);
          } else {
-            restartComposer.I();
+            restartComposer.useNode();
          }
 
          Composer columnUpdater = Updater.a(restartComposer);
-         Updater.b(columnUpdater, columnPolicy, node.c());
-         Updater.b(columnUpdater, columnLocalMap, node.e());
-         Function2 columnSetKeyHash = node.b();
-         if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
-            columnUpdater.J(columnKeyHash);
-            columnUpdater.t(columnKeyHash, columnSetKeyHash);
+         Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         Updater.b(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+         if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
          }
 
          columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-         restartComposer.e(2058660585);
+         restartComposer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
          // The parcel's resolved name is the heading, and the due date line sits under it in the
          // same column.
          HeadingTextKt.HeadingText(parcel.getResolvedName(), null, null, restartComposer, 0, 6);
          // The relative due date string is the single format argument of the string resource.
          BodyTextKt.BodyText(StringResources_androidKt.c(2131820897, new Object[]{customsTax.getRelativeDueDateString(restartComposer, 8)}, restartComposer, 70), null, null, restartComposer, 0, 6);
-         restartComposer.O();
-         restartComposer.P();
-         restartComposer.O();
-         restartComposer.O();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
          // Box holding either the amount or the status tag, placed after the text column in the
          // row.
          Modifier boxModifier = SizeKt.d(SizeKt.v(modifierCompanion, Dp.p(96), 0.0F, 2, null), 0.0F, 1, null);
          Alignment boxAlignment = alignment.f();
-         restartComposer.e(733328855);
+         restartComposer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = BoxKt.g(boxAlignment, false, restartComposer, 6);
-         restartComposer.e(-1323940314);
+         restartComposer.startReplaceableGroup(-1323940314);
          int boxKeyHash = ComposablesKt.a(restartComposer, 0);
-         CompositionLocalMap boxLocalMap = restartComposer.G();
-         Function0 boxFactory = node.a();
+         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function0 boxFactory = node.getConstructor();
          Function3 boxMaterializer = LayoutKt.b(boxModifier);
-         if (!(restartComposer.w() instanceof Applier)) {
+         if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
          }
 
-         restartComposer.r();
-         if (restartComposer.m()) {
-            restartComposer.A(boxFactory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(boxFactory);
          } else {
-            restartComposer.I();
+            restartComposer.useNode();
          }
 
          Composer boxUpdater = Updater.a(restartComposer);
-         Updater.b(boxUpdater, boxPolicy, node.c());
-         Updater.b(boxUpdater, boxLocalMap, node.e());
-         Function2 boxSetKeyHash = node.b();
-         if (boxUpdater.m() || !Intrinsics.b(boxUpdater.f(), boxKeyHash)) {
-            boxUpdater.J(boxKeyHash);
-            boxUpdater.t(boxKeyHash, boxSetKeyHash);
+         Updater.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         Updater.b(boxUpdater, boxLocalMap, node.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+         if (boxUpdater.getInserting() || !Intrinsics.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, boxSetKeyHash);
          }
 
          boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-         restartComposer.e(2058660585);
+         restartComposer.startReplaceableGroup(2058660585);
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          // Open taxes show the amount due, all others a status tag
          if (customsTax.getStatus() == BeldaTixStatus.OPEN) {
-            restartComposer.e(-378009736);
+            restartComposer.startReplaceableGroup(-378009736);
             // The raw getTotalAmountInOre value is passed on unchanged, with no conversion here.
             AmountTextKt.AmountText(customsTax.getTotalAmountInOre(), null, true, null, false, restartComposer, 384, 26);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(-378009563);
+            restartComposer.startReplaceableGroup(-378009563);
             // Reached for every status other than OPEN, so StatusTag never receives OPEN from this
             // call.
             StatusTagKt.StatusTag(customsTax.getStatus(), restartComposer, 0);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
          }
 
-         restartComposer.O();
-         restartComposer.P();
-         restartComposer.O();
-         restartComposer.O();
-         restartComposer.O();
-         restartComposer.P();
-         restartComposer.O();
-         restartComposer.O();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
          if (ComposerKt.I()) {
             ComposerKt.T();
          }
 
-         ScopeUpdateScope updateScope = restartComposer.y();
+         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
          if (updateScope != null) {
             final class ItemRestart extends Lambda implements Function2 {
                ItemRestart() {
@@ -404,7 +404,7 @@ public abstract class BeldaTixListKt {
                   BeldaTixListKt.BeldaTixListItem(parcel, onClick, recomposer, RecomposeScopeImplKt.a(changed | 1));
                }
             }
-            updateScope.a(new ItemRestart());
+            updateScope.updateScope(new ItemRestart());
          }
 
       }

@@ -15,7 +15,7 @@ import app.payment.SelectedPayment;
 
 import app.ui.image.ImageSource;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.model.profile.Profile;
@@ -35,12 +35,12 @@ final class BottomSheetContent extends r_2 implements q_2 {
         this.onSaveCard = onSaveCard;
     }
 
-    public final void drawContent(h_2 sheetScope, l_2 composer, int changed) {
+    public final void drawContent(h_2 sheetScope, Composer composer, int changed) {
         T7.p.f(sheetScope, "$this$BottomSheet");
         // The body is skipped only when bit 16 of changed is set, bits 1 and 64 are clear and s()
         // agrees.
-        if ((changed & 81) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -67,7 +67,7 @@ final class BottomSheetContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        drawContent((h_2) o, (l_2) o1, ((Number) o2).intValue());
+        drawContent((h_2) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

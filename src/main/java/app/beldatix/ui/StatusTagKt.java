@@ -1,6 +1,6 @@
 package app.beldatix.ui;
 
-import B0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import G7.Unit;
 
@@ -12,14 +12,14 @@ import T7.Lambda;
 import W0.StringResources_androidKt;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 
-import j0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import m1.Dp;
 
@@ -27,17 +27,17 @@ import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus;
 
 import typography.LabelTextKt;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class StatusTagKt {
    public static final void StatusTag(final BeldaTixStatus status, Composer composer, final int changed) {
       Intrinsics.f(status, "status");
-      composer = composer.p(-113324546);
+      composer = composer.startRestartGroup(-113324546);
       int dirty = changed;
       // If bits 1 to 3 of changed (mask 14, binary 1110) are all zero, the caller gave no result
       // for status. The result is then computed here and stored as 4 or 2 in those bits of dirty.
       if ((changed & 14) == 0) {
-         if (composer.R(status)) {
+         if (composer.changed(status)) {
             dirty = changed | 4;
          } else {
             dirty = changed | 2;
@@ -46,7 +46,7 @@ public abstract class StatusTagKt {
 
       // Mask 11 keeps bits 0, 1 and 3. A value of 2 (only bit 1 set) is the one case that can skip
       // drawing the tag.
-      if ((dirty & 11) != 2 || !composer.s()) {
+      if ((dirty & 11) != 2 || !composer.getSkipping()) {
          if (ComposerKt.I()) {
             ComposerKt.U(-113324546, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.StatusTag (StatusTag.kt:24)");
          }
@@ -58,10 +58,10 @@ public abstract class StatusTagKt {
             ComposerKt.T();
          }
       } else {
-         composer.B();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = composer.y();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          final class StatusTagRestart extends Lambda implements Function2 {
             StatusTagRestart() {
@@ -80,7 +80,7 @@ public abstract class StatusTagKt {
                StatusTagKt.StatusTag(status, recomposer, RecomposeScopeImplKt.a(changed | 1));
             }
          }
-         updateScope.a(new StatusTagRestart());
+         updateScope.updateScope(new StatusTagRestart());
       }
 
    }

@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModelStore;
 import app.parcel.tracking2.AddressSearchViewModel;
 import base.BaseController;
 import java.util.List;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate;
 import no.brarafen.sporing.controller.model.send.addressSuggestion.SuggestedAddress;
 import state.AddressSuggestionState;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 
 public final class AddressSuggestionController extends BaseController {
-    private final G7.i_2 viewModel;
+    private final Lazy viewModel;
 
     public AddressSuggestionController(BaseActivity activity) {
         T7.p.f(activity, "activity");
@@ -45,11 +47,11 @@ public final class AddressSuggestionController extends BaseController {
         return (AddressSearchViewModel) this.viewModel.getValue();
     }
 
-    private static final List getSuggestions(l0_2 suggestionsState) {
+    private static final List getSuggestions(MutableState suggestionsState) {
         return (List) suggestionsState.getValue();
     }
 
-    private static final void setSuggestionsState(l0_2 suggestionsState, List list) {
+    private static final void setSuggestionsState(MutableState suggestionsState, List list) {
         suggestionsState.setValue(list);
     }
 
@@ -57,16 +59,16 @@ public final class AddressSuggestionController extends BaseController {
      * Builds the suggestion state for one composition. Every handler empties the current list
      * before acting, so results from an earlier query are never shown alongside new input.
      */
-    public final AddressSuggestionState getAddressAndPostalCodeEventHandler(final String postalCode, final S7.l_2 onChange, m0.l_2 composer, int changed) {
+    public final AddressSuggestionState getAddressAndPostalCodeEventHandler(final String postalCode, final S7.l_2 onChange, Composer composer, int changed) {
         T7.p.f(postalCode, "postalCode");
         T7.p.f(onChange, "onChange");
-        composer.e(326290247);
+        composer.startReplaceableGroup(326290247);
         if (m0.o_2.I()) {
             m0.o_2.U(326290247, changed, -1, "no.brarafen.sporing.controller.controllers.activityControllers.AddressSuggestionController.getAddressAndPostalCodeEventHandler (AddressSuggestionController.kt:31)");
         }
         // The state is created by EmptySuggestionsStateFactory, so before any search completes the
         // list is empty.
-        final l0_2 suggestionsState = (l0_2) v0.b_2.b(new Object[0], null, null, EmptySuggestionsStateFactory.INSTANCE, composer, 3080, 6);
+        final MutableState suggestionsState = (MutableState) v0.b_2.b(new Object[0], null, null, EmptySuggestionsStateFactory.INSTANCE, composer, 3080, 6);
         // This is read at composition time, so the returned AddressSuggestionState holds the list
         // as it was when the method ran.
         List suggestions = getSuggestions(suggestionsState);
@@ -88,7 +90,7 @@ public final class AddressSuggestionController extends BaseController {
                 AddressSuggestionController.this.getViewModel().searchAddress(typedStreetAddress, postalCode, new S7.l_2() {
                     @Override
                     public Object invoke(Object p0) {
-                        onResult(((G7.q_2) p0).i());
+                        onResult(G7.q_2.i(p0));
                         return G7.A_2.a;
                     }
 
@@ -102,13 +104,13 @@ public final class AddressSuggestionController extends BaseController {
                 });
             }
         };
-        composer.e(237191710);
+        composer.startReplaceableGroup(237191710);
         // The postal code handler is recreated when the state changed or onChange differs from the remembered one
-        boolean invalid = composer.R(suggestionsState) | (((changed & 112) ^ 48) > 32 && composer.k(onChange) || (changed & 48) == 32);
-        Object cached = composer.f();
+        boolean invalid = composer.changed(suggestionsState) | (((changed & 112) ^ 48) > 32 && composer.changedInstance(onChange) || (changed & 48) == 32);
+        Object cached = composer.rememberedValue();
         // The stored handler is reused unless the state or onChange changed, or nothing has been
         // stored in this slot yet.
-        if (invalid || cached == m0.l_2.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new S7.l_2() {
                 @Override
                 public Object invoke(Object obj) {
@@ -126,11 +128,11 @@ public final class AddressSuggestionController extends BaseController {
                     onChange.invoke(new AddressUpdate(null, enteredPostalCode, null, 5, null));
                 }
             };
-            composer.J(cached);
+            composer.updateRememberedValue(cached);
         }
         S7.l_2 postalCodeHandler = (S7.l_2) cached;
         // Matches composer.e(237191710); the e and O calls must stay paired.
-        composer.O();
+        composer.endReplaceableGroup();
         S7.l_2 addressSelectHandler = new S7.l_2() {
             @Override
             public Object invoke(Object obj) {
@@ -151,7 +153,7 @@ public final class AddressSuggestionController extends BaseController {
                     AddressSuggestionController.this.getViewModel().searchAddress(suggestion.getStreetName(), suggestion.getPostalCode(), new S7.l_2() {
                         @Override
                         public Object invoke(Object p0) {
-                            onResult(((G7.q_2) p0).i());
+                            onResult(G7.q_2.i(p0));
                             return G7.A_2.a;
                         }
 
@@ -164,12 +166,12 @@ public final class AddressSuggestionController extends BaseController {
                 }
             }
         };
-        composer.e(237192555);
-        boolean invalid2 = composer.R(suggestionsState);
-        Object cached2 = composer.f();
+        composer.startReplaceableGroup(237192555);
+        boolean invalid2 = composer.changed(suggestionsState);
+        Object cached2 = composer.rememberedValue();
         // The clear handler depends only on suggestionsState, so it is rebuilt only when that
         // object changes.
-        if (invalid2 || cached2 == m0.l_2.a.a()) {
+        if (invalid2 || cached2 == Composer.Companion.getEmpty()) {
             cached2 = new S7.a_2() {
                 @Override
                 public Object invoke() {
@@ -177,16 +179,16 @@ public final class AddressSuggestionController extends BaseController {
                     return G7.A_2.a;
                 }
             };
-            composer.J(cached2);
+            composer.updateRememberedValue(cached2);
         }
         S7.a_2 clearSuggestionsHandler = (S7.a_2) cached2;
-        composer.O();
+        composer.endReplaceableGroup();
         AddressSuggestionState addressSuggestionState = new AddressSuggestionState(suggestions, addressTypedHandler, postalCodeHandler, addressSelectHandler, clearSuggestionsHandler);
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
         // Closes the group opened with composer.e(326290247) at the top of the method.
-        composer.O();
+        composer.endReplaceableGroup();
         return addressSuggestionState;
     }
 }

@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import L3.j_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -23,13 +23,13 @@ import util.AppLogger;
 
 public final class AppEntryController extends BaseController {
     private final AppConfigViewModel appConfigViewModel;
-    private final S7.l_2 onResume;
+    private final S7.l_2<Boolean, kotlin.Unit> onResume;
 
-    public AppEntryController(BaseActivity baseActivity, AppConfigViewModel appConfigViewModel, S7.l_2 function1) {
+    public AppEntryController(BaseActivity baseActivity, AppConfigViewModel appConfigViewModel, S7.l_2<Boolean, kotlin.Unit> function1) {
+        super(baseActivity);
         T7.p.f(baseActivity, "activity");
         T7.p.f(appConfigViewModel, "appConfigViewModel");
         T7.p.f(function1, "onResume");
-        super(baseActivity);
         this.appConfigViewModel = appConfigViewModel;
         this.onResume = function1;
     }
@@ -42,7 +42,7 @@ public final class AppEntryController extends BaseController {
         this.appConfigViewModel.loadConfigAsync(new S7.l_2() {
             @Override
             public Object invoke(Object p0) {
-                onResult(((G7.q_2) p0).i());
+                onResult(G7.q_2.i(p0));
                 return G7.A_2.a;
             }
 
@@ -98,12 +98,12 @@ public final class AppEntryController extends BaseController {
 
     // Only logs when Google Play Services are unavailable; the app continues either way
     private final boolean checkPlayServices(Activity activity) {
-        j_2 googleApiAvailability = j_2.m();
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         T7.p.e(googleApiAvailability, "getInstance(...)");
-        int status = googleApiAvailability.g(activity);
+        int status = googleApiAvailability.isGooglePlayServicesAvailable(activity);
         if (status != 0) {
-            Intent resolutionIntent = googleApiAvailability.b(activity, status, "AppEntry");
-            if (googleApiAvailability.j(status) && resolutionIntent != null) {
+            Intent resolutionIntent = googleApiAvailability.getErrorResolutionIntent(activity, status, "AppEntry");
+            if (googleApiAvailability.isUserResolvableError(status) && resolutionIntent != null) {
                 AppLogger.AppLoggerCompanion.info(AppLogger.INSTANCE, "Google Play Services not available. User might resolve issue", null, 2, null);
             } else {
                 AppLogger.AppLoggerCompanion.info(AppLogger.INSTANCE, "Google Play Services not available. User can't resolve issue", null, 2, null);
@@ -190,7 +190,12 @@ public final class AppEntryController extends BaseController {
     }
 
     // Default-arguments constructor: bit 2 of the mask selects the activity's view model
-    public AppEntryController(BaseActivity baseActivity, AppConfigViewModel appConfigViewModel, S7.l_2 function1, int mask, T7.h_2 marker) {
+    public AppEntryController(BaseActivity baseActivity, AppConfigViewModel appConfigViewModel, S7.l_2<Boolean, kotlin.Unit> function1, int mask, T7.h_2 marker) {
         this(baseActivity, (mask & 2) != 0 ? (AppConfigViewModel) new ViewModelProvider(baseActivity).get(AppConfigViewModel.class) : appConfigViewModel, function1);
+    }
+
+    // The activity's view model, as the default arguments give it (for Kotlin callers)
+    public AppEntryController(BaseActivity baseActivity, S7.l_2<Boolean, kotlin.Unit> function1) {
+        this(baseActivity, (AppConfigViewModel) new ViewModelProvider(baseActivity).get(AppConfigViewModel.class), function1);
     }
 }

@@ -6,7 +6,7 @@ import S7.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import f2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Producer extras take precedence. A null producer, or one returning null, falls back to the

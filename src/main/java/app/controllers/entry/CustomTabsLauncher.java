@@ -30,9 +30,9 @@ public final class CustomTabsLauncher extends BaseController {
     private CustomTabsIntent.Builder intentBuilder;
 
     public CustomTabsLauncher(BaseActivity activity, String url) {
+        super(activity);
         T7.p.f(activity, "activity");
         T7.p.f(url, "url");
-        super(activity);
         this.url = url;
         this.intentBuilder = new CustomTabsIntent.Builder();
     }

@@ -8,7 +8,7 @@ import T7.Intrinsics;
 import T7.Lambda;
 import T7.ObjectRef;
 
-import m0.State;
+import androidx.compose.runtime.State;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;

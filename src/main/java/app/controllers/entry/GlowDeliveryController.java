@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import m0.q1_2;
+import androidx.compose.runtime.State;
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow;
 import no.brarafen.sporing.controller.model.glow.LockNumberNamePayload;
@@ -22,10 +22,10 @@ import app.parcel.tracking2.ConsignmentViewModel;
 public final class GlowDeliveryController {
   private final BaseActivity activity;
   private final ConsignmentViewModel glowViewModel;
-  private final q1_2 selectedParcelState;
+  private final State selectedParcelState;
   private final Function1<? super Boolean, Unit> setBlockingProgressState;
 
-    public GlowDeliveryController(BaseActivity activity, ConsignmentViewModel glowViewModel, q1_2 selectedParcelState, Function1<? super Boolean, Unit> setBlockingProgressState) {
+    public GlowDeliveryController(BaseActivity activity, ConsignmentViewModel glowViewModel, State selectedParcelState, Function1<? super Boolean, Unit> setBlockingProgressState) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(glowViewModel, "glowViewModel");
         Intrinsics.checkNotNullParameter(selectedParcelState, "selectedParcelState");
@@ -70,7 +70,7 @@ public final class GlowDeliveryController {
                 public Object invoke(Object obj) {
                     // The argument must be a q_2, and its i() value is what onResult inspects. Any
                     // other argument type throws ClassCastException.
-                    onResult(((q_2) obj).i());
+                    onResult(q_2.i(obj));
                     return Unit.INSTANCE;
                 }
             }
@@ -104,7 +104,7 @@ public final class GlowDeliveryController {
 
                 @Override
                 public Object invoke(Object obj) {
-                    onResult(((q_2) obj).i());
+                    onResult(q_2.i(obj));
                     return Unit.INSTANCE;
                 }
             }

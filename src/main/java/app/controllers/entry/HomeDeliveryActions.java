@@ -234,7 +234,7 @@ public final class HomeDeliveryActions extends BaseController {
 
                 @Override
                 public Object invoke(Object obj) {
-                    onResult(((q_2) obj).i());
+                    onResult(q_2.i(obj));
                     return Unit.INSTANCE;
                 }
             }

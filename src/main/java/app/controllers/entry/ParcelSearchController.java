@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Lazy;
+import kotlin.Lazy;
 import G7.Result;
 import G7.Unit;
 
@@ -9,7 +9,7 @@ import H7.CollectionsKt;
 import S7.Function1;
 import S7.Function2;
 
-import T7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import T7.Intrinsics;
 import T7.Lambda;
 import T7.Reflection;
@@ -31,9 +31,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import navigation.NavigationTab;
+import navbar.NavBarTab;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource;
@@ -97,7 +97,7 @@ public final class ParcelSearchController extends BaseController {
 
             @Override
             public Object invoke(Object obj) {
-                onResult(((Result) obj).i());
+                onResult(Result.i(obj));
                 return Unit.INSTANCE;
             }
 
@@ -151,7 +151,7 @@ public final class ParcelSearchController extends BaseController {
 
             @Override
             public Object invoke(Object obj) {
-                onResult(((Result) obj).i());
+                onResult(Result.i(obj));
                 return Unit.INSTANCE;
             }
 
@@ -203,7 +203,7 @@ public final class ParcelSearchController extends BaseController {
 
             @Override
             public Object invoke(Object obj) {
-                onResult(((Result) obj).i());
+                onResult(Result.i(obj));
                 return Unit.INSTANCE;
             }
 
@@ -243,7 +243,7 @@ public final class ParcelSearchController extends BaseController {
         // With exactly one parcel, its details open with the home tab stacked underneath, so Back
         // lands on home rather than the caller.
         if (parcelDataListAndProfile.getParcels().size() == 1) {
-            TaskStackBuilder.create(getActivity()).addNextIntent(NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion, getActivity(), NavigationTab.HOME, null, 4, null)).addNextIntent(PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion, getActivity(), (ParcelData) CollectionsKt.k0(parcelDataListAndProfile.getParcels()), parcelDataListAndProfile.getProfile(), source, searchParams, null, 32, null)).startActivities();
+            TaskStackBuilder.create(getActivity()).addNextIntent(NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion, getActivity(), NavBarTab.HOME, null, 4, null)).addNextIntent(PrireToActivity.Companion.createIntent$default(PrireToActivity.Companion, getActivity(), (ParcelData) CollectionsKt.k0(parcelDataListAndProfile.getParcels()), parcelDataListAndProfile.getProfile(), source, searchParams, null, 32, null)).startActivities();
             return;
         }
         List parcelList = parcelDataListAndProfile.getParcels();
@@ -266,11 +266,11 @@ public final class ParcelSearchController extends BaseController {
         }
         // The archived list also gets the home tab beneath it in the back stack.
         if (allArchived) {
-            TaskStackBuilder.create(getActivity()).addNextIntent(NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion, getActivity(), NavigationTab.HOME, null, 4, null)).addNextIntent(SellaTroActivity.Companion.createIntent(getActivity(), source, searchParams)).startActivities();
+            TaskStackBuilder.create(getActivity()).addNextIntent(NavigationActivity.Companion.createIntent$default(NavigationActivity.Companion, getActivity(), NavBarTab.HOME, null, 4, null)).addNextIntent(SellaTroActivity.Companion.createIntent(getActivity(), source, searchParams)).startActivities();
         } else {
             // A mix of active and archived parcels opens the home tab with searchParams as a
             // single intent, with no synthetic back stack.
-            NetworkUtils.openIntent(getActivity(), NavigationActivity.Companion.createIntent(getActivity(), NavigationTab.HOME, searchParams));
+            NetworkUtils.openIntent(getActivity(), NavigationActivity.Companion.createIntent(getActivity(), NavBarTab.HOME, searchParams));
         }
     }
 

@@ -7,7 +7,7 @@ import T7.r_2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import components.ActivityComponent;
+import base.BaseController;
 
 import controller.extensions.BundleExtensionsKt;
 
@@ -15,20 +15,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import logging.AppLogger;
+import util.AppLogger;
 
 import m0.g1_2;
-import m0.l0_2;
-import m0.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
+import kotlin.Lazy;
 
 /**
  * Activity component that hands out Parcelable values by key. Each value is restored from saved
  * instance state or the intent extras. Every value created through remember or rememberNullable is
  * written back on save.
  */
-public class SavedStateStore extends ActivityComponent {
+public class SavedStateStore extends BaseController {
     private Bundle lateInitSavedState;
     /**
      * Entries are added only when a remembered value is first created. LinkedHashMap keeps saving
@@ -85,7 +86,7 @@ public class SavedStateStore extends ActivityComponent {
         return result;
     }
 
-    public static G7.i_2 remember$default(SavedStateStore store, String key, S7.a_2 init, int mask, Object marker) {
+    public static Lazy remember$default(SavedStateStore store, String key, S7.a_2 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: remember");
         }
@@ -94,7 +95,7 @@ public class SavedStateStore extends ActivityComponent {
         return store.remember(key, (mask & 2) != 0 ? null : init);
     }
 
-    public static G7.i_2 rememberNullable$default(SavedStateStore store, String key, S7.a_2 init, int mask, Object marker) {
+    public static Lazy rememberNullable$default(SavedStateStore store, String key, S7.a_2 init, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rememberNullable");
         }
@@ -115,12 +116,12 @@ public class SavedStateStore extends ActivityComponent {
         for (Map.Entry entry : (Set<Map.Entry>) lateInitStateValues.entrySet()) {
             // Only values already created are saved, so a remembered value never read is not
             // written. A null held by a rememberNullable value is written as null.
-            outState.putParcelable((String) entry.getKey(), (Parcelable) ((q1_2) entry.getValue()).getValue());
+            outState.putParcelable((String) entry.getKey(), (Parcelable) ((State) entry.getValue()).getValue());
         }
         super.onSaveInstanceState(outState);
     }
 
-    public final G7.i_2 remember(String key, S7.a_2 init) {
+    public final Lazy remember(String key, S7.a_2 init) {
         T7.p.f(key, "key");
         final class RememberInitializer extends r_2 implements S7.a_2 {
             RememberInitializer() {
@@ -128,13 +129,13 @@ public class SavedStateStore extends ActivityComponent {
             }
 
             @Override
-            public final l0_2 invoke() {
+            public final MutableState invoke() {
                 Parcelable parcelable = SavedStateStore.access$restoreValue(SavedStateStore.this, key, init);
                 if (parcelable == null) {
                     // Reached when neither saved state, intent extras nor init produced a value.
                     throw new IllegalStateException(key + " is needed on intent when no init is provided.");
                 }
-                l0_2 state = g1_2.h(parcelable, null, 2, null);
+                MutableState state = g1_2.h(parcelable, null, 2, null);
                 SavedStateStore store = SavedStateStore.this;
                 String stateKey = key;
                 SavedStateStore.access$getLateInitStateValues(store).put(stateKey, state);
@@ -144,7 +145,7 @@ public class SavedStateStore extends ActivityComponent {
         return j_2.b(new RememberInitializer());
     }
 
-    public final G7.i_2 rememberNullable(String key, S7.a_2 init) {
+    public final Lazy rememberNullable(String key, S7.a_2 init) {
         T7.p.f(key, "key");
         final class NullableRememberInitializer extends r_2 implements S7.a_2 {
             NullableRememberInitializer() {
@@ -152,8 +153,8 @@ public class SavedStateStore extends ActivityComponent {
             }
 
             @Override
-            public final l0_2 invoke() {
-                l0_2 state = g1_2.h(SavedStateStore.access$restoreValue(SavedStateStore.this, key, init), null, 2, null);
+            public final MutableState invoke() {
+                MutableState state = g1_2.h(SavedStateStore.access$restoreValue(SavedStateStore.this, key, init), null, 2, null);
                 SavedStateStore store = SavedStateStore.this;
                 String stateKey = key;
                 SavedStateStore.access$getLateInitStateValues(store).put(stateKey, state);

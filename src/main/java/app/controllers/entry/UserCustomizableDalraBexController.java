@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import G7.Result;
 import G7.Unit;
 
@@ -9,7 +9,7 @@ import dialogs.ErrorDialogs;
 import S7.Function1;
 import S7.Function2;
 
-import T7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import T7.Intrinsics;
 import T7.Lambda;
 import T7.ObjectRef;
@@ -25,10 +25,10 @@ import controller.extensions.NetworkUtils;
 
 import H7.CollectionsKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.MutableState;
-import m0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -88,7 +88,7 @@ public final class UserCustomizableDalraBexController {
             Intrinsics.f(profileState, "profileState");
             Intrinsics.f(setBlockingProgressState, "setBlockingProgressState");
             Intrinsics.f(onParcelOptionDone, "onParcelOptionDone");
-            composer.e(1747941781);
+            composer.startReplaceableGroup(1747941781);
             if (ComposerKt.I()) {
                 ComposerKt.U(1747941781, $changed, -1, "no.brarafen.sporing.controller.controllers.activityControllers.UserCustomizableDalraBexController.Companion.newInstance (UserCustomizableDalraBexController.kt:49)");
             }
@@ -105,7 +105,7 @@ public final class UserCustomizableDalraBexController {
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return userCustomizableDalraBexController;
         }
     }
@@ -204,7 +204,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -261,7 +261,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -310,7 +310,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -372,7 +372,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -429,7 +429,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -486,7 +486,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }
@@ -592,7 +592,7 @@ public final class UserCustomizableDalraBexController {
 
             @Override
             public Object invoke(Object obj) {
-                handleResult(((Result) obj).i());
+                handleResult(Result.i(obj));
                 return Unit.a;
             }
         }

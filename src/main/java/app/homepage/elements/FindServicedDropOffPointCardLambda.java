@@ -2,13 +2,13 @@ package app.homepage.elements;
 
 import G7.Unit;
 
-import H0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import R0.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import S.m_2;
 
 import S7.Function0;
@@ -18,26 +18,26 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import W.ColumnKt;
-import W.ColumnScope;
-import W.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.buttons.SecondaryButtons;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -46,8 +46,8 @@ import m1.Dp;
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Pink-card content: an illustration chosen by m_2.a, then a padded column with a title, body text
@@ -81,7 +81,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 columnFactory = node.getConstructor();
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
             Function3 columnMaterializer = LayoutKt.b(companion);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -98,7 +98,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             Composer columnUpdater = Updater.a($composer);
             Updater.b(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.b(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             // The hash is written only on insert or when it changed, so an unchanged hash costs no
             // node update.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -136,7 +136,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             $composer.startReplaceableGroup(-1323940314);
             int innerColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap innerColumnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Function0 innerColumnFactory = node.getConstructor();
+            kotlin.jvm.functions.Function0 innerColumnFactory = node.getConstructor();
             Function3 innerColumnMaterializer = LayoutKt.b(paddedModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -152,7 +152,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             Composer innerColumnUpdater = Updater.a($composer);
             Updater.b(innerColumnUpdater, innerColumnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.b(innerColumnUpdater, innerColumnLocalMap, node.getSetResolvedCompositionLocals());
-            Function2 setInnerColumnKeyHash = node.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setInnerColumnKeyHash = node.getSetCompositeKeyHash();
             if (innerColumnUpdater.getInserting() || !Intrinsics.areEqual(innerColumnUpdater.rememberedValue(), innerColumnKeyHash)) {
                 innerColumnUpdater.updateRememberedValue(innerColumnKeyHash);
                 innerColumnUpdater.apply(innerColumnKeyHash, setInnerColumnKeyHash);

@@ -21,10 +21,10 @@ import j0.f0_2;
 import k1.j_2;
 
 import m0.R0_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
 
@@ -32,6 +32,7 @@ import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
 import y0.i_2;
+import androidx.compose.runtime.Applier;
 
 /**
  * Empty-list card body: an icon, a title that depends on the tab, a body text and an add-parcel
@@ -47,12 +48,12 @@ final class HintCardContent extends r_2 implements q_2 {
         this.onAddParcelClicked = onAddParcelClicked;
     }
 
-    public final void invoke(h_2 scope, l_2 composer, int changed) {
+    public final void invoke(h_2 scope, Composer composer, int changed) {
         p.f(scope, "$this$WhiteCard");
         // Same skip rule as the error card. With changed equal to 0x10 under mask 0x51 and
         // composer.s() true, nothing is redrawn.
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -65,33 +66,33 @@ final class HintCardContent extends r_2 implements q_2 {
         y0.c_2.b_2 horizontalAlignment = y0.c_2.a.g();
         ParcelTab tab = this.tab;
         S7.a_2 onAddParcelClicked = this.onAddParcelClicked;
-        composer.e(-483455358);
+        composer.startReplaceableGroup(-483455358);
         H_2 columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int columnHash = m0.i_2.a(composer, 0);
-        w_2 columnLocals = composer.G();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.V;
         S7.a_2 columnConstructor = nodeFactory.a();
         q_2 columnContent = x_2.b(columnModifier);
-        if (!(composer.w() instanceof m0.e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(columnConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnConstructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        l_2 columnUpdater = v1_2.a(composer);
+        Composer columnUpdater = v1_2.a(composer);
         v1_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.c());
         v1_2.b(columnUpdater, columnLocals, nodeFactory.e());
         S7.p setColumnHash = nodeFactory.b();
-        if (columnUpdater.m() || !p.b(columnUpdater.f(), columnHash)) {
-            columnUpdater.J(columnHash);
-            columnUpdater.t(columnHash, setColumnHash);
+        if (columnUpdater.getInserting() || !p.b(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, setColumnHash);
         }
         columnContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         H0.c_2 icon = W0.c_2.d(2131165467, composer, 6);
         float bottomPadding = m1.h_2.p(padding);
@@ -117,10 +118,10 @@ final class HintCardContent extends r_2 implements q_2 {
         IconButtons.IconButton(W0.f_2.b(2131821026, composer, 6), buttonIcon, null, onAddParcelClicked, composer, 64, 4);
         // These four calls pair with the three keyed calls and the one r() call above, innermost
         // first.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
@@ -128,7 +129,7 @@ final class HintCardContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((h_2) o, (l_2) o1, ((Number) o2).intValue());
+        invoke((h_2) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

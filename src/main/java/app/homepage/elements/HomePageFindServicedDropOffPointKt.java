@@ -9,14 +9,14 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.cards.CardsKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import u0.ComposableLambdaKt;
 
@@ -35,7 +35,7 @@ public abstract class HomePageFindServicedDropOffPointKt {
         // When the caller gives no flags for the callback (bits 1–3 all zero), it is compared with
         // the last value: 4 marks it different, 2 marks it the same.
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer.k(onFindServicePointClick) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onFindServicePointClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }

@@ -16,8 +16,8 @@ import app.cards.CardsKt;
 import java.util.List;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import m1.h_2;
@@ -38,11 +38,11 @@ public abstract class HomePageParcelListNotPresent {
      * empty, with no refresh and no error, nothing is shown.
      */
     public static final void parcelListNotPresent(ParcelListData parcelListData, Throwable error, boolean refreshing,
-            ParcelTab selectedTab, S7.a_2 onPageRefreshClicked, S7.a_2 onAddParcelClicked, l_2 composer, int changed) {
+            ParcelTab selectedTab, S7.a_2 onPageRefreshClicked, S7.a_2 onAddParcelClicked, Composer composer, int changed) {
         p.f(selectedTab, "selectedTab");
         p.f(onPageRefreshClicked, "onPageRefreshClicked");
         p.f(onAddParcelClicked, "onAddParcelClicked");
-        l_2 restartComposer = composer.p(804608534);
+        Composer restartComposer = composer.startRestartGroup(804608534);
         if (o_2.I()) {
             o_2.U(804608534, changed, -1,
                     "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent (HomePageParcelListNotPresent.kt:44)");
@@ -66,7 +66,7 @@ public abstract class HomePageParcelListNotPresent {
                 super(3);
             }
 
-            public final void invoke(Q.d_2 scope, l_2 cardComposer, int cardChanged) {
+            public final void invoke(Q.d_2 scope, Composer cardComposer, int cardChanged) {
                 p.f(scope, "$this$AnimatedVisibility");
                 if (o_2.I()) {
                     o_2.U(-1181477019, cardChanged, -1,
@@ -83,7 +83,7 @@ public abstract class HomePageParcelListNotPresent {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                invoke((Q.d_2) o, (l_2) o1, ((Number) o2).intValue());
+                invoke((Q.d_2) o, (Composer) o1, ((Number) o2).intValue());
                 return A_2.a;
             }
         }
@@ -109,7 +109,7 @@ public abstract class HomePageParcelListNotPresent {
                 super(3);
             }
 
-            public final void invoke(Q.d_2 scope, l_2 cardComposer, int cardChanged) {
+            public final void invoke(Q.d_2 scope, Composer cardComposer, int cardChanged) {
                 p.f(scope, "$this$AnimatedVisibility");
                 if (o_2.I()) {
                     o_2.U(-17895834, cardChanged, -1,
@@ -125,7 +125,7 @@ public abstract class HomePageParcelListNotPresent {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                invoke((Q.d_2) o, (l_2) o1, ((Number) o2).intValue());
+                invoke((Q.d_2) o, (Composer) o1, ((Number) o2).intValue());
                 return A_2.a;
             }
         }
@@ -135,7 +135,7 @@ public abstract class HomePageParcelListNotPresent {
             o_2.T();
         }
         // On restart this function runs again with the same captured arguments and changed | 1.
-        P0_2 scopeUpdate = restartComposer.y();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends r_2 implements S7.p {
                 Restart() {
@@ -144,16 +144,16 @@ public abstract class HomePageParcelListNotPresent {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((l_2) o, ((Number) o1).intValue());
+                    invoke((Composer) o, ((Number) o1).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(l_2 nextComposer, int ignoredChanged) {
+                public final void invoke(Composer nextComposer, int ignoredChanged) {
                     HomePageParcelListNotPresent.parcelListNotPresent(parcelListData, error, refreshing, selectedTab,
                             onPageRefreshClicked, onAddParcelClicked, nextComposer, F0_2.a(changed | 1));
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -161,10 +161,10 @@ public abstract class HomePageParcelListNotPresent {
      * FROM_ME and TO_ME format currentString into a tab-specific resource string. Any other tab
      * returns currentString unchanged.
      */
-    public static final String applyToFromText(String currentString, ParcelTab tab, l_2 composer, int changed) {
+    public static final String applyToFromText(String currentString, ParcelTab tab, Composer composer, int changed) {
         p.f(currentString, "currentString");
         p.f(tab, "tab");
-        composer.e(52283770);
+        composer.startReplaceableGroup(52283770);
         if (o_2.I()) {
             o_2.U(52283770, changed, -1,
                     "no.brarafen.sporing.controller.ui.homePage.elements.applyToFromText (HomePageParcelListNotPresent.kt:122)");
@@ -173,24 +173,24 @@ public abstract class HomePageParcelListNotPresent {
         // tabs therefore get separate call sequences that stay balanced.
         switch (tab) {
             case FROM_ME:
-                composer.e(1043328578);
+                composer.startReplaceableGroup(1043328578);
                 currentString = W0.f_2.c(2131820557, new Object[]{currentString}, composer, 70);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             case TO_ME:
-                composer.e(1043328679);
+                composer.startReplaceableGroup(1043328679);
                 currentString = W0.f_2.c(2131820558, new Object[]{currentString}, composer, 70);
-                composer.O();
+                composer.endReplaceableGroup();
                 break;
             default:
-                composer.e(1043328759);
-                composer.O();
+                composer.startReplaceableGroup(1043328759);
+                composer.endReplaceableGroup();
                 break;
         }
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return currentString;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage.elements;
 
-import S7.Function3;
+import kotlin.jvm.functions.Function3;
 
 import u0.ComposableLambdaKt;
 

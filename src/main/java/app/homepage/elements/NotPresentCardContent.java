@@ -26,15 +26,16 @@ import j0.Y_2;
 import j0.f0_2;
 
 import m0.R0_2;
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
 import y0.i_2;
+import androidx.compose.runtime.Applier;
 
 /**
  * Error card body: a row with a 48-unit icon beside a column holding a title, the error message
@@ -54,13 +55,13 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         this.onPageRefreshClicked = onPageRefreshClicked;
     }
 
-    public final void invoke(h_2 scope, l_2 composer, int changed) {
+    public final void invoke(h_2 scope, Composer composer, int changed) {
         p.f(scope, "$this$WhiteCard");
         // Under mask 0x51, changed must equal 0x10: bit 0x10 set, bits 0x01 and 0x40 clear. Only
         // then, and only when composer.s() is true, is the body skipped. For example 0x10 can
         // skip, but 0x11 or 0x50 always runs it.
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (o_2.I()) {
@@ -78,79 +79,79 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         Throwable error = this.error;
         Context context = this.context;
         S7.a_2 onPageRefreshClicked = this.onPageRefreshClicked;
-        composer.e(693286680);
+        composer.startReplaceableGroup(693286680);
         W.b_2 arrangement = W.b_2.a;
         H_2 rowMeasurePolicy = M_2.a(arrangement.e(), verticalAlignment, composer, 48);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int rowHash = m0.i_2.a(composer, 0);
-        w_2 rowLocals = composer.G();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.V;
         S7.a_2 rowConstructor = nodeFactory.a();
         q_2 rowContent = x_2.b(rowModifier);
-        if (!(composer.w() instanceof m0.e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(rowConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowConstructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        l_2 rowUpdater = v1_2.a(composer);
+        Composer rowUpdater = v1_2.a(composer);
         v1_2.b(rowUpdater, rowMeasurePolicy, nodeFactory.c());
         v1_2.b(rowUpdater, rowLocals, nodeFactory.e());
         S7.p setRowHash = nodeFactory.b();
         // The hash is written only when the node is new or the stored value differs from rowHash.
-        if (rowUpdater.m() || !p.b(rowUpdater.f(), rowHash)) {
-            rowUpdater.J(rowHash);
-            rowUpdater.t(rowHash, setRowHash);
+        if (rowUpdater.getInserting() || !p.b(rowUpdater.rememberedValue(), rowHash)) {
+            rowUpdater.updateRememberedValue(rowHash);
+            rowUpdater.apply(rowHash, setRowHash);
         }
         rowContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         O_2 rowScope = O_2.a;
         Y_2.a(W0.c_2.d(2131165455, composer, 6), null,
                 t_2.p(androidx.compose.foundation.layout.q_2.m(modifierCompanion, 0.0F, 0.0F, m1.h_2.p(padding), 0.0F, 11, null),
                 m1.h_2.p(48)), f0_2.a.a(composer, f0_2.b).F(), composer, 440, 0);
         // The message is only recomputed when the refreshing flag changes
-        composer.e(1542140832);
+        composer.startReplaceableGroup(1542140832);
         // The parent shows this card only when refreshing is false. Each refresh therefore flips
         // the flag twice, and the message is rebuilt when the card returns. A different error or
         // context arriving while refreshing stays unchanged keeps the old text.
-        boolean refreshingChanged = composer.c(refreshing);
-        Object cachedMessage = composer.f();
-        if (refreshingChanged || cachedMessage == l_2.a.a()) {
+        boolean refreshingChanged = composer.changed(refreshing);
+        Object cachedMessage = composer.rememberedValue();
+        if (refreshingChanged || cachedMessage == Composer.Companion.getEmpty()) {
             cachedMessage = ErrorMessages.getErrorMessage(error, context, 2131820556);
-            composer.J(cachedMessage);
+            composer.updateRememberedValue(cachedMessage);
         }
         String message = (String) cachedMessage;
-        composer.O();
-        composer.e(-483455358);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-483455358);
         H_2 columnMeasurePolicy = W.g_2.a(arrangement.f(), alignments.k(), composer, 0);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int columnHash = m0.i_2.a(composer, 0);
-        w_2 columnLocals = composer.G();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         S7.a_2 columnConstructor = nodeFactory.a();
         q_2 columnContent = x_2.b(modifierCompanion);
-        if (!(composer.w() instanceof m0.e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(columnConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnConstructor);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        l_2 columnUpdater = v1_2.a(composer);
+        Composer columnUpdater = v1_2.a(composer);
         v1_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.c());
         v1_2.b(columnUpdater, columnLocals, nodeFactory.e());
         S7.p setColumnHash = nodeFactory.b();
         // Same rule as for the row: the hash is written only for a new node or a changed value.
-        if (columnUpdater.m() || !p.b(columnUpdater.f(), columnHash)) {
-            columnUpdater.J(columnHash);
-            columnUpdater.t(columnHash, setColumnHash);
+        if (columnUpdater.getInserting() || !p.b(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, setColumnHash);
         }
         columnContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         TitleTexts.TitleTextRes(2131820937,
                 androidx.compose.foundation.layout.q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, m1.h_2.p(8), 7, null),
@@ -163,14 +164,14 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         // These eight calls run innermost first, for the column and then the row. They pair with
         // the six keyed calls and two r() calls above, so any step added there needs a matching
         // call here.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
@@ -178,7 +179,7 @@ final class NotPresentCardContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((h_2) o, (l_2) o1, ((Number) o2).intValue());
+        invoke((h_2) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

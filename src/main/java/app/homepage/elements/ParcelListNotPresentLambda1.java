@@ -3,7 +3,7 @@ package app.homepage.elements;
 import G7.Unit;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import S7.Function0;
 import S7.Function2;
@@ -12,22 +12,22 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import W.ColumnKt;
-import W.ColumnScope;
-import W.ColumnScopeInstance;
-import W.RowKt;
-import W.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -38,8 +38,8 @@ import app.ui.shared.SpacerComponent;
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * White-card content shown when no parcel list is present: a row holding a spacer and a column
@@ -74,7 +74,7 @@ final class ParcelListNotPresentLambda1 extends Lambda implements Function3 {
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0 rowFactory = node.getConstructor();
+            kotlin.jvm.functions.Function0 rowFactory = node.getConstructor();
             Function3 rowMaterializer = LayoutKt.b(rowModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -92,7 +92,7 @@ final class ParcelListNotPresentLambda1 extends Lambda implements Function3 {
             Composer rowUpdater = Updater.a($composer);
             Updater.b(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             Updater.b(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
-            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs no node update.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -111,7 +111,7 @@ final class ParcelListNotPresentLambda1 extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
-            Function0 columnFactory = node.getConstructor();
+            kotlin.jvm.functions.Function0 columnFactory = node.getConstructor();
             Function3 columnMaterializer = LayoutKt.b(companion);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -127,7 +127,7 @@ final class ParcelListNotPresentLambda1 extends Lambda implements Function3 {
             Composer columnUpdater = Updater.a($composer);
             Updater.b(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             Updater.b(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
-            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            kotlin.jvm.functions.Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);

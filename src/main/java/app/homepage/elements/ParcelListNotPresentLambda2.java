@@ -2,18 +2,18 @@ package app.homepage.elements;
 
 import G7.Unit;
 
-import Q.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import S7.Function3;
 
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 
 import app.cards.CardsKt;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import m1.Dp;

@@ -2,27 +2,27 @@ package app.homepage.elements;
 
 import G7.Unit;
 
-import H0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import S7.Function3;
 
 import T7.Intrinsics;
 import T7.Lambda;
 
-import W.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 
-import j0.IconKt;
-import j0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button content for the home page top bar: one icon whose content description comes from a string

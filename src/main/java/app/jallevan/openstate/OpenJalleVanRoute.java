@@ -8,9 +8,9 @@ public enum OpenJalleVanRoute {
     OPEN_PARCEL_BOX_FLOW,
     HELP;
 
-    private static final M7.a_2 ENTRIES = M7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = M7.b_2.a(values());
 
-    public static M7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ import dialog.DialogState;
 
 import j9.M_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import analytics.Analytics;
 
@@ -18,11 +18,11 @@ import analytics.Analytics;
  */
 public final class OpenJalleVanState {
     private final ModalBottomSheetState bottomSheetState;
-    private final l0_2 dialogState;
-    private final l0_2 force;
-    private final l0_2 jalleVanScreen;
+    private final MutableState dialogState;
+    private final MutableState force;
+    private final MutableState jalleVanScreen;
 
-    public OpenJalleVanState(ModalBottomSheetState bottomSheetState, l0_2 dialogState, l0_2 jalleVanScreen, l0_2 force) {
+    public OpenJalleVanState(ModalBottomSheetState bottomSheetState, MutableState dialogState, MutableState jalleVanScreen, MutableState force) {
         p.f(bottomSheetState, "bottomSheetState");
         p.f(dialogState, "dialogState");
         p.f(jalleVanScreen, "jalleVanScreen");
@@ -44,11 +44,11 @@ public final class OpenJalleVanState {
         return this.bottomSheetState;
     }
 
-    public final l0_2 getDialogState() {
+    public final MutableState getDialogState() {
         return this.dialogState;
     }
 
-    public final l0_2 getJalleVanScreen() {
+    public final MutableState getJalleVanScreen() {
         return this.jalleVanScreen;
     }
 

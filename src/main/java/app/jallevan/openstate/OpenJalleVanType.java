@@ -11,7 +11,7 @@ import e1.C_2;
 
 import kotlin.text.n_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.R;
@@ -26,13 +26,13 @@ public enum OpenJalleVanType {
      * title, door-closed description and feedback title. The type is parcelled by constant name,
      * so renaming a constant affects stored data.
      */
-    @t6.c_2("send")
+    @com.google.gson.annotations.SerializedName("send")
     SEND(R.string.to_parcel_assistant_rev_2_param, R.string.open_drop_box_unlock_code_title_send, R.string.open_drop_box_unlock_code_info_send, R.string.feedback_description_send_jallevan) {
         @Override // app.jallevan.openstate.OpenJalleVanType
-        public d_2 getDoorOpenDescription(Parcel parcel, l_2 composer, int i) {
+        public d_2 getDoorOpenDescription(Parcel parcel, Composer composer, int i) {
             G7.p pairTo;
             p.f(parcel, "parcel");
-            composer.e(1885277819);
+            composer.startReplaceableGroup(1885277819);
             if (o_2.I()) {
                 o_2.U(1885277819, i, -1, "no.brarafen.sporing.controller.ui.prireTo.jallevan.OpenJalleVanType.SEND.getDoorOpenDescription (OpenJalleVan.kt:33)");
             }
@@ -62,7 +62,7 @@ public enum OpenJalleVanType {
             if (o_2.I()) {
                 o_2.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return annotatedStringStringWithStyledParameter;
         }
     },
@@ -70,12 +70,12 @@ public enum OpenJalleVanType {
      * The door-open description is a fixed string; the parcel is only passed to p.f and does not
      * affect the text.
      */
-    @t6.c_2("pickup")
+    @com.google.gson.annotations.SerializedName("pickup")
     PICK_UP(R.string.to_parcel_assistant_rev_2_param, R.string.drop_off_terminal_pickup_title, 2131820600, R.string.feedback_description_pickup_jallevan) {
         @Override // app.jallevan.openstate.OpenJalleVanType
-        public d_2 getDoorOpenDescription(Parcel parcel, l_2 composer, int i) {
+        public d_2 getDoorOpenDescription(Parcel parcel, Composer composer, int i) {
             p.f(parcel, "parcel");
-            composer.e(-1635424167);
+            composer.startReplaceableGroup(-1635424167);
             if (o_2.I()) {
                 o_2.U(-1635424167, i, -1, "no.brarafen.sporing.controller.ui.prireTo.jallevan.OpenJalleVanType.PICK_UP.getDoorOpenDescription (OpenJalleVan.kt:53)");
             }
@@ -83,7 +83,7 @@ public enum OpenJalleVanType {
             if (o_2.I()) {
                 o_2.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return annotatedStringValueOf;
         }
     },
@@ -91,12 +91,12 @@ public enum OpenJalleVanType {
      * All four resources are the same as SEND. Only the code differs: always the last 4
      * characters, with no small-parcel case.
      */
-    @t6.c_2("return")
+    @com.google.gson.annotations.SerializedName("return")
     RETURN(R.string.to_parcel_assistant_rev_2_param, R.string.open_drop_box_unlock_code_title_send, R.string.open_drop_box_unlock_code_info_send, R.string.feedback_description_send_jallevan) {
         @Override // app.jallevan.openstate.OpenJalleVanType
-        public d_2 getDoorOpenDescription(Parcel parcel, l_2 composer, int i) {
+        public d_2 getDoorOpenDescription(Parcel parcel, Composer composer, int i) {
             p.f(parcel, "parcel");
-            composer.e(-2001703301);
+            composer.startReplaceableGroup(-2001703301);
             if (o_2.I()) {
                 o_2.U(-2001703301, i, -1, "no.brarafen.sporing.controller.ui.prireTo.jallevan.OpenJalleVanType.RETURN.getDoorOpenDescription (OpenJalleVan.kt:64)");
             }
@@ -111,7 +111,7 @@ public enum OpenJalleVanType {
             if (o_2.I()) {
                 o_2.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return annotatedStringStringWithStyledParameter;
         }
     };
@@ -119,13 +119,13 @@ public enum OpenJalleVanType {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final M7.a_2 ENTRIES = M7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = M7.b_2.a(values());
     private final int doorClosedDescriptionRes;
     private final int doorClosedTitleRes;
     private final int doorOpenTitleRes;
     private final int feedbackTitleRes;
 
-    public abstract d_2 getDoorOpenDescription(Parcel parcel, l_2 composer, int i);
+    public abstract d_2 getDoorOpenDescription(Parcel parcel, Composer composer, int i);
 
     OpenJalleVanType(int i, int i2, int i3, int i4) {
         this.doorOpenTitleRes = i;
@@ -134,7 +134,7 @@ public enum OpenJalleVanType {
         this.feedbackTitleRes = i4;
     }
 
-    public static M7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -11,7 +11,7 @@ import T7.r_2;
 
 import W0.f_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import m1.h_2;
@@ -28,7 +28,7 @@ final class InfoTextContent extends r_2 implements q_2 {
 	 * as the visibility flag. The key -1923772296 must stay equal to the one in
 	 * ReservationComposables.
 	 */
-	public final void renderInfoText(d_2 scope, l_2 composer, int i) {
+	public final void renderInfoText(d_2 scope, Composer composer, int i) {
 		p.f(scope, "$this$AnimatedVisibility");
 		if (o_2.I()) {
 			o_2.U(-1923772296, i, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.ComposableSingletons$SendFromJalleVanReservationKt.lambda-1.<anonymous> (SendFromJalleVanReservation.kt:109)");
@@ -42,7 +42,7 @@ final class InfoTextContent extends r_2 implements q_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object composer, Object changed) {
-		renderInfoText((d_2) receiver, (l_2) composer, ((Number) changed).intValue());
+		renderInfoText((d_2) receiver, (Composer) composer, ((Number) changed).intValue());
 		return A_2.a;
 	}
 }

@@ -6,12 +6,12 @@ import S7.l_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class ReservationCheckboxChange extends r_2 implements l_2 {
-	final l0_2 checkedState;
+	final MutableState checkedState;
 
-	ReservationCheckboxChange(l0_2 checkedState) {
+	ReservationCheckboxChange(MutableState checkedState) {
 		super(1);
 		this.checkedState = checkedState;
 	}

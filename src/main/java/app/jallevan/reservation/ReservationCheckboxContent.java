@@ -13,8 +13,8 @@ import W0.f_2;
 
 import app.ui.selection.SelectionCheckboxKt;
 
-import m0.l0_2;
-import m0.l_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacity;
@@ -26,21 +26,21 @@ import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacity;
 final class ReservationCheckboxContent extends r_2 implements q_2 {
 	final boolean enabled;
 	final JalleVanCapacity capacity;
-	final l0_2 checkedState;
+	final MutableState checkedState;
 
-	ReservationCheckboxContent(boolean enabled, JalleVanCapacity capacity, l0_2 checkedState) {
+	ReservationCheckboxContent(boolean enabled, JalleVanCapacity capacity, MutableState checkedState) {
 		super(3);
 		this.enabled = enabled;
 		this.capacity = capacity;
 		this.checkedState = checkedState;
 	}
 
-	public final void renderCheckbox(h_2 selectionControlScope, l_2 composer, int i) {
+	public final void renderCheckbox(h_2 selectionControlScope, Composer composer, int i) {
 		p.f(selectionControlScope, "$this$SelectionControlBackground");
-		// Skips drawing only when bits 0, 4 and 6 of i read 0010000 and composer.s() is true. For
+		// Skips drawing only when bits 0, 4 and 6 of i read 0010000 and composer.getSkipping() is true. For
 		// example, 16 skips and 17 draws.
-		if ((i & 81) == 16 && composer.s()) {
-			composer.B();
+		if ((i & 81) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			if (o_2.I()) {
 				o_2.U(-1905543811, i, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservation.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SendFromJalleVanReservation.kt:100)");
@@ -52,17 +52,17 @@ final class ReservationCheckboxContent extends r_2 implements q_2 {
 			// The checkbox is usable only while enabled is false and at least one easily
 			// accessible box exists.
 			boolean checkboxEnabled = !this.enabled && this.capacity.getAnyEasilyAccessible();
-			composer.e(-775496039);
-			boolean stateChanged = composer.R(this.checkedState);
-			final l0_2 mutableState = this.checkedState;
-			Object listener = composer.f();
+			composer.startReplaceableGroup(-775496039);
+			boolean stateChanged = composer.changed(this.checkedState);
+			final MutableState mutableState = this.checkedState;
+			Object listener = composer.rememberedValue();
 			// The cached listener is reused unless composer.R reports a changed checkedState or
-			// the slot equals l_2.a.a().
-			if (stateChanged || listener == l_2.a.a()) {
+			// the slot equals Composer.Companion.getEmpty().
+			if (stateChanged || listener == Composer.Companion.getEmpty()) {
 				listener = new ReservationCheckboxChange(mutableState);
-				composer.J(listener);
+				composer.updateRememberedValue(listener);
 			}
-			composer.O();
+			composer.endReplaceableGroup();
 			SelectionCheckboxKt.SelectionCheckbox(title, description, checked, checkboxEnabled, null, null, (S7.l_2) listener, composer, 0, 48);
 			if (o_2.I()) {
 				o_2.T();
@@ -72,7 +72,7 @@ final class ReservationCheckboxContent extends r_2 implements q_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object composer, Object changed) {
-		renderCheckbox((h_2) receiver, (l_2) composer, ((Number) changed).intValue());
+		renderCheckbox((h_2) receiver, (Composer) composer, ((Number) changed).intValue());
 		return A_2.a;
 	}
 }

@@ -6,13 +6,13 @@ import S7.l_2;
 
 import T7.r_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class ReservationConfirmClick extends r_2 implements S7.a_2 {
 	final l_2 onMakeReservation;
-	final l0_2 checkedState;
+	final MutableState checkedState;
 
-	ReservationConfirmClick(l_2 onMakeReservation, l0_2 checkedState) {
+	ReservationConfirmClick(l_2 onMakeReservation, MutableState checkedState) {
 		super(0);
 		this.onMakeReservation = onMakeReservation;
 		this.checkedState = checkedState;

@@ -3,7 +3,7 @@ package app.jallevan.reservation;
 import T7.r_2;
 
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 final class ReservationStateInit extends r_2 implements S7.a_2 {
 	public static final ReservationStateInit instance = new ReservationStateInit();
@@ -13,7 +13,7 @@ final class ReservationStateInit extends r_2 implements S7.a_2 {
 	}
 
 	@Override
-	public final l0_2 invoke() {
+	public final MutableState invoke() {
 		return g1_2.h(Boolean.FALSE, null, 2, null);
 	}
 }

@@ -2,7 +2,7 @@ package app.jallevan.reservation;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.l_2;
@@ -33,159 +33,163 @@ import app.util.ModifierExtensions;
 import java.time.ZonedDateTime;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
-import m0.e_2;
-import m0.l0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacity;
 
 import v0.b_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class SendFromJalleVanReservationKt {
 	/**
 	 * enabled drives the button directly, and the checkbox gets its inverse (see
 	 * ReservationCheckboxContent). All four object parameters go through p.f before any drawing.
 	 */
-	public static final void SendFromJalleVanReservation(final JalleVanCapacity capacity, final boolean enabled, final FailedTask failedTask, final S7.a_2 onBackPressed, final l_2 onMakeReservation, m0.l_2 composer, final int i) {
+	public static final void SendFromJalleVanReservation(final JalleVanCapacity capacity, final boolean enabled, final FailedTask failedTask, final S7.a_2 onBackPressed, final l_2 onMakeReservation, Composer composer, final int i) {
 		p.f(capacity, "capacity");
 		p.f(failedTask, "failedTask");
 		p.f(onBackPressed, "onBackPressed");
 		p.f(onMakeReservation, "onMakeReservation");
-		m0.l_2 restartComposer = composer.p(-980215833);
+		Composer restartComposer = composer.startRestartGroup(-980215833);
 		if (o_2.I()) {
 			o_2.U(-980215833, i, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservation (SendFromJalleVanReservation.kt:65)");
 		}
 		// Checkbox state, kept across configuration changes
-		final l0_2 checkedState = (l0_2) b_2.b(new Object[0], null, null, ReservationStateInit.instance, restartComposer, 3080, 6);
+		final MutableState checkedState = (MutableState) b_2.b(new Object[0], null, null, ReservationStateInit.instance, restartComposer, 3080, 6);
 		final class PageContent extends r_2 implements S7.p {
 			PageContent() {
 				super(2);
 			}
 
-			public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+			public final void invoke(Composer innerComposer, int innerChanged) {
 				// Returns early only when bits 0, 1 and 3 of innerChanged read 010 and
-				// innerComposer.s() is true. For example, 2 or 6 can return early, while 3 never
+				// innerComposer.getSkipping() is true. For example, 2 or 6 can return early, while 3 never
 				// does.
-				if ((innerChanged & 11) == 2 && innerComposer.s()) {
-					innerComposer.B();
+				if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
+					innerComposer.skipToGroupEnd();
 					return;
 				}
 				if (o_2.I()) {
 					o_2.U(1214335997, innerChanged, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservation.<anonymous> (SendFromJalleVanReservation.kt:74)");
 				}
-				y0.i_2.a_2 modifier = y0.i_2.a_5;
-				y0.i_2 pageModifier = q_2.h(ModifierExtensions.themedBackground(t_2.f(modifier, 0.0f, 1, null), 0L, 1, null), Paddings.instance.pagePadding());
+				Modifier.Companion modifier = y0.i_2.a_5;
+				Modifier pageModifier = q_2.h(ModifierExtensions.themedBackground(t_2.f(modifier, 0.0f, 1, null), 0L, 1, null), Paddings.instance.pagePadding());
 				JalleVanCapacity jalleVanCapacity = capacity;
 				boolean isEnabled = enabled;
 				l_2 onReserve = onMakeReservation;
-				l0_2 state = checkedState;
+				MutableState state = checkedState;
 				// The page, header and footer each open with e(-483455358), e(-1323940314) and
 				// e(2058660585). Each of these is mirrored by O(), P(), O(), O() when it closes,
 				// so add or remove the calls together.
-				innerComposer.e(-483455358);
+				innerComposer.startReplaceableGroup(-483455358);
 				W.b_2 arrangement = W.b_2.a;
-				W.b_2.f_2 verticalArrangement = arrangement.d();
+				Arrangement.HorizontalOrVertical verticalArrangement = arrangement.d();
 				y0.c_2.a_2 alignment = y0.c_2.a;
-				H_2 pageMeasurePolicy = g_2.a(verticalArrangement, alignment.k(), innerComposer, 6);
-				innerComposer.e(-1323940314);
+				MeasurePolicy pageMeasurePolicy = g_2.a(verticalArrangement, alignment.k(), innerComposer, 6);
+				innerComposer.startReplaceableGroup(-1323940314);
 				int pageKeyHash = m0.i_2.a(innerComposer, 0);
-				w_2 pageLocals = innerComposer.G();
+				CompositionLocalMap pageLocals = innerComposer.getCurrentCompositionLocalMap();
 				androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
 				S7.a_2 pageConstructor = node.a();
 				S7.q_2 pageContent = x_2.b(pageModifier);
-				if (!(innerComposer.w() instanceof e_2)) {
+				if (!(innerComposer.getApplier() instanceof Applier)) {
 					m0.i_2.c();
 				}
-				innerComposer.r();
-				if (innerComposer.m()) {
-					innerComposer.A(pageConstructor);
+				innerComposer.startReusableNode();
+				if (innerComposer.getInserting()) {
+					innerComposer.createNode(pageConstructor);
 				} else {
-					innerComposer.I();
+					innerComposer.useNode();
 				}
-				m0.l_2 pageUpdater = v1_2.a(innerComposer);
+				Composer pageUpdater = v1_2.a(innerComposer);
 				v1_2.b(pageUpdater, pageMeasurePolicy, node.c());
 				v1_2.b(pageUpdater, pageLocals, node.e());
 				S7.p pageSetKeyHash = node.b();
 				// The hash is written only on the m() path or when the stored value differs. An
 				// unchanged hash skips both J and t. The header and footer blocks follow the same
 				// rule.
-				if (pageUpdater.m() || !p.b(pageUpdater.f(), Integer.valueOf(pageKeyHash))) {
-					pageUpdater.J(Integer.valueOf(pageKeyHash));
-					pageUpdater.t(Integer.valueOf(pageKeyHash), pageSetKeyHash);
+				if (pageUpdater.getInserting() || !p.b(pageUpdater.rememberedValue(), Integer.valueOf(pageKeyHash))) {
+					pageUpdater.updateRememberedValue(Integer.valueOf(pageKeyHash));
+					pageUpdater.apply(Integer.valueOf(pageKeyHash), pageSetKeyHash);
 				}
 				pageContent.invoke(R0_2.a(R0_2.b(innerComposer)), innerComposer, 0);
-				innerComposer.e(2058660585);
+				innerComposer.startReplaceableGroup(2058660585);
 				W.i_2 columnScope = W.i_2.a;
-				y0.i_2 headerModifier = t_2.x(t_2.h(modifier, 0.0f, 1, null), null, false, 3, null);
-				y0.c_2.b_2 horizontalAlignment = alignment.g();
-				innerComposer.e(-483455358);
-				H_2 headerMeasurePolicy = g_2.a(arrangement.f(), horizontalAlignment, innerComposer, 48);
-				innerComposer.e(-1323940314);
+				Modifier headerModifier = t_2.x(t_2.h(modifier, 0.0f, 1, null), null, false, 3, null);
+				Alignment.Horizontal horizontalAlignment = alignment.g();
+				innerComposer.startReplaceableGroup(-483455358);
+				MeasurePolicy headerMeasurePolicy = g_2.a(arrangement.f(), horizontalAlignment, innerComposer, 48);
+				innerComposer.startReplaceableGroup(-1323940314);
 				int headerKeyHash = m0.i_2.a(innerComposer, 0);
-				w_2 headerLocals = innerComposer.G();
+				CompositionLocalMap headerLocals = innerComposer.getCurrentCompositionLocalMap();
 				S7.a_2 headerConstructor = node.a();
 				S7.q_2 headerContent = x_2.b(headerModifier);
-				if (!(innerComposer.w() instanceof e_2)) {
+				if (!(innerComposer.getApplier() instanceof Applier)) {
 					m0.i_2.c();
 				}
-				innerComposer.r();
-				if (innerComposer.m()) {
-					innerComposer.A(headerConstructor);
+				innerComposer.startReusableNode();
+				if (innerComposer.getInserting()) {
+					innerComposer.createNode(headerConstructor);
 				} else {
-					innerComposer.I();
+					innerComposer.useNode();
 				}
-				m0.l_2 headerUpdater = v1_2.a(innerComposer);
+				Composer headerUpdater = v1_2.a(innerComposer);
 				v1_2.b(headerUpdater, headerMeasurePolicy, node.c());
 				v1_2.b(headerUpdater, headerLocals, node.e());
 				S7.p headerSetKeyHash = node.b();
-				if (headerUpdater.m() || !p.b(headerUpdater.f(), Integer.valueOf(headerKeyHash))) {
-					headerUpdater.J(Integer.valueOf(headerKeyHash));
-					headerUpdater.t(Integer.valueOf(headerKeyHash), headerSetKeyHash);
+				if (headerUpdater.getInserting() || !p.b(headerUpdater.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+					headerUpdater.updateRememberedValue(Integer.valueOf(headerKeyHash));
+					headerUpdater.apply(Integer.valueOf(headerKeyHash), headerSetKeyHash);
 				}
 				headerContent.invoke(R0_2.a(R0_2.b(innerComposer)), innerComposer, 0);
-				innerComposer.e(2058660585);
+				innerComposer.startReplaceableGroup(2058660585);
 				Q_2.a(t_2.i(modifier, h_2.p(32)), innerComposer, 6);
 				// The subtitle embeds getReservationInHours(), so a capacity of 24 shows 24 in the
 				// text.
 				app.ui.shared.MessageCard.MessageHeader(f_2.b(2131821519, innerComposer, 6), f_2.c(2131821511, new Object[]{jalleVanCapacity.getReservationInHours()}, innerComposer, 70), IconMapping.Companion.fromResource(2131165518), null, innerComposer, 0, 8);
 				// Closing the header here makes the footer column a sibling of the header inside
 				// the page column, not a child of it.
-				innerComposer.O();
-				innerComposer.P();
-				innerComposer.O();
-				innerComposer.O();
-				innerComposer.e(-483455358);
-				H_2 footerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), innerComposer, 0);
-				innerComposer.e(-1323940314);
+				innerComposer.endReplaceableGroup();
+				innerComposer.endNode();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endReplaceableGroup();
+				innerComposer.startReplaceableGroup(-483455358);
+				MeasurePolicy footerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), innerComposer, 0);
+				innerComposer.startReplaceableGroup(-1323940314);
 				int footerKeyHash = m0.i_2.a(innerComposer, 0);
-				w_2 footerLocals = innerComposer.G();
+				CompositionLocalMap footerLocals = innerComposer.getCurrentCompositionLocalMap();
 				S7.a_2 footerConstructor = node.a();
 				S7.q_2 footerContent = x_2.b(modifier);
-				if (!(innerComposer.w() instanceof e_2)) {
+				if (!(innerComposer.getApplier() instanceof Applier)) {
 					m0.i_2.c();
 				}
-				innerComposer.r();
-				if (innerComposer.m()) {
-					innerComposer.A(footerConstructor);
+				innerComposer.startReusableNode();
+				if (innerComposer.getInserting()) {
+					innerComposer.createNode(footerConstructor);
 				} else {
-					innerComposer.I();
+					innerComposer.useNode();
 				}
-				m0.l_2 footerUpdater = v1_2.a(innerComposer);
+				Composer footerUpdater = v1_2.a(innerComposer);
 				v1_2.b(footerUpdater, footerMeasurePolicy, node.c());
 				v1_2.b(footerUpdater, footerLocals, node.e());
 				S7.p footerSetKeyHash = node.b();
-				if (footerUpdater.m() || !p.b(footerUpdater.f(), Integer.valueOf(footerKeyHash))) {
-					footerUpdater.J(Integer.valueOf(footerKeyHash));
-					footerUpdater.t(Integer.valueOf(footerKeyHash), footerSetKeyHash);
+				if (footerUpdater.getInserting() || !p.b(footerUpdater.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+					footerUpdater.updateRememberedValue(Integer.valueOf(footerKeyHash));
+					footerUpdater.apply(Integer.valueOf(footerKeyHash), footerSetKeyHash);
 				}
 				footerContent.invoke(R0_2.a(R0_2.b(innerComposer)), innerComposer, 0);
-				innerComposer.e(2058660585);
+				innerComposer.startReplaceableGroup(2058660585);
 				// The key -1905543811 must match the one ReservationCheckboxContent passes to
 				// o_2.U.
 				SelectionControlBackgroundKt.SelectionControlBackground(null, u0.c_2.b(innerComposer, -1905543811, true, new ReservationCheckboxContent(isEnabled, jalleVanCapacity, state)), innerComposer, 48, 1);
@@ -199,31 +203,31 @@ public abstract class SendFromJalleVanReservationKt {
 				// day.
 				ZonedDateTime reservedUntil = ZonedDateTime.now().plusHours(jalleVanCapacity.getReservationInHours());
 				p.e(reservedUntil, "plusHours(...)");
-				formatArgs[0] = DateFormatting.formatDateTime(reservedUntil, (Context) innerComposer.D(c0_2.g()), false, false, false, 14, null);
+				formatArgs[0] = DateFormatting.formatDateTime(reservedUntil, (Context) innerComposer.consume(c0_2.g()), false, false, false, 14, null);
 				String buttonText = f_2.c(2131821520, formatArgs, innerComposer, 70);
-				innerComposer.e(-58015637);
+				innerComposer.startReplaceableGroup(-58015637);
 				// The bitwise | makes both k and R run on every pass, which || would not. onClick
 				// is rebuilt when either value differs or the slot holds l_2.a.a().
-				boolean invalid = innerComposer.k(onReserve) | innerComposer.R(state);
-				Object onClick = innerComposer.f();
-				if (invalid || onClick == m0.l_2.a.a()) {
+				boolean invalid = innerComposer.changedInstance(onReserve) | innerComposer.changed(state);
+				Object onClick = innerComposer.rememberedValue();
+				if (invalid || onClick == Composer.Companion.getEmpty()) {
 					onClick = new ReservationConfirmClick(onReserve, state);
-					innerComposer.J(onClick);
+					innerComposer.updateRememberedValue(onClick);
 				}
-				innerComposer.O();
+				innerComposer.endReplaceableGroup();
 				// The button is active when enabled is true, and that is exactly when the checkbox
 				// is inactive.
 				PrimaryButtons.PrimaryButton(buttonText, isEnabled, false, null, (S7.a_2) onClick, innerComposer, 0, 12);
 				// These eight calls close the footer and then the page, in reverse order of
 				// opening.
-				innerComposer.O();
-				innerComposer.P();
-				innerComposer.O();
-				innerComposer.O();
-				innerComposer.O();
-				innerComposer.P();
-				innerComposer.O();
-				innerComposer.O();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endNode();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endNode();
+				innerComposer.endReplaceableGroup();
+				innerComposer.endReplaceableGroup();
 				if (o_2.I()) {
 					o_2.T();
 				}
@@ -231,7 +235,7 @@ public abstract class SendFromJalleVanReservationKt {
 
 			@Override
 			public Object invoke(Object composerValue, Object changedValue) {
-				invoke((m0.l_2) composerValue, ((Number) changedValue).intValue());
+				invoke((Composer) composerValue, ((Number) changedValue).intValue());
 				return A_2.a;
 			}
 		}
@@ -240,7 +244,7 @@ public abstract class SendFromJalleVanReservationKt {
 		if (o_2.I()) {
 			o_2.T();
 		}
-		P0_2 restartScope = restartComposer.y();
+		ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
 		// When y() returns null, no RestartContent is registered.
 		if (restartScope != null) {
 			final class RestartContent extends r_2 implements S7.p {
@@ -250,36 +254,36 @@ public abstract class SendFromJalleVanReservationKt {
 
 				@Override
 				public Object invoke(Object composerValue, Object changedValue) {
-					invoke((m0.l_2) composerValue, ((Number) changedValue).intValue());
+					invoke((Composer) composerValue, ((Number) changedValue).intValue());
 					return A_2.a;
 				}
 
-				public final void invoke(m0.l_2 innerComposer, int innerChanged) {
+				public final void invoke(Composer innerComposer, int innerChanged) {
 					// The call repeats itself with the same arguments and i | 1. For example, 0
 					// becomes 1 and 6 becomes 7.
 					SendFromJalleVanReservationKt.SendFromJalleVanReservation(capacity, enabled, failedTask, onBackPressed, onMakeReservation, innerComposer, F0_2.a(i | 1));
 				}
 			}
-			restartScope.a(new RestartContent());
+			restartScope.updateScope(new RestartContent());
 		}
 	}
 
 	/**
 	 * Unboxing throws if the state holds null or a non-Boolean value.
 	 */
-	private static final boolean SendFromJalleVanReservation$lambda$0(l0_2 mutableState) {
+	private static final boolean SendFromJalleVanReservation$lambda$0(MutableState mutableState) {
 		return ((Boolean) mutableState.getValue()).booleanValue();
 	}
 
-	private static final void SendFromJalleVanReservation$lambda$1(l0_2 mutableState, boolean checked) {
+	private static final void SendFromJalleVanReservation$lambda$1(MutableState mutableState, boolean checked) {
 		mutableState.setValue(Boolean.valueOf(checked));
 	}
 
-	public static final boolean isChecked(l0_2 mutableState) {
+	public static final boolean isChecked(MutableState mutableState) {
 		return SendFromJalleVanReservation$lambda$0(mutableState);
 	}
 
-	public static final void setChecked(l0_2 mutableState, boolean checked) {
+	public static final void setChecked(MutableState mutableState, boolean checked) {
 		SendFromJalleVanReservation$lambda$1(mutableState, checked);
 	}
 }

@@ -13,8 +13,8 @@ import app.pickupdetails.ParcelPickUpInfoKt;
 import app.pickupdetails.PibPickUpDetails;
 
 import m0.F0_2;
-import m0.P0_2;
-import m0.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -29,11 +29,11 @@ public abstract class PrimaryInfoPickupDetailsKt {
      * visible part. Both paths end by giving updateScope a callback. The callback calls this
      * function again with the same data and with changed | 1 passed through F0_2.a.
      */
-    public static final void PrimaryInfoPickupDetails(PrireToData prireToData, ParcelEventHandler eventHandler, l_2 composer, int changed) {
+    public static final void PrimaryInfoPickupDetails(PrireToData prireToData, ParcelEventHandler eventHandler, Composer composer, int changed) {
         p.f(prireToData, "prireToData");
         p.f(eventHandler, "eventHandler");
         // The same key is passed to o_2.U below. Change both together.
-        l_2 restartComposer = composer.p(-784586094);
+        Composer restartComposer = composer.startRestartGroup(-784586094);
         if (o_2.I()) {
             o_2.U(-784586094, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.primaryInfoCard.elements.pickupDetails.PrimaryInfoPickupDetails (PrimaryInfoPickupDetails.kt:62)");
         }
@@ -42,7 +42,7 @@ public abstract class PrimaryInfoPickupDetailsKt {
             if (o_2.I()) {
                 o_2.T();
             }
-            P0_2 updateScope = restartComposer.y();
+            ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
             if (updateScope != null) {
                 final class ContentForEmpty extends r_2 implements S7.p {
                     ContentForEmpty() {
@@ -51,17 +51,17 @@ public abstract class PrimaryInfoPickupDetailsKt {
 
                     @Override
                     public Object invoke(Object composer, Object changed) {
-                        invoke((l_2) composer, ((Number) changed).intValue());
+                        invoke((Composer) composer, ((Number) changed).intValue());
                         return A_2.a;
                     }
 
-                    public final void invoke(l_2 composer, int ignored) {
+                    public final void invoke(Composer composer, int ignored) {
                         PrimaryInfoPickupDetailsKt.PrimaryInfoPickupDetails(prireToData, eventHandler, composer, F0_2.a(changed | 1));
                     }
                 }
                 // The empty path registers the same kind of re-call as the visible path before
                 // returning early.
-                updateScope.a(new ContentForEmpty());
+                updateScope.updateScope(new ContentForEmpty());
                 return;
             }
             return;
@@ -77,7 +77,7 @@ public abstract class PrimaryInfoPickupDetailsKt {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class ContentForDetails extends r_2 implements S7.p {
                 ContentForDetails() {
@@ -86,18 +86,18 @@ public abstract class PrimaryInfoPickupDetailsKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((l_2) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return A_2.a;
                 }
 
                 /**
                  * The int argument is ignored. changed comes from the enclosing call.
                  */
-                public final void invoke(l_2 composer, int ignored) {
+                public final void invoke(Composer composer, int ignored) {
                     PrimaryInfoPickupDetailsKt.PrimaryInfoPickupDetails(prireToData, eventHandler, composer, F0_2.a(changed | 1));
                 }
             }
-            updateScope.a(new ContentForDetails());
+            updateScope.updateScope(new ContentForDetails());
         }
     }
 }

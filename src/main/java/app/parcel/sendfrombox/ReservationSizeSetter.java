@@ -1,13 +1,13 @@
 package app.parcel.sendfrombox;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
 

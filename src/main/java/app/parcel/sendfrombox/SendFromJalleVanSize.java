@@ -1,23 +1,23 @@
 package app.parcel.sendfrombox;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import R0.MeasurePolicy;
-import R0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import S7.Function0;
-import S7.Function1;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W.Arrangement;
-import W.ColumnKt;
-import W.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import W0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.scaffold.CollapsingOrnament;
 import scaffold.ThemedPageScaffoldKt;
@@ -29,21 +29,21 @@ import theme.PagePaddings;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import m0.Updater;
 
 import m1.Dp;
@@ -52,11 +52,11 @@ import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
 
-import u0.ComposableLambdaKt;
-import v0.RememberSaveableKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holder for the page where the parcel size is entered before sending from a parcel box.

@@ -1,31 +1,31 @@
 package app.parcel.sendinstructions;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import R0.MeasurePolicy;
-import R0.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import S7.Function0;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import W.Arrangement;
-import W.ColumnKt;
-import W.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import m0.Applier;
-import m0.ComposablesKt;
-import m0.Composer;
-import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -33,8 +33,8 @@ import m1.Dp;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import prireto.PrireToData;
 import events.ParcelEventHandler;
@@ -94,7 +94,7 @@ public abstract class PrimaryInfoSendInstructions {
         // default, so the 0.0F passed for it is ignored.
         Modifier modifier = PaddingKt.k(companion, 0.0F, Dp.p(spacing), 1, null);
         // Puts 16 dp between each child; the same value is used for the padding.
-        Arrangement.Vertical vertical = Arrangement.INSTANCE.m(Dp.p(spacing));
+        Arrangement.Vertical vertical = W.b_2.a.m(Dp.p(spacing));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 6);
         composer.startReplaceableGroup(-1323940314);

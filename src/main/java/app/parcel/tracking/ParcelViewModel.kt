@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.delivery.JalleVanRepository
-import controller.extensions.deliverResult
-import controller.extensions.launchLoading
+import extensions.deliverResult
+import extensions.launchLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.delivery.DeliveryRepository
-import callbacks.invokeWithResult
+import extensions.invokeWithResult
 import glow.Glow.GlowAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.deliverResult
+import extensions.deliverResult
 import controller.extensions.FormOfPaymentService
 import dates.DateUtil
 import j9.c0_2

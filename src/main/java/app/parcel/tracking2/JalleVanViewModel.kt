@@ -63,7 +63,7 @@ import no.brarafen.sporing.controller.jalleVan.AndroidNetworkObserver
 import no.brarafen.sporing.controller.jalleVan.AndroidPermissionSession
 import analytics.AnalyticsTracker
 import notifications.ParcelNotifications
-import logging.AppLogger
+import util.AppLogger
 
 class JalleVanViewModel(
     private val networkObserver: NetworkObserver,

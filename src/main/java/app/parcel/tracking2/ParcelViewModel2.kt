@@ -18,8 +18,8 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import app.delivery.ParcelCacheRepository
 import repository.PaymentRepository
-import util.collectIn
-import util.deliverResult
+import extensions.collectIn
+import extensions.deliverResult
 
 class ParcelViewModel2(
     val context: Context,

@@ -1,11 +1,11 @@
 package app.paymentcard.details;
 
-import S7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.SnapshotStateKt;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Seeds the delete-sheet flag and is stateless, so one shared INSTANCE serves every call.

@@ -2,11 +2,11 @@ package app.paymentcard.details;
 
 import G7.Unit;
 
-import S7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The custom-name sheet's dismiss callback, which writes false to its flag.

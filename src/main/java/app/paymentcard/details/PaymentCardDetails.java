@@ -9,22 +9,22 @@ import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 
 import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import S.ImageKt;
 
-import S7.Function0;
-import S7.Function1;
-import S7.Function2;
-import S7.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import W.Arrangement;
 import W.ColumnKt;
 import W.ColumnScopeInstance;
-import W.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import W.RowKt;
 import W.RowScopeInstance;
 
@@ -37,35 +37,35 @@ import ui.texts.TitleTexts;
 
 import controller.extensions.ModifierExtensions;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 
 import androidx.compose.foundation.BackgroundKt;
 
 import j0.MaterialTheme;
 
-import c0.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import D0.OffsetKt;
 
 import m1.Dp;
 
 import m0.ComposablesKt;
-import m0.Applier;
-import m0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import m0.State;
+import androidx.compose.runtime.State;
 import m0.Updater;
 
 import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import u0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
 import v0.RememberSaveableKt;
@@ -94,28 +94,28 @@ public abstract class PaymentCardDetails {
         Intrinsics.f(onBackPressed, "onBackPressed");
         Intrinsics.f(onSetCustomName, "onSetCustomName");
         Intrinsics.f(onDeleteCard, "onDeleteCard");
-        Composer started = composer.p(-1791147851);
+        Composer started = composer.startRestartGroup(-1791147851);
         // Slot n is shifted by 3n: 4 means changed and 2 means same. For example, inProgressState
         // gets 32 or 16 and onBackPressed gets 256 or 128.
         if ((changed & 0xe) == 0) {
-            dirty = (started.R(paymentCard) ? 4 : 2) | changed;
+            dirty = (started.changed(paymentCard) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= started.R(inProgressState) ? 32 : 16;
+            dirty |= started.changed(inProgressState) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= started.k(onBackPressed) ? 256 : 128;
+            dirty |= started.changedInstance(onBackPressed) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= started.k(onSetCustomName) ? 2048 : 1024;
+            dirty |= started.changedInstance(onSetCustomName) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= started.k(onDeleteCard) ? 16384 : 8192;
+            dirty |= started.changedInstance(onDeleteCard) ? 16384 : 8192;
         }
         // 9362 is the "same" code 2 in all five slots (2+16+128+1024+8192). Bit 0 is in the mask,
         // so a forced rerun never skips.
-        if ((0xb6db & dirty) == 9362 && started.s()) {
-            started.B();
+        if ((0xb6db & dirty) == 9362 && started.getSkipping()) {
+            started.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1791147851, dirty, -1, "com.example.tracking.controller.ui.paymentCardDetails.PaymentCardDetails (PaymentCardDetails.kt:60)");
@@ -134,8 +134,8 @@ public abstract class PaymentCardDetails {
                 public final void invoke(Composer composer2, int flags) {
                     // This lambda takes one slot. It skips only when that slot reads "same" and
                     // the composer allows skipping.
-                    if ((flags & 0xb) == 2 && composer2.s()) {
-                        composer2.B();
+                    if ((flags & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1600585377, flags, -1, "com.example.tracking.controller.ui.paymentCardDetails.PaymentCardDetails.<anonymous> (PaymentCardDetails.kt:70)");
@@ -145,33 +145,33 @@ public abstract class PaymentCardDetails {
                         // Caching the close action keyed on expandedState keeps one instance
                         // across recompositions. A new one is built only when the state object
                         // itself differs.
-                        composer2.e(1364121432);
-                        boolean expandedChanged = composer2.R(expandedState);
-                        Object closeAction = composer2.f();
-                        if (expandedChanged || closeAction == Composer.a.a()) {
+                        composer2.startReplaceableGroup(1364121432);
+                        boolean expandedChanged = composer2.changed(expandedState);
+                        Object closeAction = composer2.rememberedValue();
+                        if (expandedChanged || closeAction == Composer.Companion.getEmpty()) {
                             closeAction = new CloseSheetAction(expandedState);
-                            composer2.J(closeAction);
+                            composer2.updateRememberedValue(closeAction);
                         }
                         Function0 onClose = (Function0) closeAction;
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         // The delete sheet reads expandedState, and closing it writes false back.
                         DeleteCardSheet.deleteCardSheet(isExpanded, onDelete, onClose, composer2, 0);
                         boolean isVisible = PaymentCardDetails.isVisible(visibleState);
                         PaymentCard value = (PaymentCard) paymentCard.getValue();
                         Function1 setCustomName = onSetCustomName;
-                        composer2.e(1364121665);
-                        boolean visibleChanged = composer2.R(visibleState);
-                        Object hideAction = composer2.f();
+                        composer2.startReplaceableGroup(1364121665);
+                        boolean visibleChanged = composer2.changed(visibleState);
+                        Object hideAction = composer2.rememberedValue();
                         // This is the same caching scheme as the close action, keyed on
                         // visibleState instead.
-                        if (visibleChanged || hideAction == Composer.a.a()) {
+                        if (visibleChanged || hideAction == Composer.Companion.getEmpty()) {
                             hideAction = new HideSheetAction(visibleState);
-                            composer2.J(hideAction);
+                            composer2.updateRememberedValue(hideAction);
                         }
                         Function0 onHide = (Function0) hideAction;
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         CustomNameSheet.customNameSheet(isVisible, value, setCustomName, onHide, composer2, 64);
-                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
                         // The mask 1 leaves the first argument (horizontal) at its default, so
                         // only 16 dp of vertical padding is applied.
@@ -181,25 +181,25 @@ public abstract class PaymentCardDetails {
                         // Each e() opens a group that a later O() must close in reverse order.
                         // Adding or removing one without its partner misaligns every group that
                         // follows.
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         Alignment.Companion alignment = Alignment.a;
                         MeasurePolicy measurePolicy = ColumnKt.a(spacing, alignment.k(), composer2, 6);
-                        composer2.e(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int keyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap localMap = composer2.G();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion node = ComposeUiNode.V;
                         Function0 constructor = node.a();
                         Function3 materializer = LayoutKt.b(modifier);
-                        if (!(composer2.w() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer2.r();
+                        composer2.startReusableNode();
                         // A node is created only on first insertion; later passes reuse the
                         // existing node and only update it.
-                        if (composer2.m()) {
-                            composer2.A(constructor);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.I();
+                            composer2.useNode();
                         }
                         Composer updater = Updater.a(composer2);
                         Updater.b(updater, measurePolicy, node.c());
@@ -207,112 +207,112 @@ public abstract class PaymentCardDetails {
                         Function2 setKeyHash = node.b();
                         // The key hash is written only when inserting or when it differs from the
                         // stored value. This avoids a redundant update on every pass.
-                        if (updater.m() || !Intrinsics.b(updater.f(), keyHash)) {
-                            updater.J(keyHash);
-                            updater.t(keyHash, setKeyHash);
+                        if (updater.getInserting() || !Intrinsics.b(updater.rememberedValue(), keyHash)) {
+                            updater.updateRememberedValue(keyHash);
+                            updater.apply(keyHash, setKeyHash);
                         }
                         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
+                        composer2.startReplaceableGroup(2058660585);
                         // A weight of 1 with fill true makes the card column take all leftover
                         // height, which pushes the buttons column to the bottom. It also gets 16
                         // dp horizontal padding.
                         Modifier cardModifier = PaddingKt.k(ModifierExtensions.withBackground(ColumnScopeInstance.a.a(companion, 1.0F, true), 0L, 1, null), Dp.p(padding), 0.0F, 2, null);
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer2, 0);
-                        composer2.e(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int cardKeyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap cardLocalMap = composer2.G();
+                        CompositionLocalMap cardLocalMap = composer2.getCurrentCompositionLocalMap();
                         Function0 cardConstructor = node.a();
                         Function3 cardMaterializer = LayoutKt.b(cardModifier);
-                        if (!(composer2.w() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer2.r();
-                        if (composer2.m()) {
-                            composer2.A(cardConstructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(cardConstructor);
                         } else {
-                            composer2.I();
+                            composer2.useNode();
                         }
                         Composer cardUpdater = Updater.a(composer2);
                         Updater.b(cardUpdater, cardPolicy, node.c());
                         Updater.b(cardUpdater, cardLocalMap, node.e());
                         Function2 cardSetKeyHash = node.b();
-                        if (cardUpdater.m() || !Intrinsics.b(cardUpdater.f(), cardKeyHash)) {
-                            cardUpdater.J(cardKeyHash);
-                            cardUpdater.t(cardKeyHash, cardSetKeyHash);
+                        if (cardUpdater.getInserting() || !Intrinsics.b(cardUpdater.rememberedValue(), cardKeyHash)) {
+                            cardUpdater.updateRememberedValue(cardKeyHash);
+                            cardUpdater.apply(cardKeyHash, cardSetKeyHash);
                         }
                         cardMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
+                        composer2.startReplaceableGroup(2058660585);
                         // The visual card is drawn above the text fields, both inside the weighted
                         // column.
                         PaymentCardDetails.displayVisualizedCard(paymentCard, composer2, 0);
                         PaymentCardDetails.displayCardDetails(paymentCard, composer2, 0);
                         // These calls close the card column's groups and node in the reverse of
                         // the order they were opened.
-                        composer2.O();
-                        composer2.P();
-                        composer2.O();
-                        composer2.O();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         Modifier buttonsModifier = PaddingKt.k(companion, Dp.p(padding), 0.0F, 2, null);
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy buttonsPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer2, 0);
-                        composer2.e(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int buttonsKeyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap buttonsLocalMap = composer2.G();
+                        CompositionLocalMap buttonsLocalMap = composer2.getCurrentCompositionLocalMap();
                         Function0 buttonsConstructor = node.a();
                         Function3 buttonsMaterializer = LayoutKt.b(buttonsModifier);
-                        if (!(composer2.w() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer2.r();
-                        if (composer2.m()) {
-                            composer2.A(buttonsConstructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(buttonsConstructor);
                         } else {
-                            composer2.I();
+                            composer2.useNode();
                         }
                         Composer buttonsUpdater = Updater.a(composer2);
                         Updater.b(buttonsUpdater, buttonsPolicy, node.c());
                         Updater.b(buttonsUpdater, buttonsLocalMap, node.e());
                         Function2 buttonsSetKeyHash = node.b();
-                        if (buttonsUpdater.m() || !Intrinsics.b(buttonsUpdater.f(), buttonsKeyHash)) {
-                            buttonsUpdater.J(buttonsKeyHash);
-                            buttonsUpdater.t(buttonsKeyHash, buttonsSetKeyHash);
+                        if (buttonsUpdater.getInserting() || !Intrinsics.b(buttonsUpdater.rememberedValue(), buttonsKeyHash)) {
+                            buttonsUpdater.updateRememberedValue(buttonsKeyHash);
+                            buttonsUpdater.apply(buttonsKeyHash, buttonsSetKeyHash);
                         }
                         buttonsMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
-                        composer2.e(7940247);
+                        composer2.startReplaceableGroup(2058660585);
+                        composer2.startReplaceableGroup(7940247);
                         // The name-update action is cached against visibleState the same way as
                         // the sheet's hide action.
-                        boolean visibleChanged2 = composer2.R(visibleState);
-                        Object showAction = composer2.f();
-                        if (visibleChanged2 || showAction == Composer.a.a()) {
+                        boolean visibleChanged2 = composer2.changed(visibleState);
+                        Object showAction = composer2.rememberedValue();
+                        if (visibleChanged2 || showAction == Composer.Companion.getEmpty()) {
                             showAction = new ShowSheetAction(visibleState);
-                            composer2.J(showAction);
+                            composer2.updateRememberedValue(showAction);
                         }
                         Function0 onUpdateName = (Function0) showAction;
-                        composer2.O();
-                        composer2.e(7940324);
-                        boolean expandedChanged2 = composer2.R(expandedState);
-                        Object openAction = composer2.f();
-                        if (expandedChanged2 || openAction == Composer.a.a()) {
+                        composer2.endReplaceableGroup();
+                        composer2.startReplaceableGroup(7940324);
+                        boolean expandedChanged2 = composer2.changed(expandedState);
+                        Object openAction = composer2.rememberedValue();
+                        if (expandedChanged2 || openAction == Composer.Companion.getEmpty()) {
                             openAction = new OpenSheetAction(expandedState);
-                            composer2.J(openAction);
+                            composer2.updateRememberedValue(openAction);
                         }
                         Function0 onHideCard = (Function0) openAction;
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         // "Custom name" opens the name sheet. The hide button only opens the
                         // delete sheet, and deletion happens through that sheet's onDelete.
                         PaymentCardDetails.displayCardOptionButtons(onUpdateName, onHideCard, composer2, 0);
                         // These close the buttons column, then the outer column, each in reverse
                         // opening order.
-                        composer2.O();
-                        composer2.P();
-                        composer2.O();
-                        composer2.O();
-                        composer2.O();
-                        composer2.P();
-                        composer2.O();
-                        composer2.O();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -336,7 +336,7 @@ public abstract class PaymentCardDetails {
         }
         // If a restart scope exists, it reruns this call with the same arguments. changed|1 sets
         // the force bit so that rerun cannot skip.
-        ScopeUpdateScope scope = started.y();
+        ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -353,7 +353,7 @@ public abstract class PaymentCardDetails {
                     PaymentCardDetails.paymentCardDetails(paymentCard, inProgressState, onBackPressed, onSetCustomName, onDeleteCard, composer2, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -362,15 +362,15 @@ public abstract class PaymentCardDetails {
      * slot follows the same 4/2 rule.
      */
     private static final void showVisualizedCard(final State paymentCard, Composer composer, final int changed) {
-        Composer started = composer.p(-2057489801);
+        Composer started = composer.startRestartGroup(-2057489801);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (started.R(paymentCard) ? 4 : 2) | changed;
+            dirty = (started.changed(paymentCard) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && started.s()) {
-            started.B();
+        if ((dirty & 0xb) == 2 && started.getSkipping()) {
+            started.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-2057489801, dirty, -1, "com.example.tracking.controller.ui.paymentCardDetails.VisualizedCard (PaymentCardDetails.kt:151)");
@@ -381,8 +381,8 @@ public abstract class PaymentCardDetails {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    if ((flags & 0xb) == 2 && composer2.s()) {
-                        composer2.B();
+                    if ((flags & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(-1686205206, flags, -1, "com.example.tracking.controller.ui.paymentCardDetails.VisualizedCard.<anonymous> (PaymentCardDetails.kt:153)");
@@ -391,7 +391,7 @@ public abstract class PaymentCardDetails {
                         Alignment.Vertical verticalAlignment = alignment.a();
                         Arrangement arrangement = Arrangement.a;
                         Arrangement.HorizontalOrVertical spacing = arrangement.d();
-                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The card is 192 dp tall and fills the available width.
                         Modifier sizeModifier = SizeKt.h(SizeKt.i(companion, Dp.p(192)), 0.0F, 1, null);
                         Color[] colors = new Color[2];
@@ -408,75 +408,75 @@ public abstract class PaymentCardDetails {
                                 Brush.Companion.c(brush, H7.r_2.n(colors), OffsetKt.a(0.0F, 0.0F),
                                 OffsetKt.a(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), 0, 8, null), shape, 0.0F, 4,
                                 null), Dp.p(16));
-                        composer2.e(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.a(spacing, verticalAlignment, composer2, 54);
-                        composer2.e(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap rowLocalMap = composer2.G();
+                        CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion node = ComposeUiNode.V;
                         Function0 rowConstructor = node.a();
                         Function3 rowMaterializer = LayoutKt.b(cardModifier);
-                        if (!(composer2.w() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer2.r();
-                        if (composer2.m()) {
-                            composer2.A(rowConstructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowConstructor);
                         } else {
-                            composer2.I();
+                            composer2.useNode();
                         }
                         Composer rowUpdater = Updater.a(composer2);
                         Updater.b(rowUpdater, rowPolicy, node.c());
                         Updater.b(rowUpdater, rowLocalMap, node.e());
                         Function2 rowSetKeyHash = node.b();
-                        if (rowUpdater.m() || !Intrinsics.b(rowUpdater.f(), rowKeyHash)) {
-                            rowUpdater.J(rowKeyHash);
-                            rowUpdater.t(rowKeyHash, rowSetKeyHash);
+                        if (rowUpdater.getInserting() || !Intrinsics.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+                            rowUpdater.updateRememberedValue(rowKeyHash);
+                            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
                         rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
+                        composer2.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScopeInstance = RowScopeInstance.a;
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnKt.a(arrangement.f(), alignment.k(), composer2, 0);
-                        composer2.e(-1323940314);
+                        composer2.startReplaceableGroup(-1323940314);
                         int columnKeyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap columnLocalMap = composer2.G();
+                        CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                         Function0 columnConstructor = node.a();
                         // The text column uses a bare modifier, so it is only as wide as its
                         // titles.
                         Function3 columnMaterializer = LayoutKt.b(companion);
-                        if (!(composer2.w() instanceof Applier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.c();
                         }
-                        composer2.r();
-                        if (composer2.m()) {
-                            composer2.A(columnConstructor);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(columnConstructor);
                         } else {
-                            composer2.I();
+                            composer2.useNode();
                         }
                         Composer columnUpdater = Updater.a(composer2);
                         Updater.b(columnUpdater, columnPolicy, node.c());
                         Updater.b(columnUpdater, columnLocalMap, node.e());
                         Function2 columnSetKeyHash = node.b();
-                        if (columnUpdater.m() || !Intrinsics.b(columnUpdater.f(), columnKeyHash)) {
-                            columnUpdater.J(columnKeyHash);
-                            columnUpdater.t(columnKeyHash, columnSetKeyHash);
+                        if (columnUpdater.getInserting() || !Intrinsics.b(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            columnUpdater.updateRememberedValue(columnKeyHash);
+                            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
                         columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.e(2058660585);
+                        composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
                         TitleTexts.cardTitle(StringResources_androidKt.b(app.R.string.bank_card_title, composer2, 6), companion, null, composer2, 48, 4);
                         // Only the last four digits are shown, for example "•••• •••• •••• 1234".
                         TitleTexts.cardTitle("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 "
                                 + ((PaymentCard) paymentCard.getValue()).getLastFourDigitInCardNumber(), companion, null, composer2, 48, 4);
-                        composer2.O();
-                        composer2.P();
-                        composer2.O();
-                        composer2.O();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         Number icPlainRes = ((PaymentCard) paymentCard.getValue()).getType().getIcPlainRes();
                         // This group wraps the optional logo so the group layout stays the same
                         // whether or not the icon is drawn.
-                        composer2.e(821044993);
+                        composer2.startReplaceableGroup(821044993);
                         // Card types without a plain icon resource draw no logo. The enum name
                         // serves as the description.
                         if (icPlainRes != null) {
@@ -484,12 +484,12 @@ public abstract class PaymentCardDetails {
                                     ((PaymentCard) paymentCard.getValue()).getType().name(), null, null, null, 0.0F, null, composer2,
                                     8, 124);
                         }
-                        composer2.O();
+                        composer2.endReplaceableGroup();
                         // These close the row and the logo group in reverse opening order.
-                        composer2.O();
-                        composer2.P();
-                        composer2.O();
-                        composer2.O();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                         if (ComposerKt.I()) {
                             ComposerKt.T();
                         }
@@ -507,7 +507,7 @@ public abstract class PaymentCardDetails {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = started.y();
+        ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -524,7 +524,7 @@ public abstract class PaymentCardDetails {
                     PaymentCardDetails.displayVisualizedCard(paymentCard, composer2, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -533,18 +533,18 @@ public abstract class PaymentCardDetails {
      */
     private static final void showCardDetails(final State paymentCard, Composer composer, final int changed) {
         int dirty = changed;
-        Composer started = composer.p(-48578879);
+        Composer started = composer.startRestartGroup(-48578879);
         if ((changed & 0xe) == 0) {
-            dirty = (started.R(paymentCard) ? 4 : 2) | changed;
+            dirty = (started.changed(paymentCard) ? 4 : 2) | changed;
         }
-        if ((dirty & 0xb) == 2 && started.s()) {
-            started.B();
+        if ((dirty & 0xb) == 2 && started.getSkipping()) {
+            started.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-48578879, dirty, -1, "com.example.tracking.controller.ui.paymentCardDetails.CardDetails (PaymentCardDetails.kt:122)");
             }
             String expiresTitle = StringResources_androidKt.b(app.R.string.expires_title, started, 6);
-            Modifier.Companion companion = Modifier.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             // Mask 13 (bits 0, 2, 3) defaults start, end and bottom, leaving only the top. The
             // first title gets 24 dp and later ones 16 dp.
             TitleTexts.titleBlack(expiresTitle, PaddingKt.m(companion, 0.0F, Dp.p(24), 0.0F, 0.0F, 13, null), null, started, 48, 4);
@@ -559,19 +559,19 @@ public abstract class PaymentCardDetails {
             // A null custom name shows a disabled placeholder. The two branches use different
             // group keys so switching between them replaces the content.
             if (customName == null) {
-                started.e(-996112611);
+                started.startReplaceableGroup(-996112611);
                 BodyTexts.disabledTextInt(app.R.string.payment_card_details_custom_name_not_defined, null, null, started, 6, 6);
-                started.O();
+                started.endReplaceableGroup();
             } else {
-                started.e(-996112514);
+                started.startReplaceableGroup(-996112514);
                 BodyTexts.blackTextString(customName, null, null, started, 0, 6);
-                started.O();
+                started.endReplaceableGroup();
             }
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = started.y();
+        ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -588,7 +588,7 @@ public abstract class PaymentCardDetails {
                     PaymentCardDetails.displayCardDetails(paymentCard, composer2, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -597,15 +597,15 @@ public abstract class PaymentCardDetails {
      */
     private static final void showCardOptionButtons(final Function0 onUpdateName, final Function0 onHideCard, Composer composer, final int changed) {
         int dirty = changed;
-        Composer started = composer.p(-885891772);
+        Composer started = composer.startRestartGroup(-885891772);
         if ((changed & 0xe) == 0) {
-            dirty = (started.k(onUpdateName) ? 4 : 2) | changed;
+            dirty = (started.changedInstance(onUpdateName) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= started.k(onHideCard) ? 32 : 16;
+            dirty |= started.changedInstance(onHideCard) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && started.s()) {
-            started.B();
+        if ((dirty & 0x5b) == 18 && started.getSkipping()) {
+            started.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-885891772, dirty, -1, "com.example.tracking.controller.ui.paymentCardDetails.CardOptionButtons (PaymentCardDetails.kt:105)");
@@ -625,7 +625,7 @@ public abstract class PaymentCardDetails {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = started.y();
+        ScopeUpdateScope scope = started.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 Recompose() {
@@ -642,7 +642,7 @@ public abstract class PaymentCardDetails {
                     PaymentCardDetails.displayCardOptionButtons(onUpdateName, onHideCard, composer2, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 

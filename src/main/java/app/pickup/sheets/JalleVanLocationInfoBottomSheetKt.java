@@ -2,7 +2,7 @@ package app.pickup.sheets;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.l_2;
@@ -19,15 +19,19 @@ import pickupdetails.JallevanStepByStepInfo;
 import controller.extensions.ModifierExtensionsKt;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
 import y0.i_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class JalleVanLocationInfoBottomSheetKt {
     /**
@@ -35,10 +39,10 @@ public abstract class JalleVanLocationInfoBottomSheetKt {
      * optional arguments: bit 2 nulls onClick and bit 4 nulls stepByStepInfo. For example,
      * defaults = 6 nulls both, whatever the caller passed.
      */
-    public static final void JalleVanLocationInfoBottomSheet(PickUpPoint pickUpPoint, l_2 onClick, JallevanStepByStepInfo stepByStepInfo, m0.l_2 composer, int changed, int defaults) {
+    public static final void JalleVanLocationInfoBottomSheet(PickUpPoint pickUpPoint, l_2 onClick, JallevanStepByStepInfo stepByStepInfo, Composer composer, int changed, int defaults) {
         p.f(pickUpPoint, "pickUpPoint");
         // The same key is passed to o_2.U below. Change both together.
-        m0.l_2 restartComposer = composer.p(226956096);
+        Composer restartComposer = composer.startRestartGroup(226956096);
         if ((defaults & 2) != 0) {
             onClick = null;
         }
@@ -48,50 +52,50 @@ public abstract class JalleVanLocationInfoBottomSheetKt {
         if (o_2.I()) {
             o_2.U(226956096, changed, -1, "no.brarafen.sporing.controller.ui.sendFromJalleVan.map.JalleVanLocationInfoBottomSheet (JalleVanLocationInfoBottomSheet.kt:15)");
         }
-        i_2 modifier = ModifierExtensionsKt.sheetBackground(i_2.a_5, 0L, 1, (Object) null);
-        restartComposer.e(-483455358);
-        W.b_2.m_2 verticalArrangement = W.b_2.a.f();
+        Modifier modifier = ModifierExtensionsKt.sheetBackground(i_2.a_5, 0L, 1, (Object) null);
+        restartComposer.startReplaceableGroup(-483455358);
+        Arrangement.Vertical verticalArrangement = W.b_2.a.f();
         y0.c_2.a_2 companion = y0.c_2.a;
-        H_2 columnMeasurePolicy = g_2.a(verticalArrangement, companion.k(), restartComposer, 0);
-        restartComposer.e(-1323940314);
+        MeasurePolicy columnMeasurePolicy = g_2.a(verticalArrangement, companion.k(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-        w_2 currentCompositionLocalMap = restartComposer.G();
+        CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.V;
         S7.a_2 factory = nodeCompanion.a();
         q_2 materializerOf = x_2.b(modifier);
-        if (!(restartComposer.w() instanceof m0.e_2)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(factory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
-        m0.l_2 updater = v1_2.a(restartComposer);
+        Composer updater = v1_2.a(restartComposer);
         v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
         v1_2.b(updater, currentCompositionLocalMap, nodeCompanion.e());
         S7.p setCompositeKeyHash = nodeCompanion.b();
-        if (updater.m() || !p.b(updater.f(), compositeKeyHash)) {
-            updater.J(compositeKeyHash);
-            updater.t(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !p.b(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         materializerOf.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         // The flag word is 3080 plus the bits of changed kept by masks 112 and 896. For changed =
         // 1008 both masks keep everything they cover, giving 3080 | 1008 = 4088.
         JalleVanLocationInfoKt.JalleVanLocationInfo(pickUpPoint, onClick, stepByStepInfo, true, restartComposer, 3080 | (changed & 112) | (changed & 896), 0);
         // These four calls mirror, in reverse, the e, e, r, e calls opened before the content.
         // Keep them matched when adding or removing layout levels.
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // These are captured after the defaults step. The re-call also passes the original
             // defaults, so the same bits null these arguments again.
@@ -104,18 +108,18 @@ public abstract class JalleVanLocationInfoBottomSheetKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((m0.l_2) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return A_2.a;
                 }
 
                 /**
                  * The int argument is ignored. changed comes from the enclosing call.
                  */
-                public final void invoke(m0.l_2 composer, int ignored) {
+                public final void invoke(Composer composer, int ignored) {
                     JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, capturedOnClick, capturedStepByStepInfo, composer, F0_2.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new JalleVanSheetContent());
+            updateScope.updateScope(new JalleVanSheetContent());
         }
     }
 }

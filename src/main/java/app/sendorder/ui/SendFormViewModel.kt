@@ -1,7 +1,7 @@
 package app.sendorder.ui
 
 import androidx.activity.viewModels
-import base.ActivityHelper
+import base.BaseController as ActivityHelper
 import dialogs.ErrorDialogs
 import controller.extensions.NetworkUtils
 import no.brarafen.sporing.controller.activity.BaseActivity

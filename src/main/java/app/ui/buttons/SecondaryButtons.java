@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SecondaryButtons {
 
@@ -37,7 +37,7 @@ public abstract class SecondaryButtons {
      * ButtonPadding.regular().
      */
     public static final void secondaryButton(String text,
-                                             l0_2 enabled,
+                                             MutableState enabled,
                                              F_2 padding,
                                              u0_2 color,
                                              Function0 onClick,
@@ -56,7 +56,7 @@ public abstract class SecondaryButtons {
         } else if (($changed & 14) == 0) {
             $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
-        l0_2 enabled2;
+        MutableState enabled2;
         if (($changed & 112) == 0) {
             int enabledDirty;
             if (($default & 2) == 0) {
@@ -142,7 +142,7 @@ public abstract class SecondaryButtons {
         }
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            l0_2 enabled3 = enabled2;
+            MutableState enabled3 = enabled2;
             F_2 padding3 = padding2;
             u0_2 color3 = color2;
             // Re-runs the call with the same arguments when its scope is invalidated. Bit 0 is
@@ -171,7 +171,7 @@ public abstract class SecondaryButtons {
      * Small secondary button with an optional icon. It uses ButtonPadding.small() and a different
      * modifier than secondaryButton.
      */
-    public static final void secondarySmallButton(String text, l0_2 enabled, F_2 padding,
+    public static final void secondarySmallButton(String text, MutableState enabled, F_2 padding,
                                                   u0_2 color,
                                                   ButtonIcon icon,
                                                   Function0 onClick, Composer $composer,
@@ -185,7 +185,7 @@ public abstract class SecondaryButtons {
         } else if (($changed & 14) == 0) {
             $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
-        l0_2 enabled2;
+        MutableState enabled2;
         if (($changed & 112) == 0) {
             int enabledDirty;
             if (($default & 2) == 0) {
@@ -280,7 +280,7 @@ public abstract class SecondaryButtons {
         }
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            l0_2 enabled3 = enabled2;
+            MutableState enabled3 = enabled2;
             F_2 padding3 = padding2;
             u0_2 color3 = color2;
             ButtonIcon icon3 = icon2;
@@ -436,7 +436,7 @@ public abstract class SecondaryButtons {
      * Modifier.Companion, a TRUE enabled holder, the q_2.c padding, a null icon and content
      * showing the text.
      */
-    private static final void baseSecondaryButton(String text, Modifier modifier, l0_2 enabled, u0_2 color, F_2 padding, F_2 contentPadding, ButtonIcon icon, Function0 onClick, Function2 content, Composer $composer, int $changed, int $default) {
+    private static final void baseSecondaryButton(String text, Modifier modifier, MutableState enabled, u0_2 color, F_2 padding, F_2 contentPadding, ButtonIcon icon, Function0 onClick, Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Composer $composer2 = $composer.startRestartGroup(-953548614);
         if (($default & 1) != 0) {
@@ -450,7 +450,7 @@ public abstract class SecondaryButtons {
         } else if (($changed & 112) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        l0_2 enabled2;
+        MutableState enabled2;
         if (($changed & 896) == 0) {
             int enabledDirty;
             if (($default & 4) == 0) {
@@ -659,7 +659,7 @@ public abstract class SecondaryButtons {
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier3 = modifier2;
-            l0_2 enabled3 = enabled2;
+            MutableState enabled3 = enabled2;
             F_2 padding3 = padding2;
             ButtonIcon icon3 = icon2;
             Function2 content3 = content2;

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Lambda;
 
 import W.c_2;
 
-import W0.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j0.IconKt;
-import j0.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
@@ -34,8 +34,8 @@ final class IconHolderContent extends Lambda implements Function3 {
      */
     public final void invoke(c_2 scope, Composer composer, int changed) {
         // Skip when the flags show nothing changed and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.s()) {
-            composer.B();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.I()) {
                 ComposerKt.U(-1713193621, changed, -1,

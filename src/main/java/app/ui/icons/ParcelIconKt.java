@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import B0.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import I2.AsyncImagePainter;
+import coil.compose.AsyncImagePainter;
 
-import R0.LayoutKt;
-import R0.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import S.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 
-import X2.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import android.content.Context;
 
@@ -29,24 +29,24 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b3.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 
-import c0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import controller.extensions.NetworkUtils;
 
-import j0.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import logging.Logger;
 
-import m0.Applier;
+import androidx.compose.runtime.Applier;
 import m0.ComposablesKt;
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
-import m0.CompositionLocalMap;
-import m0.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import m0.RecomposeScopeImplKt;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 
@@ -60,10 +60,10 @@ import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup;
 
 import u0.ComposableLambdaKt;
 
-import v0.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import y0.Alignment;
-import y0.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable parcel icon: a status-icon circle, with stars for parcels ready for pickup, which
@@ -77,7 +77,7 @@ public abstract class ParcelIconKt {
     public static final void ParcelIcon(Parcel parcel, float size, Composer composer, int changed, int defaults) {
         final Parcel iconParcel;
         final float iconSize;
-        Composer restartComposer = composer.p(-1124177476);
+        Composer restartComposer = composer.startRestartGroup(-1124177476);
         if ((defaults & 2) != 0) {
             iconSize = Dp.p(0);
             iconParcel = parcel;
@@ -94,27 +94,27 @@ public abstract class ParcelIconKt {
         final MutableState shownState = (MutableState) RememberSaveableKt.b(new Object[0], null, null, StateFactory.INSTANCE, restartComposer, 3080, 6);
         // Every group opened here must be closed by a matching end call below, in reverse order,
         // or the composer's slot table gets out of step.
-        restartComposer.e(733328855);
+        restartComposer.startReplaceableGroup(733328855);
         Modifier.Companion companion = Modifier.Companion;
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy measurePolicy = BoxKt.g(alignment.n(), false, restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.G();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         Function0 constructor = uiNode.a();
         Function3 materializer = LayoutKt.b(companion);
         // Box content needs a UI-node applier, and anything else is reported before a node is
         // emitted.
-        if (!(restartComposer.w() instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        restartComposer.r();
+        restartComposer.startReusableNode();
         // A new node is created only on first insertion; later passes reuse the existing one.
-        if (restartComposer.m()) {
-            restartComposer.A(constructor);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
         Composer updater = Updater.a(restartComposer);
         Updater.b(updater, measurePolicy, uiNode.c());
@@ -122,14 +122,14 @@ public abstract class ParcelIconKt {
         Function2 setCompositeKeyHash = uiNode.b();
         // The key hash is written only on insertion or when it differs, which avoids redundant
         // node updates.
-        if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-            updater.J(compositeKeyHash);
-            updater.t(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
-        restartComposer.e(782710933);
+        restartComposer.startReplaceableGroup(782710933);
         // The circle is emitted before the logo in the same box, so the logo sits on top. Once the
         // logo is shown, the circle is dropped entirely.
         if (!isShown(shownState)) {
@@ -141,8 +141,8 @@ public abstract class ParcelIconKt {
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     // Nothing relevant changed, so skip if the composer allows it.
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(580147790, innerChanged, -1,
@@ -164,8 +164,8 @@ public abstract class ParcelIconKt {
             }
             StarsAnimationWithContent(iconParcel, ComposableLambdaKt.b(restartComposer, 580147790, true, new ParcelIconContent()), restartComposer, 56);
         }
-        restartComposer.O();
-        restartComposer.e(-1114840006);
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1114840006);
         // A null parcel or a null sender yields no URL, and so no logo.
         String iconUrl = iconParcel != null && (iconParcel.getSender() != null) ? iconParcel.getSender().getIconUrl() : null;
         // Logos are only for incoming parcels that are not on their way back; returns keep the
@@ -207,18 +207,18 @@ public abstract class ParcelIconKt {
             // qualifying for a logo, for example once it becomes a return.
             setShown(shownState, false);
         }
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // This call closes the layout node, and the end calls around it close the groups in
         // reverse order of opening.
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
         // Null when this scope needs no restart.
-        ScopeUpdateScope updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class ParcelIconRetry extends Lambda implements Function2 {
                 ParcelIconRetry() {
@@ -237,7 +237,7 @@ public abstract class ParcelIconKt {
                     ParcelIconKt.ParcelIcon(iconParcel, iconSize, innerComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
                 }
             }
-            updateScope.a(new ParcelIconRetry());
+            updateScope.updateScope(new ParcelIconRetry());
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class ParcelIconKt {
      * Draws content in a 36 dp box and, for collectable parcels, loops a star animation above it.
      */
     private static final void StarsAnimationWithContent(final Parcel parcel, final Function2 content, Composer composer, final int changed) {
-        Composer restartComposer = composer.p(-1247419097);
+        Composer restartComposer = composer.startRestartGroup(-1247419097);
         if (ComposerKt.I()) {
             ComposerKt.U(-1247419097, changed, -1, "no.brarafen.sporing.controller.ui.shared.icons.StarsAnimation (ParcelIcon.kt:119)");
         }
@@ -267,39 +267,39 @@ public abstract class ParcelIconKt {
         final LottieComposition composition = lottieAnimation.getComposition(restartComposer, 0);
         Modifier.Companion companion = Modifier.Companion;
         Modifier boxModifier = SizeKt.p(companion, Dp.p(36));
-        restartComposer.e(733328855);
+        restartComposer.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy measurePolicy = BoxKt.g(alignment.n(), false, restartComposer, 0);
-        restartComposer.e(-1323940314);
+        restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.a(restartComposer, 0);
-        CompositionLocalMap localMap = restartComposer.G();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
         Function0 constructor = uiNode.a();
         Function3 materializer = LayoutKt.b(boxModifier);
-        if (!(restartComposer.w() instanceof Applier)) {
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             ComposablesKt.c();
         }
-        restartComposer.r();
-        if (restartComposer.m()) {
-            restartComposer.A(constructor);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
         } else {
-            restartComposer.I();
+            restartComposer.useNode();
         }
         Composer updater = Updater.a(restartComposer);
         Updater.b(updater, measurePolicy, uiNode.c());
         Updater.b(updater, localMap, uiNode.e());
         Function2 setCompositeKeyHash = uiNode.b();
-        if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
-            updater.J(compositeKeyHash);
-            updater.t(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-        restartComposer.e(2058660585);
+        restartComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
         // Shifting by 3 moves the content flags from their parameter slot to the lambda's first
         // slot, and mask 14 keeps three bits. For example, changed 48 gives 6.
         content.invoke(restartComposer, Integer.valueOf((changed >> 3) & 14));
-        restartComposer.e(-372961871);
+        restartComposer.startReplaceableGroup(-372961871);
         // Stars are only played for parcels ready for pickup
         if ((parcel != null ? parcel.getStatus() : null) == ParcelStatus.COLLECTABLE) {
             // Moved 12 dp upward and kept at the box's 36 dp size.
@@ -308,15 +308,15 @@ public abstract class ParcelIconKt {
             // it is on screen.
             LottieAnimationKt.b(composition, starsModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false, false, null, false, null, restartComposer, 1572920, 0, 0, 2097084);
         }
-        restartComposer.O();
-        restartComposer.O();
-        restartComposer.P();
-        restartComposer.O();
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         if (ComposerKt.I()) {
             ComposerKt.T();
         }
-        ScopeUpdateScope updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final class StarsAnimationRetry extends Lambda implements Function2 {
                 StarsAnimationRetry() {
@@ -334,7 +334,7 @@ public abstract class ParcelIconKt {
                     ParcelIconKt.access$StarsAnimationWithContent(parcel, content, innerComposer, RecomposeScopeImplKt.a(changed | 1));
                 }
             }
-            updateScope.a(new StarsAnimationRetry());
+            updateScope.updateScope(new StarsAnimationRetry());
         }
     }
 

@@ -3,8 +3,8 @@ package app.ui.icons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import m0.MutableState;
-import m0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Creates the saveable "logo shown" state, initially false
 final class StateFactory extends Lambda implements Function0<MutableState<Boolean>> {

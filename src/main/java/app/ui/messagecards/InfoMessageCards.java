@@ -1,16 +1,16 @@
 package app.ui.messagecards;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 import S7.a_2;
 
-import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import W.F_2;
 
-import Z0.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -18,10 +18,10 @@ import icons.IconMapping;
 
 import j0.f0_2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.F0_2;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import m1.h_2;
 
@@ -49,7 +49,7 @@ public abstract class InfoMessageCards {
         // kept as passed.
         int dirty = changed;
         Intrinsics.f(message, "message");
-        Composer activeComposer = composer.p(1798521852);
+        Composer activeComposer = composer.startRestartGroup(1798521852);
         int titleDefault = defaults & 1;
         Function2 titleValue;
         if (titleDefault != 0) {
@@ -57,14 +57,14 @@ public abstract class InfoMessageCards {
             titleValue = title;
         } else if ((changed & 0xe) == 0) {
             titleValue = title;
-            dirty = (activeComposer.k(title) ? 4 : 2) | changed;
+            dirty = (activeComposer.changedInstance(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= activeComposer.k(message) ? 32 : 16;
+            dirty |= activeComposer.changedInstance(message) ? 32 : 16;
         }
         IconMapping iconValue;
         // The icon slot is checked even when the icon is defaulted, so it gets 128 (2 in slot 2)
@@ -94,7 +94,7 @@ public abstract class InfoMessageCards {
             buttonValue = messageCardButton;
         } else if ((changed & 0x1c00) == 0) {
             buttonValue = messageCardButton;
-            dirty |= activeComposer.R(messageCardButton) ? 2048 : 1024;
+            dirty |= activeComposer.changed(messageCardButton) ? 2048 : 1024;
         } else {
             buttonValue = messageCardButton;
         }
@@ -116,20 +116,20 @@ public abstract class InfoMessageCards {
             dismissValue = onDismiss;
         } else if ((changed & 0x70000) == 0) {
             dismissValue = onDismiss;
-            dirty |= activeComposer.k(onDismiss) ? 131072 : 65536;
+            dirty |= activeComposer.changedInstance(onDismiss) ? 131072 : 65536;
         } else {
             dismissValue = onDismiss;
         }
         // Nothing changed and composition may skip: keep the previous output
-        if ((dirty & 0x5b6db) == 74898 && activeComposer.s()) {
-            activeComposer.B();
+        if ((dirty & 0x5b6db) == 74898 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
-            activeComposer.o();
+            activeComposer.startDefaults();
             // Bit 0 of changed is set by the restart below, which passes the already resolved
             // values back in. In this branch defaults are not recomputed, so those values are
             // kept.
-            if ((changed & 1) != 0 && !activeComposer.H()) {
-                activeComposer.B();
+            if ((changed & 1) != 0 && !activeComposer.getDefaultsInvalid()) {
+                activeComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // A default icon is a value made here, not by the caller, so its caller bits
                     // are dropped and the slot reads 0.
@@ -156,7 +156,7 @@ public abstract class InfoMessageCards {
                     dismissValue = null;
                 }
             }
-            activeComposer.Q();
+            activeComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(1798521852, dirty, -1, "com.example.app.controller.ui.shared.card.messageCards.InfoMessageCard (InfoMessageCard.kt:91)");
             }
@@ -166,7 +166,7 @@ public abstract class InfoMessageCards {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = activeComposer.y();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         // The restart reruns with the resolved values but with the original changed (bit 0 set)
         // and the original defaults.
         if (scope != null) {
@@ -202,7 +202,7 @@ public abstract class InfoMessageCards {
     public static final void InfoMessageCardText(String title, AnnotatedString message, IconMapping iconMapping, MessageCardButton messageCardButton, F_2 modifier, a_2 onDismiss, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(message, "message");
-        Composer activeComposer = composer.p(-1795278752);
+        Composer activeComposer = composer.startRestartGroup(-1795278752);
         int titleDefault = defaults & 1;
         String titleValue;
         if (titleDefault != 0) {
@@ -210,14 +210,14 @@ public abstract class InfoMessageCards {
             titleValue = title;
         } else if ((changed & 0xe) == 0) {
             titleValue = title;
-            dirty = (activeComposer.R(title) ? 4 : 2) | changed;
+            dirty = (activeComposer.changed(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= activeComposer.R(message) ? 32 : 16;
+            dirty |= activeComposer.changed(message) ? 32 : 16;
         }
         IconMapping iconValue;
         if ((changed & 0x380) == 0) {
@@ -244,7 +244,7 @@ public abstract class InfoMessageCards {
             buttonValue = messageCardButton;
         } else if ((changed & 0x1c00) == 0) {
             buttonValue = messageCardButton;
-            dirty |= activeComposer.R(messageCardButton) ? 2048 : 1024;
+            dirty |= activeComposer.changed(messageCardButton) ? 2048 : 1024;
         } else {
             buttonValue = messageCardButton;
         }
@@ -266,16 +266,16 @@ public abstract class InfoMessageCards {
             dismissValue = onDismiss;
         } else if ((changed & 0x70000) == 0) {
             dismissValue = onDismiss;
-            dirty |= activeComposer.k(onDismiss) ? 131072 : 65536;
+            dirty |= activeComposer.changedInstance(onDismiss) ? 131072 : 65536;
         } else {
             dismissValue = onDismiss;
         }
-        if ((dirty & 0x5b6db) == 74898 && activeComposer.s()) {
-            activeComposer.B();
+        if ((dirty & 0x5b6db) == 74898 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
-            activeComposer.o();
-            if ((changed & 1) != 0 && !activeComposer.H()) {
-                activeComposer.B();
+            activeComposer.startDefaults();
+            if ((changed & 1) != 0 && !activeComposer.getDefaultsInvalid()) {
+                activeComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -298,7 +298,7 @@ public abstract class InfoMessageCards {
                     dismissValue = null;
                 }
             }
-            activeComposer.Q();
+            activeComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(-1795278752, dirty, -1, "com.example.app.controller.ui.shared.card.messageCards.InfoMessageCard (InfoMessageCard.kt:73)");
             }
@@ -313,8 +313,8 @@ public abstract class InfoMessageCards {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     // 0xb covers bit 0 and the slot values 2 and 8. The body is skipped only when
                     // 2 is set and neither the force bit nor the top bit is.
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(428816802, innerChanged, -1, "com.example.app.controller.ui.shared.card.messageCards.InfoMessageCard.<anonymous> (InfoMessageCard.kt:74)");
@@ -341,8 +341,8 @@ public abstract class InfoMessageCards {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(551720739, innerChanged, -1, "com.example.app.controller.ui.shared.card.messageCards.InfoMessageCard.<anonymous> (InfoMessageCard.kt:75)");
@@ -366,7 +366,7 @@ public abstract class InfoMessageCards {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = activeComposer.y();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             String titleArg = titleValue;
             IconMapping iconArg = iconValue;
@@ -399,7 +399,7 @@ public abstract class InfoMessageCards {
     public static final void InfoMessageCard(String title, String message, IconMapping iconMapping, MessageCardButton messageCardButton, F_2 modifier, a_2 onDismiss, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(message, "message");
-        Composer activeComposer = composer.p(-1651415420);
+        Composer activeComposer = composer.startRestartGroup(-1651415420);
         int titleDefault = defaults & 1;
         String titleValue;
         if (titleDefault != 0) {
@@ -407,14 +407,14 @@ public abstract class InfoMessageCards {
             titleValue = title;
         } else if ((changed & 0xe) == 0) {
             titleValue = title;
-            dirty = (activeComposer.R(title) ? 4 : 2) | changed;
+            dirty = (activeComposer.changed(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= activeComposer.R(message) ? 32 : 16;
+            dirty |= activeComposer.changed(message) ? 32 : 16;
         }
         IconMapping iconValue;
         if ((changed & 0x380) == 0) {
@@ -441,7 +441,7 @@ public abstract class InfoMessageCards {
             buttonValue = messageCardButton;
         } else if ((changed & 0x1c00) == 0) {
             buttonValue = messageCardButton;
-            dirty |= activeComposer.R(messageCardButton) ? 2048 : 1024;
+            dirty |= activeComposer.changed(messageCardButton) ? 2048 : 1024;
         } else {
             buttonValue = messageCardButton;
         }
@@ -463,16 +463,16 @@ public abstract class InfoMessageCards {
             dismissValue = onDismiss;
         } else if ((changed & 0x70000) == 0) {
             dismissValue = onDismiss;
-            dirty |= activeComposer.k(onDismiss) ? 131072 : 65536;
+            dirty |= activeComposer.changedInstance(onDismiss) ? 131072 : 65536;
         } else {
             dismissValue = onDismiss;
         }
-        if ((dirty & 0x5b6db) == 74898 && activeComposer.s()) {
-            activeComposer.B();
+        if ((dirty & 0x5b6db) == 74898 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
-            activeComposer.o();
-            if ((changed & 1) != 0 && !activeComposer.H()) {
-                activeComposer.B();
+            activeComposer.startDefaults();
+            if ((changed & 1) != 0 && !activeComposer.getDefaultsInvalid()) {
+                activeComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -495,7 +495,7 @@ public abstract class InfoMessageCards {
                     dismissValue = null;
                 }
             }
-            activeComposer.Q();
+            activeComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(-1651415420, dirty, -1, "com.example.app.controller.ui.shared.card.messageCards.InfoMessageCard (InfoMessageCard.kt:63)");
             }
@@ -505,7 +505,7 @@ public abstract class InfoMessageCards {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = activeComposer.y();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             String titleArg = titleValue;
             IconMapping iconArg = iconValue;

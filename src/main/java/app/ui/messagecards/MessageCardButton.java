@@ -2,8 +2,8 @@ package app.ui.messagecards;
 
 import S7.a_2;
 
-import T7.DefaultConstructorMarker;
-import T7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button shown on a message card: a text resource id, a loading flag and a click handler. Two

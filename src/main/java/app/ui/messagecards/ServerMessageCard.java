@@ -1,12 +1,12 @@
 package app.ui.messagecards;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 import S7.a_2;
 
-import T7.Intrinsics;
-import T7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import W.F_2;
 
@@ -16,10 +16,10 @@ import icons.IconMapping;
 
 import j0.f0_2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 import m0.F0_2;
-import m0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import u0.ComposableLambdaKt;
 
@@ -38,7 +38,7 @@ public abstract class ServerMessageCard {
         int dirty = changed;
         Intrinsics.f(message, "message");
         Intrinsics.f(onDismiss, "onDismiss");
-        Composer activeComposer = composer.p(-1867907481);
+        Composer activeComposer = composer.startRestartGroup(-1867907481);
         int titleDefault = defaults & 1;
         String titleValue;
         if (titleDefault != 0) {
@@ -46,14 +46,14 @@ public abstract class ServerMessageCard {
             titleValue = title;
         } else if ((changed & 0xe) == 0) {
             titleValue = title;
-            dirty = (activeComposer.R(title) ? 4 : 2) | changed;
+            dirty = (activeComposer.changed(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= activeComposer.R(message) ? 32 : 16;
+            dirty |= activeComposer.changed(message) ? 32 : 16;
         }
         IconMapping iconValue;
         // As in the info cards, a defaulted icon is marked 128 now, and its slot is cleared once
@@ -89,15 +89,15 @@ public abstract class ServerMessageCard {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= activeComposer.k(onDismiss) ? 16384 : 8192;
+            dirty |= activeComposer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         // Nothing changed and composition may skip: keep the previous output
-        if ((0xb6db & dirty) == 9362 && activeComposer.s()) {
-            activeComposer.B();
+        if ((0xb6db & dirty) == 9362 && activeComposer.getSkipping()) {
+            activeComposer.skipToGroupEnd();
         } else {
-            activeComposer.o();
-            if ((changed & 1) != 0 && !activeComposer.H()) {
-                activeComposer.B();
+            activeComposer.startDefaults();
+            if ((changed & 1) != 0 && !activeComposer.getDefaultsInvalid()) {
+                activeComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -115,7 +115,7 @@ public abstract class ServerMessageCard {
                     modifierValue = q_2.c(0.0F, 0.0F, 3, null);
                 }
             }
-            activeComposer.Q();
+            activeComposer.endDefaults();
             if (ComposerKt.I()) {
                 ComposerKt.U(-1867907481, dirty, -1, "com.example.app.controller.ui.shared.card.messageCards.ServerMessageCard (ServerMessageCard.kt:40)");
             }
@@ -128,8 +128,8 @@ public abstract class ServerMessageCard {
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.I()) {
                             ComposerKt.U(1776961852, innerChanged, -1, "com.example.app.controller.ui.shared.card.messageCards.ServerMessageCard.<anonymous> (ServerMessageCard.kt:41)");
@@ -157,7 +157,7 @@ public abstract class ServerMessageCard {
                 ComposerKt.T();
             }
         }
-        ScopeUpdateScope scope = activeComposer.y();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             String titleArg = titleValue;
             IconMapping iconArg = iconValue;

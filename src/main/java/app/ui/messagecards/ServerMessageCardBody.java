@@ -1,14 +1,14 @@
 package app.ui.messagecards;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j0.f0_2;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 /**
@@ -25,8 +25,8 @@ final class ServerMessageCardBody extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Same skip rule as the title slot: value 2 set, bits 0 and 8 clear.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

@@ -1,12 +1,12 @@
 package app.ui.messagecards;
 
-import G7.Unit;
+import kotlin.Unit;
 
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import T7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import m0.Composer;
+import androidx.compose.runtime.Composer;
 import m0.ComposerKt;
 
 import ui.texts.TitleTexts;
@@ -25,8 +25,8 @@ final class ServerMessageCardTitle extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // 11 is 0xb: the body is skipped only when the value 2 is set and bits 0 and 8 are clear.
-        if ((changed & 11) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.I()) {

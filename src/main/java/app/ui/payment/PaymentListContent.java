@@ -1,8 +1,10 @@
 package app.ui.payment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.l_2;
@@ -29,12 +31,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import m1.h_2;
 
@@ -43,7 +45,7 @@ import no.brarafen.sporing.controller.model.payment.IFormOfPayment;
 import no.brarafen.sporing.controller.model.payment.PaymentCard;
 import no.brarafen.sporing.controller.model.payment.PaymentType;
 
-import y0.i_2;
+import androidx.compose.ui.Modifier;
 
 public abstract class PaymentListContent {
     // Semantics applied to the title above the other forms of payment
@@ -74,8 +76,8 @@ public abstract class PaymentListContent {
      * Shows a title and the first VIPPS entry of formsOfPayment. Other entries are not drawn here,
      * and with no VIPPS entry the method draws nothing.
      */
-    private static final void showOtherFormsOfPayment(final List formsOfPayment, final l_2 onFormOfPaymentSelected, m0.l_2 composer, final int $changed) {
-        m0.l_2 restartComposer = composer.p(193932468);
+    private static final void showOtherFormsOfPayment(final List formsOfPayment, final l_2 onFormOfPaymentSelected, Composer composer, final int $changed) {
+        Composer restartComposer = composer.startRestartGroup(193932468);
         if (o_2.I()) {
             o_2.U(193932468, $changed, -1, "no.brarafen.sporing.controller.ui.paymentList.OtherFormsOfPaymentList (PaymentListSettings.kt:125)");
         }
@@ -95,7 +97,7 @@ public abstract class PaymentListContent {
             HeadlineSmallTexts.HeadlineSmallBlackText(
                     f_2.b(2131820721, restartComposer, 6),
                     X0.o_2.d(
-                            q_2.i(i_2.a_5, h_2.p(16)),
+                            q_2.i(Modifier.Companion, h_2.p(16)),
                             false,
                             OTHER_FORMS_TITLE_SEMANTICS,
                             1,
@@ -115,10 +117,10 @@ public abstract class PaymentListContent {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new p() {
-                public final void invoke(m0.l_2 $composer, int $force) {
+            endRestartGroup.updateScope(new p() {
+                public final void invoke(Composer $composer, int $force) {
                     // Restart goes through the public showOtherFormsOfPaymentList, which calls
                     // straight back into this method.
                     showOtherFormsOfPaymentList(formsOfPayment, onFormOfPaymentSelected, $composer, F0_2.a($changed | 1));
@@ -126,7 +128,7 @@ public abstract class PaymentListContent {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m0.l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return A_2.a;
                 }
             });
@@ -137,13 +139,13 @@ public abstract class PaymentListContent {
      * Draws a title, then either the PaymentCard entries or an empty-state text, and then, if a
      * NEW_CARD entry exists, a button that passes that entry to the callback.
      */
-    private static final void showPaymentCards(final List formsOfPayment, final l_2 onFormOfPaymentSelected, m0.l_2 composer, final int $changed) {
-        m0.l_2 restartComposer = composer.p(989322746);
+    private static final void showPaymentCards(final List formsOfPayment, final l_2 onFormOfPaymentSelected, Composer composer, final int $changed) {
+        Composer restartComposer = composer.startRestartGroup(989322746);
         if (o_2.I()) {
             o_2.U(989322746, $changed, -1, "no.brarafen.sporing.controller.ui.paymentList.PaymentCardList (PaymentListSettings.kt:89)");
         }
         String title = f_2.b(2131820715, restartComposer, 6);
-        i_2.a_2 modifier = i_2.a_5;
+        Modifier.Companion modifier = Modifier.Companion;
         float spacing = 16;
         HeadlineSmallTexts.HeadlineSmallBlackText(
                 title,
@@ -172,7 +174,7 @@ public abstract class PaymentListContent {
         // Each branch opens its own group with a different key and closes it with O() before
         // leaving, so group depth is the same on both paths.
         if (!sortedCards.isEmpty()) {
-            restartComposer.e(-1699990346);
+            restartComposer.startReplaceableGroup(-1699990346);
             for (PaymentCard formOfPayment2 : (List<PaymentCard>) sortedCards) {
                 FormOfPaymentItem.showFormOfPayment(
                         formOfPayment2,
@@ -180,9 +182,9 @@ public abstract class PaymentListContent {
                         restartComposer,
                         $changed & 0x70 | 8);
             }
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.e(-1699990551);
+            restartComposer.startReplaceableGroup(-1699990551);
             float startPadding = h_2.p(spacing);
             float endPadding = h_2.p(spacing);
             float bottomPadding = h_2.p(spacing);
@@ -200,7 +202,7 @@ public abstract class PaymentListContent {
                     restartComposer,
                     54,
                     4);
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
         }
         // The search runs over the full list, not sortedCards. Only the first NEW_CARD entry is
         // used.
@@ -213,36 +215,36 @@ public abstract class PaymentListContent {
         }
         final IFormOfPayment formOfPayment = (IFormOfPayment) newCardElement;
         if (formOfPayment != null) {
-            i_2 boxModifier = q_2.i(i_2.a_5, h_2.p(spacing));
+            Modifier boxModifier = q_2.i(Modifier.Companion, h_2.p(spacing));
             // The e, e, r, e opened from here are closed in reverse by the O, P, O, O after the
             // button.
-            restartComposer.e(733328855);
-            H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(y0.c_2.a.n(), false, restartComposer, 0);
-            restartComposer.e(-1323940314);
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(y0.c_2.a.n(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int helper = m0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.G();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.V;
             S7.a_2 factory = nodeFactory.a();
             S7.q_2 materialize = x_2.b(boxModifier);
-            if (!(restartComposer.w() instanceof m0.e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.A(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m0.l_2 boxUpdater = v1_2.a(restartComposer);
+            Composer boxUpdater = v1_2.a(restartComposer);
             v1_2.b(boxUpdater, boxMeasurePolicy, nodeFactory.c());
             v1_2.b(boxUpdater, localMap, nodeFactory.e());
             p setCompositeKeyHash = nodeFactory.b();
-            if ((boxUpdater.m() || !T7.p.b(boxUpdater.f(), helper))) {
-                boxUpdater.J(helper);
-                boxUpdater.t(helper, setCompositeKeyHash);
+            if ((boxUpdater.getInserting() || !T7.p.b(boxUpdater.rememberedValue(), helper))) {
+                boxUpdater.updateRememberedValue(helper);
+                boxUpdater.apply(helper, setCompositeKeyHash);
             }
             materialize.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
             ButtonIcon icon = ButtonIcon.Companion.fromResource(2131165397, restartComposer, 54);
             S7.a_2 onNewCardSelected = new S7.a_2() {
@@ -260,24 +262,24 @@ public abstract class PaymentListContent {
             };
             ButtonTypes.iconButton(f_2.b(2131820712, restartComposer, 6),
                     icon, null, onNewCardSelected, restartComposer, 64, 4);
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new p() {
-                public final void invoke(m0.l_2 $composer, int $force) {
+            endRestartGroup.updateScope(new p() {
+                public final void invoke(Composer $composer, int $force) {
                     showPaymentCardList(formsOfPayment, onFormOfPaymentSelected, $composer, F0_2.a($changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m0.l_2) p1, ((Number) p2).intValue());
+                    invoke((Composer) p1, ((Number) p2).intValue());
                     return A_2.a;
                 }
             });
@@ -289,13 +291,13 @@ public abstract class PaymentListContent {
      * failedTask.isRunning(). Cards and other forms are drawn only when list is non-null and
      * inProgressState is false.
      */
-    public static final void showPaymentListSettings(final List list, final CoroutineScopeRunner failedTask, final l0_2 inProgressState, final S7.a_2 onBackPressed, final l_2 onFormOfPaymentClicked, final IAppFormOfPayment appFormOfPayment, final S7.a_2 onCloseVippsNotInstalledDialog, m0.l_2 composer, final int $changed) {
+    public static final void showPaymentListSettings(final List list, final CoroutineScopeRunner failedTask, final MutableState inProgressState, final S7.a_2 onBackPressed, final l_2 onFormOfPaymentClicked, final IAppFormOfPayment appFormOfPayment, final S7.a_2 onCloseVippsNotInstalledDialog, Composer composer, final int $changed) {
         T7.p.f(failedTask, "failedTask");
         T7.p.f(inProgressState, "inProgressState");
         T7.p.f(onBackPressed, "onBackPressed");
         T7.p.f(onFormOfPaymentClicked, "onFormOfPaymentClicked");
         T7.p.f(onCloseVippsNotInstalledDialog, "onCloseVippsNotInstalledDialog");
-        m0.l_2 restartComposer = composer.p(-862737755);
+        Composer restartComposer = composer.startRestartGroup(-862737755);
         if (o_2.I()) {
             o_2.U(-862737755, $changed, -1,
                     "no.brarafen.sporing.controller.ui.paymentList.PaymentListSettings (PaymentListSettings.kt:59)");
@@ -316,11 +318,11 @@ public abstract class PaymentListContent {
                         -1358378309,
                         true,
                         new p() {
-                            public final void invoke(m0.l_2 $composer, int $force) {
+                            public final void invoke(Composer $composer, int $force) {
                                 // With ($force & 0xB) == 2 and s() true, B() is called and nothing
                                 // is drawn on this pass.
-                                if (($force & 0xB) == 2 && $composer.s()) {
-                                    $composer.B();
+                                if (($force & 0xB) == 2 && $composer.getSkipping()) {
+                                    $composer.skipToGroupEnd();
                                 } else {
                                     if (o_2.I()) {
                                         o_2.U(-1358378309, $force, -1,
@@ -329,40 +331,40 @@ public abstract class PaymentListContent {
                                     // The dialog is called before the column on every pass,
                                     // regardless of list or inProgressState.
                                     VippsDialogs.vippsNotInstalledDialog(appFormOfPayment, onCloseVippsNotInstalledDialog, $composer, 0);
-                                    i_2 columnModifier = q_2.m(
-                                            BackgroundModifiers.withBackground(t_2.f(i_2.a_5, 0.0F, 1, null), 0L, 1, null),
+                                    Modifier columnModifier = q_2.m(
+                                            BackgroundModifiers.withBackground(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null),
                                             0.0F, 0.0F, 0.0F,
                                             h_2.p(16),
                                             7, null);
-                                    $composer.e(-483455358);
-                                    H_2 columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), $composer, 0);
-                                    $composer.e(-1323940314);
+                                    $composer.startReplaceableGroup(-483455358);
+                                    MeasurePolicy columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), $composer, 0);
+                                    $composer.startReplaceableGroup(-1323940314);
                                     int helper = m0.i_2.a($composer, 0);
-                                    w_2 localMap = $composer.G();
+                                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                                     androidx.compose.ui.node.c_2.a_2 nodeFactory = androidx.compose.ui.node.c_2.V;
                                     S7.a_2 factory = nodeFactory.a();
                                     S7.q_2 materialize = x_2.b(columnModifier);
-                                    if (!($composer.w() instanceof m0.e_2)) {
+                                    if (!($composer.getApplier() instanceof Applier)) {
                                         m0.i_2.c();
                                     }
-                                    $composer.r();
-                                    if ($composer.m()) {
-                                        $composer.A(factory);
+                                    $composer.startReusableNode();
+                                    if ($composer.getInserting()) {
+                                        $composer.createNode(factory);
                                     } else {
-                                        $composer.I();
+                                        $composer.useNode();
                                     }
-                                    m0.l_2 columnUpdater = v1_2.a($composer);
+                                    Composer columnUpdater = v1_2.a($composer);
                                     v1_2.b(columnUpdater, columnMeasurePolicy, nodeFactory.c());
                                     v1_2.b(columnUpdater, localMap, nodeFactory.e());
                                     p setCompositeKeyHash = nodeFactory.b();
-                                    if ((columnUpdater.m() || !T7.p.b(columnUpdater.f(), helper))) {
-                                        columnUpdater.J(helper);
-                                        columnUpdater.t(helper, setCompositeKeyHash);
+                                    if ((columnUpdater.getInserting() || !T7.p.b(columnUpdater.rememberedValue(), helper))) {
+                                        columnUpdater.updateRememberedValue(helper);
+                                        columnUpdater.apply(helper, setCompositeKeyHash);
                                     }
                                     materialize.invoke(R0_2.a(R0_2.b($composer)), $composer, 0);
-                                    $composer.e(2058660585);
-                                    W.i_2 columnScope = W.i_2.a;
-                                    $composer.e(899175427);
+                                    $composer.startReplaceableGroup(2058660585);
+                                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                                    $composer.startReplaceableGroup(899175427);
                                     // getValue() is cast to Boolean and unboxed, so a null value
                                     // throws NullPointerException.
                                     if (!(Boolean) inProgressState.getValue() && list != null) {
@@ -372,11 +374,11 @@ public abstract class PaymentListContent {
                                         showPaymentCardList(list, onFormOfPaymentClicked, $composer, 8);
                                         showOtherFormsOfPaymentList(list, onFormOfPaymentClicked, $composer, 8);
                                     }
-                                    $composer.O();
-                                    $composer.O();
-                                    $composer.P();
-                                    $composer.O();
-                                    $composer.O();
+                                    $composer.endReplaceableGroup();
+                                    $composer.endReplaceableGroup();
+                                    $composer.endNode();
+                                    $composer.endReplaceableGroup();
+                                    $composer.endReplaceableGroup();
                                     if (o_2.I()) {
                                         o_2.T();
                                     }
@@ -385,7 +387,7 @@ public abstract class PaymentListContent {
 
                             @Override
                             public Object invoke(Object p1, Object p2) {
-                                invoke((m0.l_2) p1,
+                                invoke((Composer) p1,
                                         ((Number) p2).intValue());
                                 return A_2.a;
                             }
@@ -396,10 +398,10 @@ public abstract class PaymentListContent {
         if (o_2.I()) {
             o_2.T();
         }
-        P0_2 endRestartGroup = restartComposer.y();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new p() {
-                public final void invoke(m0.l_2 $composer, int $force) {
+            endRestartGroup.updateScope(new p() {
+                public final void invoke(Composer $composer, int $force) {
                     showPaymentListSettings(list, failedTask, inProgressState, onBackPressed,
                             onFormOfPaymentClicked, appFormOfPayment, onCloseVippsNotInstalledDialog, $composer,
                             F0_2.a($changed | 1));
@@ -407,7 +409,7 @@ public abstract class PaymentListContent {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    invoke((m0.l_2) p1,
+                    invoke((Composer) p1,
                             ((Number) p2).intValue());
                     return A_2.a;
                 }
@@ -418,14 +420,14 @@ public abstract class PaymentListContent {
     /**
      * Public entry point. The restart callback of showOtherFormsOfPayment calls this method.
      */
-    public static final void showOtherFormsOfPaymentList(List formsOfPayment, l_2 onFormOfPaymentSelected, m0.l_2 composer, int $changed) {
+    public static final void showOtherFormsOfPaymentList(List formsOfPayment, l_2 onFormOfPaymentSelected, Composer composer, int $changed) {
         showOtherFormsOfPayment(formsOfPayment, onFormOfPaymentSelected, composer, $changed);
     }
 
     /**
      * Public entry point. The restart callback of showPaymentCards calls this method.
      */
-    public static final void showPaymentCardList(List formsOfPayment, l_2 onFormOfPaymentSelected, m0.l_2 composer, int $changed) {
+    public static final void showPaymentCardList(List formsOfPayment, l_2 onFormOfPaymentSelected, Composer composer, int $changed) {
         showPaymentCards(formsOfPayment, onFormOfPaymentSelected, composer, $changed);
     }
 }

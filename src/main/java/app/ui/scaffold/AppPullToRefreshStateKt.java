@@ -1,4 +1,6 @@
 package app.ui.scaffold;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 
 import T7.p;
 
@@ -13,39 +15,39 @@ public abstract class AppPullToRefreshStateKt {
      * isRefreshing, onRefresh, nestedScrollEnabled or screen height do not reach the returned
      * state.
      */
-    public static final k0.e_2 rememberAppPullToRefreshState(boolean nestedScrollEnabled, boolean isRefreshing, S7.a_2 onRefresh, m0.l_2 composer, int i) {
+    public static final k0.e_2 rememberAppPullToRefreshState(boolean nestedScrollEnabled, boolean isRefreshing, S7.a_2 onRefresh, Composer composer, int i) {
         Object value;
         p.f(onRefresh, "onRefresh");
-        composer.e(1571282240);
+        composer.startReplaceableGroup(1571282240);
         if (m0.o_2.I()) {
             m0.o_2.U(1571282240, i, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.rememberAppPullToRefreshState (AppPullToRefreshState.kt:106)");
         }
         Configuration configuration = (Configuration) composer.D(c0_2.f());
-        m1.d_2 density = (m1.d_2) composer.D(v0_2.g());
-        composer.e(-214147511);
-        Object cached = composer.f();
-        m0.l_2.a_2 composerCompanion = m0.l_2.a;
-        if (cached == composerCompanion.a()) {
+        Density density = (Density) composer.D(v0_2.g());
+        composer.startReplaceableGroup(-214147511);
+        Object cached = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (cached == composerCompanion.getEmpty()) {
             // Refresh threshold is a quarter of the screen height
             value = Float.valueOf(density.O0(m1.h_2.p(m1.h_2.p(configuration.screenHeightDp) / 4)));
-            composer.J(value);
+            composer.updateRememberedValue(value);
         } else {
             value = cached;
         }
         float floatValue = ((Number) value).floatValue();
-        composer.O();
-        composer.e(-214147424);
-        Object cachedState = composer.f();
-        if (cachedState == composerCompanion.a()) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-214147424);
+        Object cachedState = composer.rememberedValue();
+        if (cachedState == composerCompanion.getEmpty()) {
             cachedState = new AppPullToRefreshState(isRefreshing, floatValue, nestedScrollEnabled, onRefresh);
-            composer.J(cachedState);
+            composer.updateRememberedValue(cachedState);
         }
         AppPullToRefreshState appPullToRefreshState = (AppPullToRefreshState) cachedState;
-        composer.O();
+        composer.endReplaceableGroup();
         if (m0.o_2.I()) {
             m0.o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return appPullToRefreshState;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.scaffold;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import E0.u0_2;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -29,20 +32,20 @@ import controller.extensions.NetworkUtils;
 import j0.f0_2;
 
 import m0.F0_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoadingFailedPageKt {
     /**
      * Error page for a failed task. It picks the error kind from current connectivity, adapts the
      * top ornament, and shows a message card with one action button.
      */
-    public static final void LoadingFailedPage(final CoroutineScopeRunner failedTask, final Ornament topOrnament, m0.l_2 composer, final int i) {
+    public static final void LoadingFailedPage(final CoroutineScopeRunner failedTask, final Ornament topOrnament, Composer composer, final int i) {
         p.f(failedTask, "failedTask");
         p.f(topOrnament, "topOrnament");
-        m0.l_2 restartComposer = composer.p(827000884);
+        Composer restartComposer = composer.startRestartGroup(827000884);
         if (m0.o_2.I()) {
             m0.o_2.U(827000884, i, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.LoadingFailedPage (LoadingFailedPage.kt:46)");
         }
@@ -52,7 +55,7 @@ public abstract class LoadingFailedPageKt {
         final ErrorKind resolve = ErrorKind.Companion.resolve(context);
         // The listener is composed only while offline, so leaving this branch disposes it and
         // unregisters its callback.
-        restartComposer.e(-1510255299);
+        restartComposer.startReplaceableGroup(-1510255299);
         if (resolve == ErrorKind.MISSING_INTERNET) {
             // Retry automatically once a network becomes available
             final class RetryOnNetworkAvailable extends r_2 implements S7.a_2 {
@@ -74,7 +77,7 @@ public abstract class LoadingFailedPageKt {
             }
             OnNetworkAvailableListenerKt.OnNetworkAvailableListener(new RetryOnNetworkAvailable(), restartComposer, 0);
         }
-        restartComposer.O();
+        restartComposer.endReplaceableGroup();
         Ornament ornament;
         // A solid ornament's own color is dropped in favour of the theme color.
         if (topOrnament instanceof SolidOrnament) {
@@ -155,62 +158,62 @@ public abstract class LoadingFailedPageKt {
                 super(2);
             }
 
-            public final void invoke(m0.l_2 contentComposer, int changed) {
-                if ((changed & 0xb) == 2 && contentComposer.s()) {
-                    contentComposer.B();
+            public final void invoke(Composer contentComposer, int changed) {
+                if ((changed & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     if (m0.o_2.I()) {
                         m0.o_2.U(406827926, changed, -1,
                                 "no.brarafen.sporing.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:80)");
                     }
-                    y0.i_2 columnModifier = ModifierExtensionsKt.withBackground(t_2.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null);
-                    W.b_2.f_2 verticalArrangement = W.b_2.a.b();
-                    y0.c_2.b_2 horizontalAlignment = y0.c_2.a.g();
-                    contentComposer.e(-483455358);
-                    H_2 measurePolicy = W.g_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
-                    contentComposer.e(-1323940314);
+                    Modifier columnModifier = ModifierExtensionsKt.withBackground(t_2.f(Modifier.Companion, 0.0F, 1, null), 0L, 1, null);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = W.b_2.a.b();
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = y0.c_2.a.g();
+                    contentComposer.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = W.g_2.a(verticalArrangement, horizontalAlignment, contentComposer, 54);
+                    contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = m0.i_2.a(contentComposer, 0);
-                    w_2 localMap = contentComposer.G();
+                    CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.V;
                     S7.a_2 factory = nodeCompanion.a();
                     q_2 materializer = x_2.b(columnModifier);
-                    if (!(contentComposer.w() instanceof m0.e_2)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         m0.i_2.c();
                     }
-                    contentComposer.r();
-                    if (contentComposer.m()) {
-                        contentComposer.A(factory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(factory);
                     } else {
-                        contentComposer.I();
+                        contentComposer.useNode();
                     }
-                    m0.l_2 updater = v1_2.a(contentComposer);
+                    Composer updater = v1_2.a(contentComposer);
                     v1_2.b(updater, measurePolicy, nodeCompanion.c());
                     v1_2.b(updater, localMap, nodeCompanion.e());
                     S7.p setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.m() || !p.b(updater.f(), compositeKeyHash)) {
-                        updater.J(compositeKeyHash);
-                        updater.t(compositeKeyHash, setCompositeKeyHash);
+                    if (updater.getInserting() || !p.b(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setCompositeKeyHash);
                     }
                     materializer.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
-                    contentComposer.e(2058660585);
-                    W.i_2 columnScope = W.i_2.a;
+                    contentComposer.startReplaceableGroup(2058660585);
+                    androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     String title = W0.f_2.b(resolve.getTitle(), contentComposer, 0);
                     String errorMessage = failedTask.getErrorMessage(context);
-                    contentComposer.e(1508428787);
+                    contentComposer.startReplaceableGroup(1508428787);
                     // A message from the task takes precedence, and the kind's generic description
                     // is used only when it returns null. An empty string is shown as is.
                     String description = errorMessage == null ? W0.f_2.b(resolve.getDesc(), contentComposer, 0) : errorMessage;
-                    contentComposer.O();
+                    contentComposer.endReplaceableGroup();
                     // The mask 7 marks the first three padding values as defaults, so only the
                     // fourth gets 16 dp.
                     MessageCard.Render(title, description, IconSource.Companion.fromResource(resolve.getIconRes()),
                             androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, m1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
                     SecondaryButtons.SecondaryButton(W0.f_2.b(resolve.getButtonText(), contentComposer, 0), null, null, null, null, buttonAction, contentComposer, 0, 30);
-                    contentComposer.O();
-                    contentComposer.P();
-                    contentComposer.O();
-                    contentComposer.O();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                     if (m0.o_2.I()) {
                         m0.o_2.T();
                     }
@@ -219,7 +222,7 @@ public abstract class LoadingFailedPageKt {
 
             @Override
             public Object invoke(Object contentComposer, Object changed) {
-                invoke((m0.l_2) contentComposer, ((Number) changed).intValue());
+                invoke((Composer) contentComposer, ((Number) changed).intValue());
                 return A_2.a;
             }
         }
@@ -229,7 +232,7 @@ public abstract class LoadingFailedPageKt {
             m0.o_2.T();
         }
         // With no update scope nothing can request a restart, so no restart lambda is registered.
-        P0_2 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -240,16 +243,16 @@ public abstract class LoadingFailedPageKt {
 
             @Override
             public Object invoke(Object nextComposer, Object changed) {
-                invoke((m0.l_2) nextComposer, ((Number) changed).intValue());
+                invoke((Composer) nextComposer, ((Number) changed).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(m0.l_2 nextComposer, int changed) {
+            public final void invoke(Composer nextComposer, int changed) {
                 // The original flags are passed again with bit 1 set.
                 LoadingFailedPage(failedTask, topOrnament, nextComposer, F0_2.a(i | 1));
             }
         }
-        updateScope.a(new Recompose());
+        updateScope.updateScope(new Recompose());
     }
 
     /**
@@ -264,11 +267,11 @@ public abstract class LoadingFailedPageKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return u0_2.g(resolveColor((m0.l_2) composer, ((Number) changed).intValue()));
+            return u0_2.g(resolveColor((Composer) composer, ((Number) changed).intValue()));
         }
 
-        public final long resolveColor(m0.l_2 composer, int i) {
-            composer.e(697036268);
+        public final long resolveColor(Composer composer, int i) {
+            composer.startReplaceableGroup(697036268);
             if (m0.o_2.I()) {
                 m0.o_2.U(697036268, i, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.LoadingFailedPage.<anonymous> (LoadingFailedPage.kt:57)");
             }
@@ -276,7 +279,7 @@ public abstract class LoadingFailedPageKt {
             if (m0.o_2.I()) {
                 m0.o_2.T();
             }
-            composer.O();
+            composer.endReplaceableGroup();
             return a;
         }
     }

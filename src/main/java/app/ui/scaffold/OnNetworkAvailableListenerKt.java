@@ -1,4 +1,5 @@
 package app.ui.scaffold;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -16,26 +17,26 @@ import m0.F0_2;
 import m0.H_2;
 import m0.I_2;
 import m0.K_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnNetworkAvailableListenerKt {
     /**
      * Calls onNetworkAvailable whenever a network with the requested capability becomes available,
      * for as long as this stays composed.
      */
-    public static final void OnNetworkAvailableListener(final S7.a_2 onNetworkAvailable, m0.l_2 composer, final int i) {
+    public static final void OnNetworkAvailableListener(final S7.a_2 onNetworkAvailable, Composer composer, final int i) {
         p.f(onNetworkAvailable, "onNetworkAvailable");
-        m0.l_2 restartComposer = composer.p(155454307);
+        Composer restartComposer = composer.startRestartGroup(155454307);
         int dirty = i;
         // Bits 2, 4 and 8 (mask 14) hold the first parameter's change state. When none is set it
         // is computed here as 4 or 2.
         if ((i & 14) == 0) {
-            dirty |= restartComposer.k(onNetworkAvailable) ? 4 : 2;
+            dirty |= restartComposer.changedInstance(onNetworkAvailable) ? 4 : 2;
         }
         // Skips only when the parameter is reported unchanged (2) and the composer allows
         // skipping.
-        if ((dirty & 11) == 2 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (m0.o_2.I()) {
                 m0.o_2.U(155454307, dirty, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.OnNetworkAvailableListener (OnNetworkAvailableListener.kt:14)");
@@ -70,7 +71,7 @@ public abstract class OnNetworkAvailableListenerKt {
                 m0.o_2.T();
             }
         }
-        P0_2 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -81,15 +82,15 @@ public abstract class OnNetworkAvailableListenerKt {
 
             @Override
             public Object invoke(Object nextComposer, Object changed) {
-                invoke((m0.l_2) nextComposer, ((Number) changed).intValue());
+                invoke((Composer) nextComposer, ((Number) changed).intValue());
                 return A_2.a;
             }
 
-            public final void invoke(m0.l_2 nextComposer, int changed) {
+            public final void invoke(Composer nextComposer, int changed) {
                 OnNetworkAvailableListener(onNetworkAvailable, nextComposer, F0_2.a(i | 1));
             }
         }
-        updateScope.a(new Recompose());
+        updateScope.updateScope(new Recompose());
     }
 
     public static final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {

@@ -1,4 +1,5 @@
 package app.ui.scaffold;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -17,11 +18,11 @@ final class ThemedPageScaffoldSingletons$lambda_1$1 extends r_2 implements p {
      * Draws nothing. Its only work is skipping when the changed bits report no change and the
      * composer allows it.
      */
-    public final void invoke(m0.l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Masking with 0xb keeps the bits 1, 2 and 8, and only an exact result of 2 allows the
         // skip.
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m0.o_2.I()) {
                 m0.o_2.U(-1363433872, changed, -1,
@@ -35,7 +36,7 @@ final class ThemedPageScaffoldSingletons$lambda_1$1 extends r_2 implements p {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.l_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return A_2.a;
     }
 }

@@ -1,4 +1,6 @@
 package app.ui.scaffold;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -21,7 +23,7 @@ final class ThemedPageScaffoldSingletons$lambda_3$1 extends r_2 implements q_2 {
     /**
      * Content for an AnimatedVisibility scope. The scope is only checked, not used.
      */
-    public final void invoke(Q.d_2 $this$AnimatedVisibility, m0.l_2 composer, int changed) {
+    public final void invoke(Q.d_2 $this$AnimatedVisibility, Composer composer, int changed) {
         p.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (m0.o_2.I()) {
             m0.o_2.U(1391195401, changed, -1,
@@ -30,7 +32,7 @@ final class ThemedPageScaffoldSingletons$lambda_3$1 extends r_2 implements q_2 {
         // Shows JUGGLING_PARCEL_PERSON at 160 dp. The trailing integers are bit flags matching the
         // arguments left at their defaults, so any change to the argument list must update them
         // too.
-        b3.e_2.b(LottieAnimation.JUGGLING_PARCEL_PERSON.getComposition(composer, 6), t_2.i(y0.i_2.a_5, m1.h_2.p(160)), false,
+        b3.e_2.b(LottieAnimation.JUGGLING_PARCEL_PERSON.getComposition(composer, 6), t_2.i(Modifier.Companion, m1.h_2.p(160)), false,
                 false, null, 0.0F, Integer.MAX_VALUE, false, false, false, null, false, false, null, null, null, false,
                 false, null, false, null, composer, 1572920, 0, 0, 2097084);
         if (m0.o_2.I()) {
@@ -40,7 +42,7 @@ final class ThemedPageScaffoldSingletons$lambda_3$1 extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((Q.d_2) scope, (m0.l_2) composer, ((Number) changed).intValue());
+        invoke((Q.d_2) scope, (Composer) composer, ((Number) changed).intValue());
         return A_2.a;
     }
 }

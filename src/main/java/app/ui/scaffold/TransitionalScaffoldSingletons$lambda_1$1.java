@@ -1,4 +1,5 @@
 package app.ui.scaffold;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -16,9 +17,9 @@ final class TransitionalScaffoldSingletons$lambda_1$1 extends r_2 implements p {
         super(2);
     }
 
-    public final void invoke(m0.l_2 composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.B();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (m0.o_2.I()) {
                 m0.o_2.U(2075506994, changed, -1,
@@ -35,7 +36,7 @@ final class TransitionalScaffoldSingletons$lambda_1$1 extends r_2 implements p {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m0.l_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return A_2.a;
     }
 }

@@ -1,4 +1,5 @@
 package ui.shared.input;
+import androidx.compose.runtime.Composer;
 
 import G7.A_2;
 
@@ -23,25 +24,25 @@ final class ClearIconContent extends r_2 implements p {
         this.$onClear = onClear;
     }
 
-    public final void invoke(m0.l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips only when bit 1 is set, bits 0 and 3 are clear and s() is true.
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(-378404248, changed, -1,
                         "no.acme.sporing.controller.ui.shared.input.getTrailingIcon.<anonymous>.<anonymous> (AcmeInputField.kt:259)");
             }
-            composer.e(-362838984);
-            boolean invalid = composer.k(this.$onClear);
+            composer.startReplaceableGroup(-362838984);
+            boolean invalid = composer.changedInstance(this.$onClear);
             l_2 onClear = this.$onClear;
-            Object slot = composer.f();
-            if (invalid || slot == m0.l_2.a.a()) {
+            Object slot = composer.rememberedValue();
+            if (invalid || slot == Composer.Companion.getEmpty()) {
                 slot = new ClearTextAction(onClear);
-                composer.J(slot);
+                composer.updateRememberedValue(slot);
             }
             S7.a_2 onClick = (S7.a_2) slot;
-            composer.O();
+            composer.endReplaceableGroup();
             X_2.a(onClick, null, false, null, null, InputFieldIcons.INSTANCE.clearIcon(), composer, 196608, 30);
             if (o_2.I()) {
                 o_2.T();
@@ -51,7 +52,7 @@ final class ClearIconContent extends r_2 implements p {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((m0.l_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return A_2.a;
     }
 }

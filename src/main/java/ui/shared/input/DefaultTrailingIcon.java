@@ -6,7 +6,7 @@ import S7.p;
 
 import T7.r_2;
 
-import m0.l_2;
+import androidx.compose.runtime.Composer;
 import m0.o_2;
 
 /**
@@ -19,10 +19,10 @@ final class DefaultTrailingIcon extends r_2 implements p {
         super(2);
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips only when bit 1 is set, bits 0 and 3 are clear and s() is true.
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.B();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (o_2.I()) {
                 o_2.U(1309081524, changed, -1,
@@ -37,7 +37,7 @@ final class DefaultTrailingIcon extends r_2 implements p {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((l_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return A_2.a;
     }
 }

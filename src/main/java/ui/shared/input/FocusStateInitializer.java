@@ -3,7 +3,7 @@ package ui.shared.input;
 import T7.r_2;
 
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Default focus state for the body: it starts unfocused.
@@ -16,7 +16,7 @@ final class FocusStateInitializer extends r_2 implements S7.a_2 {
     }
 
     @Override
-    public final l0_2 invoke() {
+    public final MutableState invoke() {
         return g1_2.h(Boolean.FALSE, null, 2, null);
     }
 }

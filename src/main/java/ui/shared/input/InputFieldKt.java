@@ -1,4 +1,8 @@
 package ui.shared.input;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 import E0.u0_2;
 
@@ -7,7 +11,7 @@ import G7.A_2;
 import controller.extensions.ModifierExtensionsKt;
 import controller.extensions.StringExtensionsKt;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S.m_2;
@@ -44,13 +48,13 @@ import java.util.List;
 
 import m0.F0_2;
 import m0.K_2;
-import m0.P0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import m0.R0_2;
 import m0.g1_2;
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 import m0.o_2;
 import m0.v1_2;
-import m0.w_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.texts.BodySmallTextsKt;
 import ui.texts.BodyTexts;
@@ -73,11 +77,11 @@ public abstract class InputFieldKt {
     public static final void InputField(String value, String label, boolean enabled, l_2 validator, B_2 autofillType,
             d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength, l_2 transform,
             F_2 padding, boolean singleLine, androidx.compose.ui.focus.h_2 focusRequester, l_2 onValueChange,
-            m0.l_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         T7.p.f(label, "label");
-        m0.l_2 restartComposer = composer.p(-546646840);
+        Composer restartComposer = composer.startRestartGroup(-546646840);
         // A defaulted argument fills its group outright. Otherwise the group is computed only when
         // the caller left it zero: 4 (shifted to the group) when the argument differs from last
         // time, 2 when it does not.
@@ -85,24 +89,24 @@ public abstract class InputFieldKt {
         if (valueDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.R(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.R(label) ? 32 : 16;
+            dirty |= restartComposer.changed(label) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int validatorDefault = defaults & 8;
         if (validatorDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.k(validator) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(validator) ? 2048 : 1024;
         }
         int autofillTypeDefault = defaults & 0x10;
         B_2 currentAutofillType;
@@ -136,13 +140,13 @@ public abstract class InputFieldKt {
         if (maxLengthDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.h(maxLength) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(maxLength) ? 67108864 : 33554432;
         }
         int transformDefault = defaults & 0x200;
         if (transformDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartComposer.k(transform) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(transform) ? 536870912 : 268435456;
         }
         int paddingDefault = defaults & 0x400;
         if (paddingDefault != 0) {
@@ -154,7 +158,7 @@ public abstract class InputFieldKt {
         if (singleLineDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartComposer.c(singleLine) ? 32 : 16;
+            dirty1 |= restartComposer.changed(singleLine) ? 32 : 16;
         }
         // focusRequester follows the same pattern: with flag 0x1000 set, the group is written as
         // 128 = 2 << 6.
@@ -165,7 +169,7 @@ public abstract class InputFieldKt {
         if (onValueChangeDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= restartComposer.k(onValueChange) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(onValueChange) ? 2048 : 1024;
         }
         String currentValue;
         l_2 currentValidator;
@@ -179,8 +183,8 @@ public abstract class InputFieldKt {
         // Takes this branch only when s() is true, bit 0 is clear, all ten groups in dirty read 2
         // (306783378 = 0x12492492) and all four in dirty1 read 2 (1170 = 0x492). The arguments are
         // then kept exactly as passed and nothing below runs.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentValue = value;
             currentValidator = validator;
             currentVisualTransformation = visualTransformation;
@@ -191,12 +195,12 @@ public abstract class InputFieldKt {
             currentFocusRequester = focusRequester;
             currentOnValueChange = onValueChange;
         } else {
-            restartComposer.o();
+            restartComposer.startDefaults();
             // Bit 0 is set by the restart at the end, which passes back values already resolved.
             // So when H() is false, defaults are not applied a second time and a defaulted focus
             // requester is not replaced with a new one.
-            if ((changed & 1) != 0 && !restartComposer.H()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // The defaulted keyboardActions and focusRequester groups (bits 22–24 and 7–9) are
                 // cleared so they no longer read as unchanged.
                 if ((defaults & 0x80) != 0) {
@@ -249,22 +253,22 @@ public abstract class InputFieldKt {
                     currentOnValueChange = onValueChange;
                 }
             }
-            restartComposer.Q();
+            restartComposer.endDefaults();
             if (o_2.I()) {
                 o_2.U(-546646840, dirty, dirty1,
                         "no.acme.sporing.controller.ui.shared.input.AcmeInputField (AcmeInputField.kt:99)");
             }
             Object[] inputs = new Object[0];
-            restartComposer.e(1827677949);
+            restartComposer.startReplaceableGroup(1827677949);
             // Value changed reads 4 here. Validator changed reads 2048 = 4 << 9, its group being
             // bits 10–12.
             int valueChanged = dirty & 0xe;
             int validatorChanged = dirty & 0x1c00;
             int invalidErrorState = (valueChanged == 4 ? 1 : 0) | (validatorChanged == 2048 ? 1 : 0);
-            Object errorStateSlot = restartComposer.f();
+            Object errorStateSlot = restartComposer.rememberedValue();
             // The initializer is rebuilt only when value or validator changed, or when the slot is
             // still empty.
-            if (invalidErrorState != 0 || errorStateSlot == m0.l_2.a.a()) {
+            if (invalidErrorState != 0 || errorStateSlot == Composer.Companion.getEmpty()) {
                 String initialValue = currentValue;
                 l_2 initialValidator = currentValidator;
                 final class ErrorStateInitializer extends r_2 implements S7.a_2 {
@@ -273,7 +277,7 @@ public abstract class InputFieldKt {
                     }
 
                     @Override
-                    public final l0_2 invoke() {
+                    public final MutableState invoke() {
                         // An empty value starts with no error. Any other value starts with the
                         // validator's result, where null means valid.
                         return g1_2.h(initialValue.length() == 0 ? null : (String) initialValidator.invoke(initialValue),
@@ -281,18 +285,18 @@ public abstract class InputFieldKt {
                     }
                 }
                 errorStateSlot = new ErrorStateInitializer();
-                restartComposer.J(errorStateSlot);
+                restartComposer.updateRememberedValue(errorStateSlot);
             }
             S7.a_2 errorStateInitializer = (S7.a_2) errorStateSlot;
-            restartComposer.O();
-            l0_2 errorState = (l0_2) v0.b_2.b(inputs, null, null, errorStateInitializer, restartComposer, 8, 6);
+            restartComposer.endReplaceableGroup();
+            MutableState errorState = (MutableState) v0.b_2.b(inputs, null, null, errorStateInitializer, restartComposer, 8, 6);
             String errorMessage = getErrorMessage(errorState);
-            restartComposer.e(1827678529);
+            restartComposer.startReplaceableGroup(1827678529);
             // Rebuilt when validator or value changed or errorState differs. This way the check on
             // focus loss sees the latest value, not the one captured first.
-            boolean invalidFocusHandler = validatorChanged == 2048 | restartComposer.R(errorState) | valueChanged == 4;
-            Object focusHandlerSlot = restartComposer.f();
-            if (invalidFocusHandler || focusHandlerSlot == m0.l_2.a.a()) {
+            boolean invalidFocusHandler = validatorChanged == 2048 | restartComposer.changed(errorState) | valueChanged == 4;
+            Object focusHandlerSlot = restartComposer.rememberedValue();
+            if (invalidFocusHandler || focusHandlerSlot == Composer.Companion.getEmpty()) {
                 l_2 focusValidator = currentValidator;
                 String focusValue = currentValue;
                 // Validates the value once the field loses focus.
@@ -318,16 +322,16 @@ public abstract class InputFieldKt {
                     }
                 }
                 focusHandlerSlot = new FocusLossValidator();
-                restartComposer.J(focusHandlerSlot);
+                restartComposer.updateRememberedValue(focusHandlerSlot);
             }
             l_2 focusHandler = (l_2) focusHandlerSlot;
-            restartComposer.O();
-            restartComposer.e(1827678673);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(1827678673);
             // Rebuilt when the onValueChange group in dirty1 reads 2048 (4 << 9) or errorState
             // differs.
-            boolean invalidValueHandler = (dirty1 & 0x1c00) == 2048 | restartComposer.R(errorState);
-            Object valueHandlerSlot = restartComposer.f();
-            if (invalidValueHandler || valueHandlerSlot == m0.l_2.a.a()) {
+            boolean invalidValueHandler = (dirty1 & 0x1c00) == 2048 | restartComposer.changed(errorState);
+            Object valueHandlerSlot = restartComposer.rememberedValue();
+            if (invalidValueHandler || valueHandlerSlot == Composer.Companion.getEmpty()) {
                 l_2 valueCallback = currentOnValueChange;
                 final class ValueChangeHandler extends r_2 implements l_2 {
                     ValueChangeHandler() {
@@ -351,10 +355,10 @@ public abstract class InputFieldKt {
                     }
                 }
                 valueHandlerSlot = new ValueChangeHandler();
-                restartComposer.J(valueHandlerSlot);
+                restartComposer.updateRememberedValue(valueHandlerSlot);
             }
             l_2 valueHandler = (l_2) valueHandlerSlot;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // leadingIcon is passed as null and the last argument, 2048, is its default flag in
             // InputFieldBody. The changed groups are copied bit for bit with two exceptions. The
             // validator group is dropped because that slot is errorMessage in InputFieldBody.
@@ -372,7 +376,7 @@ public abstract class InputFieldKt {
         }
         // The restart re-runs InputField with the resolved values and changed | 1, so the bit-0
         // path skips default resolution.
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             String restartValue = currentValue;
             boolean restartEnabled = enabled;
@@ -394,11 +398,11 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int force) {
+                public final void invoke(Composer innerComposer, int force) {
                     InputFieldKt.InputField(restartValue, label, restartEnabled, restartValidator, restartAutofillType,
                             restartVisualTransformation, restartKeyboardOptions, restartKeyboardActions,
                             restartMaxLength, restartTransform, restartPadding, restartSingleLine,
@@ -406,7 +410,7 @@ public abstract class InputFieldKt {
                             F0_2.a(changed1), defaults);
                 }
             }
-            scope.a(new RestartInputField());
+            scope.updateScope(new RestartInputField());
         }
     }
 
@@ -420,34 +424,34 @@ public abstract class InputFieldKt {
     public static final void InputFieldBody(String value, String label, boolean enabled, String errorMessage,
             B_2 autofillType, d0_2 visualTransformation, z_2 keyboardOptions, y_2 keyboardActions, int maxLength,
             l_2 transform, F_2 padding, p leadingIcon, androidx.compose.ui.focus.h_2 focusRequester,
-            boolean singleLine, l_2 onFocusChanged, l_2 onValueChange, m0.l_2 composer, int changed, int changed1,
+            boolean singleLine, l_2 onFocusChanged, l_2 onValueChange, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         T7.p.f(label, "label");
-        m0.l_2 restartComposer = composer.p(1546275985);
+        Composer restartComposer = composer.startRestartGroup(1546275985);
         int valueDefault = defaults & 1;
         if (valueDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.R(value) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(value) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.R(label) ? 32 : 16;
+            dirty |= restartComposer.changed(label) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int errorMessageDefault = defaults & 8;
         if (errorMessageDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.R(errorMessage) ? 2048 : 1024;
+            dirty |= restartComposer.changed(errorMessage) ? 2048 : 1024;
         }
         int autofillTypeDefault = defaults & 0x10;
         if (autofillTypeDefault != 0) {
@@ -474,13 +478,13 @@ public abstract class InputFieldKt {
         if (maxLengthDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.h(maxLength) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(maxLength) ? 67108864 : 33554432;
         }
         int transformDefault = defaults & 0x200;
         if (transformDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartComposer.k(transform) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(transform) ? 536870912 : 268435456;
         }
         int paddingDefault = defaults & 0x400;
         if (paddingDefault != 0) {
@@ -492,7 +496,7 @@ public abstract class InputFieldKt {
         if (leadingIconDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartComposer.k(leadingIcon) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(leadingIcon) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
             dirty1 |= (defaults & 0x1000) == 0 && restartComposer.R(focusRequester) ? 256 : 128;
@@ -501,19 +505,19 @@ public abstract class InputFieldKt {
         if (singleLineDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= restartComposer.c(singleLine) ? 2048 : 1024;
+            dirty1 |= restartComposer.changed(singleLine) ? 2048 : 1024;
         }
         int onFocusChangedDefault = defaults & 0x4000;
         if (onFocusChangedDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= restartComposer.k(onFocusChanged) ? 16384 : 8192;
+            dirty1 |= restartComposer.changedInstance(onFocusChanged) ? 16384 : 8192;
         }
         int onValueChangeDefault = defaults & 0x8000;
         if (onValueChangeDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= restartComposer.k(onValueChange) ? 131072 : 65536;
+            dirty1 |= restartComposer.changedInstance(onValueChange) ? 131072 : 65536;
         }
         String resultValue;
         String currentErrorMessage;
@@ -529,8 +533,8 @@ public abstract class InputFieldKt {
         l_2 currentOnValueChange;
         // Six groups are checked in dirty1 here (74898 = 0x12492): padding, leadingIcon,
         // focusRequester, singleLine, onFocusChanged and onValueChange.
-        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && restartComposer.s()) {
-            restartComposer.B();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db & dirty1) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             resultValue = value;
             currentErrorMessage = errorMessage;
             currentAutofillType = autofillType;
@@ -544,11 +548,11 @@ public abstract class InputFieldKt {
             currentOnFocusChanged = onFocusChanged;
             currentOnValueChange = onValueChange;
         } else {
-            restartComposer.o();
+            restartComposer.startDefaults();
             String currentValue;
             l_2 currentTransform;
-            if ((changed & 1) != 0 && !restartComposer.H()) {
-                restartComposer.B();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // This clears the defaulted keyboardActions and focusRequester groups, as
                 // InputField does.
                 dirty = (defaults & 0x80) != 0 ? dirty & 0xfe3fffff : dirty;
@@ -613,68 +617,68 @@ public abstract class InputFieldKt {
                     currentOnValueChange = onValueChange;
                 }
             }
-            restartComposer.Q();
+            restartComposer.endDefaults();
             if (o_2.I()) {
                 o_2.U(1546275985, dirty, dirty1,
                         "no.acme.sporing.controller.ui.shared.input.AcmeInputField (AcmeInputField.kt:151)");
             }
-            y0.i_2.a_2 modifierCompanion = y0.i_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The padding is applied to the whole column, so it also spaces the error text.
-            y0.i_2 columnModifier = q_2.h(modifierCompanion, currentPadding);
-            restartComposer.e(-483455358);
-            H_2 columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
+            Modifier columnModifier = q_2.h(modifierCompanion, currentPadding);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartComposer, 0);
-            w_2 localMap = restartComposer.G();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.V;
             S7.a_2 nodeFactory = nodeCompanion.a();
             S7.q_2 skippableUpdate = x_2.b(columnModifier);
-            if (!(restartComposer.w() instanceof m0.e_2)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 m0.i_2.c();
             }
-            restartComposer.r();
-            if (restartComposer.m()) {
-                restartComposer.A(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            m0.l_2 updater = v1_2.a(restartComposer);
+            Composer updater = v1_2.a(restartComposer);
             v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
             v1_2.b(updater, localMap, nodeCompanion.e());
             p setCompositeKeyHash = nodeCompanion.b();
-            if (updater.m() || !T7.p.b(updater.f(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.t(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !T7.p.b(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(R0_2.a(R0_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            W.i_2 columnScope = W.i_2.a;
+            restartComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Focus starts as false (FocusStateInitializer), so the label starts in the large
             // style until the first focus event.
-            l0_2 focusedState = (l0_2) v0.b_2.b(new Object[0], null, null, FocusStateInitializer.INSTANCE,
+            MutableState focusedState = (MutableState) v0.b_2.b(new Object[0], null, null, FocusStateInitializer.INSTANCE,
                     restartComposer, 3080, 6);
-            restartComposer.e(-1701914632);
-            Object textStateSlot = restartComposer.f();
-            m0.l_2.a_2 composerCompanion = m0.l_2.a;
+            restartComposer.startReplaceableGroup(-1701914632);
+            Object textStateSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The text state is created only once, from the first value. Later outside values
             // reach it only through ValueSync.
-            if (textStateSlot == composerCompanion.a()) {
+            if (textStateSlot == composerCompanion.getEmpty()) {
                 textStateSlot = g1_2.h(new S_2(currentValue, 0L, null, 6, null), null, 2, null);
-                restartComposer.J(textStateSlot);
+                restartComposer.updateRememberedValue(textStateSlot);
             }
-            l0_2 textFieldValueState = (l0_2) textStateSlot;
-            restartComposer.O();
+            MutableState textFieldValueState = (MutableState) textStateSlot;
+            restartComposer.endReplaceableGroup();
             // updatedValue is the held state with only its text replaced by the current outside
             // value.
             S_2 updatedValue = S_2.d(getTextFieldValue(textFieldValueState), currentValue, 0L, null, 6, null);
-            restartComposer.e(-1701914502);
+            restartComposer.startReplaceableGroup(-1701914502);
             boolean updatedValueChanged = restartComposer.R(updatedValue);
             int valueChanged = dirty & 0xe;
             l_2 transformCopy = currentTransform;
             // The sync action is rebuilt when value changed (4) or updatedValue differs.
             boolean invalidSync = valueChanged == 4 | updatedValueChanged;
-            Object syncSlot = restartComposer.f();
-            if (invalidSync || syncSlot == composerCompanion.a()) {
+            Object syncSlot = restartComposer.rememberedValue();
+            if (invalidSync || syncSlot == composerCompanion.getEmpty()) {
                 String syncedValue = currentValue;
                 // Keeps the text field state in line with the value passed in from outside.
                 final class ValueSync extends r_2 implements S7.a_2 {
@@ -693,7 +697,7 @@ public abstract class InputFieldKt {
                             if (!T7.p.b(updatedValue.h(),
                                     InputFieldKt.accessGetTextFieldValue(textFieldValueState).h())) {
                                 InputFieldKt.accessSetTextFieldValue(textFieldValueState, updatedValue);
-                                l0_2 state = textFieldValueState;
+                                MutableState state = textFieldValueState;
                                 InputFieldKt.accessSetTextFieldValue(state,
                                         S_2.c(InputFieldKt.accessGetTextFieldValue(state), null,
                                                 M_2.b(syncedValue.length(), syncedValue.length()), null, 5, null));
@@ -710,10 +714,10 @@ public abstract class InputFieldKt {
                     }
                 }
                 syncSlot = new ValueSync();
-                restartComposer.J(syncSlot);
+                restartComposer.updateRememberedValue(syncSlot);
             }
             S7.a_2 syncAction = (S7.a_2) syncSlot;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             K_2.h(syncAction, restartComposer, 0);
             S_2 textFieldValue = getTextFieldValue(textFieldValueState);
             N_2 textStyle = BodyTexts.bodyTextStyle(restartComposer, 0);
@@ -722,21 +726,21 @@ public abstract class InputFieldKt {
             // The shape and the border below both use theme.b(...).c(), so the outline drawn on
             // the modifier follows the field's own shape.
             c0.a_2 shape = theme.b(restartComposer, themeKey).c();
-            l0_2 valueStateCopy = textFieldValueState;
-            y0.i_2 fillWidth = t_2.h(modifierCompanion, 0.0F, 1, null);
+            MutableState valueStateCopy = textFieldValueState;
+            Modifier fillWidth = t_2.h(modifierCompanion, 0.0F, 1, null);
             // The minimum height is c1_2.a.j() plus 4.
             float minHeight = m1.h_2.p(c1_2.a.j() + m1.h_2.p(4));
             String valueCopy = currentValue;
-            y0.i_2 borderedModifier = androidx.compose.ui.focus.i_2.a(S.e_2.f(t_2.k(fillWidth, minHeight, 0.0F, 2, null),
+            Modifier borderedModifier = androidx.compose.ui.focus.i_2.a(S.e_2.f(t_2.k(fillWidth, minHeight, 0.0F, 2, null),
                     m1.h_2.p(1),
                     getTextFieldOutlineColor(isFocused(focusedState), currentErrorMessage != null, restartComposer, 0),
                     theme.b(restartComposer, themeKey).c()), currentFocusRequester);
-            restartComposer.e(-1701912419);
+            restartComposer.startReplaceableGroup(-1701912419);
             // Rebuilt when focusedState differs or the onFocusChanged group in dirty1 reads 16384
             // (4 << 12).
-            boolean invalidFocusHandler = restartComposer.R(focusedState) | (dirty1 & 0xe000) == 16384;
-            Object focusHandlerSlot = restartComposer.f();
-            if (invalidFocusHandler || focusHandlerSlot == composerCompanion.a()) {
+            boolean invalidFocusHandler = restartComposer.changed(focusedState) | (dirty1 & 0xe000) == 16384;
+            Object focusHandlerSlot = restartComposer.rememberedValue();
+            if (invalidFocusHandler || focusHandlerSlot == composerCompanion.getEmpty()) {
                 l_2 focusCallback = currentOnFocusChanged;
                 final class FocusChangeHandler extends r_2 implements l_2 {
                     FocusChangeHandler() {
@@ -760,16 +764,16 @@ public abstract class InputFieldKt {
                     }
                 }
                 focusHandlerSlot = new FocusChangeHandler();
-                restartComposer.J(focusHandlerSlot);
+                restartComposer.updateRememberedValue(focusHandlerSlot);
             }
             l_2 focusHandler = (l_2) focusHandlerSlot;
-            restartComposer.O();
-            y0.i_2 focusModifier = androidx.compose.ui.focus.b_2.a(borderedModifier, focusHandler);
-            restartComposer.e(-1701912120);
+            restartComposer.endReplaceableGroup();
+            Modifier focusModifier = androidx.compose.ui.focus.b_2.a(borderedModifier, focusHandler);
+            restartComposer.startReplaceableGroup(-1701912120);
             // The semantics block is rebuilt only when the errorMessage group reads 2048 (4 << 9).
             int invalidSemantics = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object semanticsSlot = restartComposer.f();
-            if (invalidSemantics != 0 || semanticsSlot == composerCompanion.a()) {
+            Object semanticsSlot = restartComposer.rememberedValue();
+            if (invalidSemantics != 0 || semanticsSlot == composerCompanion.getEmpty()) {
                 String semanticsError = currentErrorMessage;
                 final class ErrorSemantics extends r_2 implements l_2 {
                     ErrorSemantics() {
@@ -792,11 +796,11 @@ public abstract class InputFieldKt {
                     }
                 }
                 semanticsSlot = new ErrorSemantics();
-                restartComposer.J(semanticsSlot);
+                restartComposer.updateRememberedValue(semanticsSlot);
             }
             l_2 semanticsBlock = (l_2) semanticsSlot;
-            restartComposer.O();
-            y0.i_2 semanticsModifier = X0.o_2.d(focusModifier, false, semanticsBlock, 1, null);
+            restartComposer.endReplaceableGroup();
+            Modifier semanticsModifier = X0.o_2.d(focusModifier, false, semanticsBlock, 1, null);
             // The autofill modifier is applied only when an autofill type is set.
             boolean hasAutofill = currentAutofillType != null;
             B_2 autofillCopy = currentAutofillType;
@@ -807,9 +811,9 @@ public abstract class InputFieldKt {
                     super(3);
                 }
 
-                public final y0.i_2 invoke(y0.i_2 conditionalModifier, m0.l_2 innerComposer, int innerChanged) {
+                public final Modifier invoke(Modifier conditionalModifier, Composer innerComposer, int innerChanged) {
                     T7.p.f(conditionalModifier, "$this$conditional");
-                    innerComposer.e(-517342936);
+                    innerComposer.startReplaceableGroup(-517342936);
                     if (o_2.I()) {
                         o_2.U(-517342936, innerChanged, -1,
                                 "no.acme.sporing.controller.ui.shared.input.AcmeInputField.<anonymous>.<anonymous> (AcmeInputField.kt:213)");
@@ -820,37 +824,37 @@ public abstract class InputFieldKt {
                     if (type == null || (list = H7.r_2.e(type)) == null) {
                         list = H7.r_2.k();
                     }
-                    innerComposer.e(-1990466958);
-                    boolean invalidFill = innerComposer.k(transformCopy) | innerComposer.h(maxLengthCopy)
-                            | innerComposer.R(valueCopy) | innerComposer.k(onValueChangeCopy);
+                    innerComposer.startReplaceableGroup(-1990466958);
+                    boolean invalidFill = innerComposer.changedInstance(transformCopy) | innerComposer.changed(maxLengthCopy)
+                            | innerComposer.changed(valueCopy) | innerComposer.changedInstance(onValueChangeCopy);
                     l_2 fillTransform = transformCopy;
                     int fillMaxLength = maxLengthCopy;
                     String fillValue = valueCopy;
                     l_2 fillOnValueChange = onValueChangeCopy;
-                    l0_2 fillState = valueStateCopy;
-                    Object fillSlot = innerComposer.f();
+                    MutableState fillState = valueStateCopy;
+                    Object fillSlot = innerComposer.rememberedValue();
                     // Autofilled text goes through the same transform, maxLength and change check
                     // as typed text.
-                    if (invalidFill || fillSlot == m0.l_2.a.a()) {
-                        innerComposer.J(fillSlot = new TextChangeHandler(fillTransform, fillMaxLength, fillValue,
+                    if (invalidFill || fillSlot == Composer.Companion.getEmpty()) {
+                        innerComposer.updateRememberedValue(fillSlot = new TextChangeHandler(fillTransform, fillMaxLength, fillValue,
                                 fillOnValueChange, fillState));
                     }
                     l_2 onFill = (l_2) fillSlot;
-                    innerComposer.O();
-                    y0.i_2 result = ModifierExtensionsKt.autofill(conditionalModifier, list, onFill);
+                    innerComposer.endReplaceableGroup();
+                    Modifier result = ModifierExtensionsKt.autofill(conditionalModifier, list, onFill);
                     if (o_2.I()) {
                         o_2.T();
                     }
-                    innerComposer.O();
+                    innerComposer.endReplaceableGroup();
                     return result;
                 }
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    return invoke((y0.i_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+                    return invoke((Modifier) o1, (Composer) o2, ((Number) o3).intValue());
                 }
             }
-            y0.i_2 textFieldModifier = ModifierExtensionsKt.conditional(semanticsModifier, hasAutofill,
+            Modifier textFieldModifier = ModifierExtensionsKt.conditional(semanticsModifier, hasAutofill,
                     new AutofillModifier(), restartComposer, 0);
             b1_2 colors = getTextFieldColors(restartComposer, 0);
             boolean isError = currentErrorMessage != null;
@@ -859,14 +863,14 @@ public abstract class InputFieldKt {
             // not the held text state.
             p trailingIcon = getTrailingIcon(currentErrorMessage != null, valueCopy.length() == 0,
                     isFocused(focusedState), currentOnValueChange, restartComposer, dirty1 >> 6 & 0x1c00);
-            restartComposer.e(-1701913079);
+            restartComposer.startReplaceableGroup(-1701913079);
             // Rebuilt when transform (536870912 = 4 << 27), maxLength (67108864 = 4 << 24), value
             // (4) or onValueChange (131072 = 4 << 15) changed.
             int invalidValueHandler = ((0x70000000 & dirty) == 536870912 ? 1 : 0)
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0) | (valueChanged == 4 ? 1 : 0)
                     | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
-            Object valueHandlerSlot = restartComposer.f();
-            if (invalidValueHandler != 0 || valueHandlerSlot == composerCompanion.a()) {
+            Object valueHandlerSlot = restartComposer.rememberedValue();
+            if (invalidValueHandler != 0 || valueHandlerSlot == composerCompanion.getEmpty()) {
                 final class TextFieldValueChangeHandler extends r_2 implements l_2 {
                     TextFieldValueChangeHandler() {
                         super(1);
@@ -885,10 +889,10 @@ public abstract class InputFieldKt {
                     }
                 }
                 valueHandlerSlot = new TextFieldValueChangeHandler();
-                restartComposer.J(valueHandlerSlot);
+                restartComposer.updateRememberedValue(valueHandlerSlot);
             }
             l_2 valueHandler = (l_2) valueHandlerSlot;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             resultValue = valueCopy;
             String labelValue = resultValue;
             final class LabelContent extends r_2 implements p {
@@ -896,9 +900,9 @@ public abstract class InputFieldKt {
                     super(2);
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-                    if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                        innerComposer.B();
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         if (o_2.I()) {
                             o_2.U(1507172707, innerChanged, -1,
@@ -909,15 +913,15 @@ public abstract class InputFieldKt {
                         // Otherwise it shows the smaller labelText, with 2 as its fourth spacing
                         // value.
                         if (labelValue.length() == 0 && !InputFieldKt.accessIsFocused(focusedState)) {
-                            innerComposer.e(-1990468418);
+                            innerComposer.startReplaceableGroup(-1990468418);
                             BodyTexts.bodyText(label, null, null, innerComposer, 0, 6);
-                            innerComposer.O();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.e(-1990468345);
+                            innerComposer.startReplaceableGroup(-1990468345);
                             BodySmallTextsKt.labelText(label,
-                                    q_2.m(y0.i_2.a_5, 0.0F, 0.0F, 0.0F, m1.h_2.p(2), 7, null), null, innerComposer,
+                                    q_2.m(Modifier.Companion, 0.0F, 0.0F, 0.0F, m1.h_2.p(2), 7, null), null, innerComposer,
                                     48, 4);
-                            innerComposer.O();
+                            innerComposer.endReplaceableGroup();
                         }
                         if (o_2.I()) {
                             o_2.T();
@@ -927,11 +931,11 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return A_2.a;
                 }
             }
-            u0.a_2 labelLambda = u0.c_2.b(restartComposer, 1507172707, true, new LabelContent());
+            ComposableLambda labelLambda = u0.c_2.b(restartComposer, 1507172707, true, new LabelContent());
             int shiftedDirty = dirty >> 3;
             f1_2.a(textFieldValue, valueHandler, textFieldModifier, enabled, false, textStyle, labelLambda, null,
                     currentLeadingIcon, trailingIcon, null, null, null, isError, currentVisualTransformation,
@@ -946,7 +950,7 @@ public abstract class InputFieldKt {
                     super(3);
                 }
 
-                public final void render(Q.d_2 visibilityScope, m0.l_2 innerComposer, int innerChanged) {
+                public final void render(Q.d_2 visibilityScope, Composer innerComposer, int innerChanged) {
                     T7.p.f(visibilityScope, "$this$AnimatedVisibility");
                     if (o_2.I()) {
                         o_2.U(720206175, innerChanged, -1,
@@ -961,7 +965,7 @@ public abstract class InputFieldKt {
                         }
                         return;
                     }
-                    BodySmallTextsKt.errorText(message, q_2.m(y0.i_2.a_5, 0.0F, m1.h_2.p(4), 0.0F, 0.0F, 13, null),
+                    BodySmallTextsKt.errorText(message, q_2.m(Modifier.Companion, 0.0F, m1.h_2.p(4), 0.0F, 0.0F, 13, null),
                             null, innerComposer, 48, 4);
                     if (o_2.I()) {
                         o_2.T();
@@ -970,7 +974,7 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    render((Q.d_2) o1, (m0.l_2) o2, ((Number) o3).intValue());
+                    render((Q.d_2) o1, (Composer) o2, ((Number) o3).intValue());
                     return A_2.a;
                 }
             }
@@ -978,17 +982,17 @@ public abstract class InputFieldKt {
                     u0.c_2.b(restartComposer, 720206175, true, new ErrorContent()), restartComposer, 1572870, 30);
             // These four closing calls pair, in reverse, with the column's three e() calls and
             // r(). The counts must stay matched.
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (o_2.I()) {
                 o_2.T();
             }
             resultTransform = transformCopy;
         }
         // The restart passes the resolved values with changed | 1, the same way InputField does.
-        P0_2 scope = restartComposer.y();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             String restartValue = resultValue;
             boolean restartEnabled = enabled;
@@ -1012,11 +1016,11 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    invoke((m0.l_2) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(m0.l_2 innerComposer, int force) {
+                public final void invoke(Composer innerComposer, int force) {
                     InputFieldKt.InputFieldBody(restartValue, label, restartEnabled, restartErrorMessage,
                             restartAutofillType, restartVisualTransformation, restartKeyboardOptions,
                             restartKeyboardActions, restartMaxLength, restartTransform, restartPadding,
@@ -1024,27 +1028,27 @@ public abstract class InputFieldKt {
                             restartOnValueChange, innerComposer, F0_2.a(changed | 1), F0_2.a(changed1), defaults);
                 }
             }
-            scope.a(new RestartInputFieldBody());
+            scope.updateScope(new RestartInputFieldBody());
         }
     }
 
-    private static final String getErrorMessage(l0_2 state) {
+    private static final String getErrorMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final boolean isFocused(l0_2 state) {
+    private static final boolean isFocused(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void setFocused(l0_2 state, boolean focused) {
+    private static final void setFocused(MutableState state, boolean focused) {
         state.setValue(focused);
     }
 
-    private static final S_2 getTextFieldValue(l0_2 state) {
+    private static final S_2 getTextFieldValue(MutableState state) {
         return (S_2) state.getValue();
     }
 
-    private static final void setTextFieldValue(l0_2 state, S_2 textFieldValue) {
+    private static final void setTextFieldValue(MutableState state, S_2 textFieldValue) {
         state.setValue(textFieldValue);
     }
 
@@ -1055,7 +1059,7 @@ public abstract class InputFieldKt {
      * no callback.
      */
     private static final void handleValueChange(l_2 transform, int maxLength, String value, l_2 onValueChange,
-            l0_2 state, S_2 newValue) {
+            MutableState state, S_2 newValue) {
         String filtered = (String) transform.invoke(kotlin.text.n_2.a1(newValue.h(), maxLength));
         setTextFieldValue(state, S_2.d(newValue, filtered, 0L, null, 6, null));
         if (!T7.p.b(filtered, value)) {
@@ -1063,39 +1067,39 @@ public abstract class InputFieldKt {
         }
     }
 
-    private static final void setErrorMessage(l0_2 state, String errorMessage) {
+    private static final void setErrorMessage(MutableState state, String errorMessage) {
         state.setValue(errorMessage);
     }
 
     /**
      * Public bridges to the private state helpers, for the handler classes that need them.
      */
-    public static final boolean accessIsFocused(l0_2 state) {
+    public static final boolean accessIsFocused(MutableState state) {
         return isFocused(state);
     }
 
-    public static final void accessSetFocused(l0_2 state, boolean focused) {
+    public static final void accessSetFocused(MutableState state, boolean focused) {
         setFocused(state, focused);
     }
 
-    public static final S_2 accessGetTextFieldValue(l0_2 state) {
+    public static final S_2 accessGetTextFieldValue(MutableState state) {
         return getTextFieldValue(state);
     }
 
-    public static final void accessSetTextFieldValue(l0_2 state, S_2 textFieldValue) {
+    public static final void accessSetTextFieldValue(MutableState state, S_2 textFieldValue) {
         setTextFieldValue(state, textFieldValue);
     }
 
     public static final void onFilteredInput(l_2 transform, int maxLength, String value, l_2 onValueChange,
-            l0_2 state, S_2 newValue) {
+            MutableState state, S_2 newValue) {
         handleValueChange(transform, maxLength, value, onValueChange, state, newValue);
     }
 
-    public static final void accessSetErrorMessage(l0_2 state, String errorMessage) {
+    public static final void accessSetErrorMessage(MutableState state, String errorMessage) {
         setErrorMessage(state, errorMessage);
     }
 
-    public static final void renderTrailingIcon(p content, m0.l_2 composer, int changed) {
+    public static final void renderTrailingIcon(p content, Composer composer, int changed) {
         iconContainer(content, composer, changed);
     }
 
@@ -1103,8 +1107,8 @@ public abstract class InputFieldKt {
      * The container uses G() for the focused, unfocused and disabled states and o() only for the
      * error state. The text uses s() in all four states.
      */
-    public static final b1_2 getTextFieldColors(m0.l_2 composer, int changed) {
-        composer.e(1339092966);
+    public static final b1_2 getTextFieldColors(Composer composer, int changed) {
+        composer.startReplaceableGroup(1339092966);
         if (o_2.I()) {
             o_2.U(1339092966, changed, -1,
                     "no.acme.sporing.controller.ui.shared.input.getTextFieldColors (AcmeInputField.kt:291)");
@@ -1133,7 +1137,7 @@ public abstract class InputFieldKt {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -1141,29 +1145,29 @@ public abstract class InputFieldKt {
      * An error wins over focus. When the field is not focused, m_2.a decides whether the highlight
      * color applies. Otherwise the color is u0_2.b.d().
      */
-    public static final long getTextFieldOutlineColor(boolean focused, boolean hasError, m0.l_2 composer,
+    public static final long getTextFieldOutlineColor(boolean focused, boolean hasError, Composer composer,
             int changed) {
         long outlineColor;
-        composer.e(1650748699);
+        composer.startReplaceableGroup(1650748699);
         if (o_2.I()) {
             o_2.U(1650748699, changed, -1,
                     "no.acme.sporing.controller.ui.shared.input.getTextFieldOutlineColor (AcmeInputField.kt:309)");
         }
         if (hasError) {
-            composer.e(810743494);
+            composer.startReplaceableGroup(810743494);
             outlineColor = f0_2.a.a(composer, f0_2.b).u();
-            composer.O();
+            composer.endReplaceableGroup();
         } else {
             boolean highlighted = focused;
-            composer.e(810743519);
+            composer.startReplaceableGroup(810743519);
             if (!focused) {
                 highlighted = m_2.a(composer, 0);
             }
-            composer.O();
+            composer.endReplaceableGroup();
             if (highlighted) {
-                composer.e(810743591);
+                composer.startReplaceableGroup(810743591);
                 outlineColor = f0_2.a.a(composer, f0_2.b).E();
-                composer.O();
+                composer.endReplaceableGroup();
             } else {
                 outlineColor = u0_2.b.d();
             }
@@ -1171,7 +1175,7 @@ public abstract class InputFieldKt {
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return outlineColor;
     }
 
@@ -1180,8 +1184,8 @@ public abstract class InputFieldKt {
      * icon shows only if the clear icon does not, and with neither case there is no icon.
      */
     private static final p getTrailingIcon(boolean hasError, boolean isEmpty, boolean focused, l_2 onValueChange,
-            m0.l_2 composer, int changed) {
-        composer.e(-1471682224);
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1471682224);
         if (o_2.I()) {
             o_2.U(-1471682224, changed, -1,
                     "no.acme.sporing.controller.ui.shared.input.getTrailingIcon (AcmeInputField.kt:241)");
@@ -1191,9 +1195,9 @@ public abstract class InputFieldKt {
                 super(2);
             }
 
-            public final void invoke(m0.l_2 innerComposer, int innerChanged) {
-                if ((innerChanged & 0xb) == 2 && innerComposer.s()) {
-                    innerComposer.B();
+            public final void invoke(Composer innerComposer, int innerChanged) {
+                if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     if (o_2.I()) {
                         o_2.U(-1235574773, innerChanged, -1,
@@ -1210,103 +1214,103 @@ public abstract class InputFieldKt {
 
             @Override
             public Object invoke(Object o1, Object o2) {
-                invoke((m0.l_2) o1, ((Number) o2).intValue());
+                invoke((Composer) o1, ((Number) o2).intValue());
                 return A_2.a;
             }
         }
-        u0.a_2 icon = !isEmpty && focused ? u0.c_2.b(composer, -1235574773, true, new ClearIconWrapper())
+        ComposableLambda icon = !isEmpty && focused ? u0.c_2.b(composer, -1235574773, true, new ClearIconWrapper())
                 : hasError ? u0.c_2.b(composer, 1309081524, false, DefaultTrailingIcon.INSTANCE) : null;
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return icon;
     }
 
     /**
      * Lays content out in a row holding a box sized by 24, with center alignment.
      */
-    private static final void iconContainer(p content, m0.l_2 composer, int changed) {
-        composer.e(-395496924);
+    private static final void iconContainer(p content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-395496924);
         if (o_2.I()) {
             o_2.U(-395496924, changed, -1,
                     "no.acme.sporing.controller.ui.shared.input.getTrailingIcon.IconContainer (AcmeInputField.kt:244)");
         }
         y0.c_2.a_2 alignment = y0.c_2.a;
-        y0.c_2.c_3 verticalAlignment = alignment.i();
-        composer.e(693286680);
-        y0.i_2.a_2 modifierCompanion = y0.i_2.a_5;
-        H_2 rowMeasurePolicy = W.M_2.a(W.b_2.a.e(), verticalAlignment, composer, 48);
-        composer.e(-1323940314);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+        composer.startReplaceableGroup(693286680);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MeasurePolicy rowMeasurePolicy = W.M_2.a(W.b_2.a.e(), verticalAlignment, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = m0.i_2.a(composer, 0);
-        w_2 rowLocalMap = composer.G();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.V;
         S7.a_2 rowFactory = nodeCompanion.a();
         S7.q_2 rowUpdate = x_2.b(modifierCompanion);
-        if (!(composer.w() instanceof m0.e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        m0.l_2 rowUpdater = v1_2.a(composer);
+        Composer rowUpdater = v1_2.a(composer);
         v1_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.c());
         v1_2.b(rowUpdater, rowLocalMap, nodeCompanion.e());
         p setRowKeyHash = nodeCompanion.b();
-        if (rowUpdater.m() || !T7.p.b(rowUpdater.f(), rowKeyHash)) {
-            rowUpdater.J(rowKeyHash);
-            rowUpdater.t(rowKeyHash, setRowKeyHash);
+        if (rowUpdater.getInserting() || !T7.p.b(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, setRowKeyHash);
         }
         rowUpdate.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         O_2 rowScope = O_2.a;
-        y0.i_2 boxModifier = t_2.t(modifierCompanion, m1.h_2.p(24));
+        Modifier boxModifier = t_2.t(modifierCompanion, m1.h_2.p(24));
         y0.c_2 center = alignment.e();
-        composer.e(733328855);
-        H_2 boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
-        composer.e(-1323940314);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = m0.i_2.a(composer, 0);
-        w_2 boxLocalMap = composer.G();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         S7.a_2 boxFactory = nodeCompanion.a();
         S7.q_2 boxUpdate = x_2.b(boxModifier);
-        if (!(composer.w() instanceof m0.e_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             m0.i_2.c();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.A(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.I();
+            composer.useNode();
         }
-        m0.l_2 boxUpdater = v1_2.a(composer);
+        Composer boxUpdater = v1_2.a(composer);
         v1_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.c());
         v1_2.b(boxUpdater, boxLocalMap, nodeCompanion.e());
         p setBoxKeyHash = nodeCompanion.b();
-        if (boxUpdater.m() || !T7.p.b(boxUpdater.f(), boxKeyHash)) {
-            boxUpdater.J(boxKeyHash);
-            boxUpdater.t(boxKeyHash, setBoxKeyHash);
+        if (boxUpdater.getInserting() || !T7.p.b(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, setBoxKeyHash);
         }
         boxUpdate.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
-        composer.e(2058660585);
+        composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
         // Only content's own group (changed & 0xe) is passed on.
         content.invoke(composer, changed & 0xe);
         // These nine closing calls pair, in reverse, with the seven e() calls and two r() calls
         // above. The counts must stay matched.
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
-        composer.O();
-        composer.P();
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (o_2.I()) {
             o_2.T();
         }
-        composer.O();
+        composer.endReplaceableGroup();
     }
 }

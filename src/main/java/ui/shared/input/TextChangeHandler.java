@@ -11,7 +11,7 @@ import Z0.M_2;
 
 import f1.S_2;
 
-import m0.l0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives autofilled text for one pass of the field. It holds that pass's transform, maxLength,
@@ -22,9 +22,9 @@ final class TextChangeHandler extends r_2 implements l_2 {
     final int $maxLength;
     final String $oldText;
     final l_2 $onChange;
-    final l0_2 $state;
+    final MutableState $state;
 
-    TextChangeHandler(l_2 filter, int maxLength, String oldText, l_2 onChange, l0_2 state) {
+    TextChangeHandler(l_2 filter, int maxLength, String oldText, l_2 onChange, MutableState state) {
         super(1);
         this.$filter = filter;
         this.$maxLength = maxLength;

@@ -8,7 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import n2.t_2;
 
 import app.parcel.dao.JalleVanDao;
@@ -123,63 +126,63 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public void f() {
-    super.c();
-    final r2.g_2 _db = super.o().s0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // This call is inside the try, so j() in the finally block runs even if it throws. c() and
       // s0() sit before the try, so a throw from either one skips the finally block entirely.
-      super.e();
+      super.beginTransaction();
       // No table declares a foreign key, in the CREATE statements or in the schema check, so these
       // deletes can run in any order. Clearing one table never removes or blocks rows in another.
       // Every table that holds data has to be listed here, or its rows survive.
-      _db.F("DELETE FROM `pick_up_point`");
-      _db.F("DELETE FROM `pick_up_point_feature`");
+      _db.execSQL("DELETE FROM `pick_up_point`");
+      _db.execSQL("DELETE FROM `pick_up_point_feature`");
       // sqlite_sequence is not cleared. The AUTOINCREMENT tables therefore hand out ids above
       // their old highest value even after this wipe. The room_master_table row also stays.
-      _db.F("DELETE FROM `cache`");
-      _db.F("DELETE FROM `parcel`");
-      _db.F("DELETE FROM `parcel_recipient`");
-      _db.F("DELETE FROM `parcel_sender`");
-      _db.F("DELETE FROM `parcel_feature`");
-      _db.F("DELETE FROM `parcel_event`");
-      _db.F("DELETE FROM `parcel_transport`");
-      _db.F("DELETE FROM `parcel_pib_delivery`");
-      _db.F("DELETE FROM `parcel_parcel_box_delivery`");
-      _db.F("DELETE FROM `parcel_home_delivery`");
-      _db.F("DELETE FROM `parcel_machine_delivery`");
-      _db.F("DELETE FROM `glow_delivery_info`");
-      _db.F("DELETE FROM `parcel_box_parcel_info`");
-      _db.F("DELETE FROM `parcel_box_reservation`");
-      _db.F("DELETE FROM `parcel_discount_code`");
-      _db.F("DELETE FROM `parcel_pib_sender_delivery`");
-      _db.F("DELETE FROM `customs_tax`");
-      _db.F("DELETE FROM `parcel_mailbox_delivery`");
-      _db.F("DELETE FROM `customs_price_item`");
-      _db.F("DELETE FROM `customs_parcel_content`");
-      _db.F("DELETE FROM `fallback_bag_on_door_delivery`");
-      _db.F("DELETE FROM `fallback_pib_delivery`");
-      _db.F("DELETE FROM `fallback_delivery_option`");
-      _db.F("DELETE FROM `parcel_delivery_time`");
+      _db.execSQL("DELETE FROM `cache`");
+      _db.execSQL("DELETE FROM `parcel`");
+      _db.execSQL("DELETE FROM `parcel_recipient`");
+      _db.execSQL("DELETE FROM `parcel_sender`");
+      _db.execSQL("DELETE FROM `parcel_feature`");
+      _db.execSQL("DELETE FROM `parcel_event`");
+      _db.execSQL("DELETE FROM `parcel_transport`");
+      _db.execSQL("DELETE FROM `parcel_pib_delivery`");
+      _db.execSQL("DELETE FROM `parcel_parcel_box_delivery`");
+      _db.execSQL("DELETE FROM `parcel_home_delivery`");
+      _db.execSQL("DELETE FROM `parcel_machine_delivery`");
+      _db.execSQL("DELETE FROM `glow_delivery_info`");
+      _db.execSQL("DELETE FROM `parcel_box_parcel_info`");
+      _db.execSQL("DELETE FROM `parcel_box_reservation`");
+      _db.execSQL("DELETE FROM `parcel_discount_code`");
+      _db.execSQL("DELETE FROM `parcel_pib_sender_delivery`");
+      _db.execSQL("DELETE FROM `customs_tax`");
+      _db.execSQL("DELETE FROM `parcel_mailbox_delivery`");
+      _db.execSQL("DELETE FROM `customs_price_item`");
+      _db.execSQL("DELETE FROM `customs_parcel_content`");
+      _db.execSQL("DELETE FROM `fallback_bag_on_door_delivery`");
+      _db.execSQL("DELETE FROM `fallback_pib_delivery`");
+      _db.execSQL("DELETE FROM `fallback_delivery_option`");
+      _db.execSQL("DELETE FROM `parcel_delivery_time`");
       // This is the last statement in the try. A throw from any of the 26 deletes skips it and
       // goes straight to the finally block.
-      super.E();
+      super.setTransactionSuccessful();
     } finally {
       // This runs on success and on failure alike, and always before the checkpoint and VACUUM
       // below.
-      super.j();
+      super.endTransaction();
       // Checkpoint the write-ahead log, then reclaim space unless a transaction is still open
-      _db.u0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.U0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM rewrites the whole database file, so its cost grows with the size of the
         // database, not with the number of rows just deleted.
-        _db.F("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  protected androidx.room.InvalidationTracker h() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     // Both maps are empty. Only the plain table names listed below are tracked, with no shadow
     // tables and no views mapped onto base tables.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -196,174 +199,174 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  protected r2.h_2 i(final n2.g_2 _cb) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration _cb) {
     // The callback's methods run the schema statements below. _openCallback is the only place they
     // are attached to the helper that i() returns.
     final t_2 _openCallback = new t_2(_cb, new t_2.b_2(21) {
       @Override
-      public void a(final r2.g_2 _db) {
+      public void a(final SupportSQLiteDatabase _db) {
         // IF NOT EXISTS skips a table that is already present, even when its existing columns
         // differ from this statement. Such a difference only comes to light in g() below.
-        _db.F("CREATE TABLE IF NOT EXISTS `pick_up_point` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `postalCode` TEXT NOT NULL, `city` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `description` TEXT, `photos` TEXT NOT NULL, `openTime` TEXT NOT NULL, `type` TEXT NOT NULL, `location_latitude` REAL NOT NULL, `location_longitude` REAL NOT NULL, PRIMARY KEY(`id`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_pick_up_point_id` ON `pick_up_point` (`id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pick_up_point` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `postalCode` TEXT NOT NULL, `city` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `description` TEXT, `photos` TEXT NOT NULL, `openTime` TEXT NOT NULL, `type` TEXT NOT NULL, `location_latitude` REAL NOT NULL, `location_longitude` REAL NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_pick_up_point_id` ON `pick_up_point` (`id`)");
         // AUTOINCREMENT keeps SQLite from reusing the id of a deleted row. This table, along with
         // parcel_feature, parcel_event, parcel_discount_code, fallback_delivery_option,
         // customs_price_item and customs_parcel_content, can hold many rows per key. The tables
         // keyed on `_parcel_number` hold at most one row per parcel.
-        _db.F("CREATE TABLE IF NOT EXISTS `pick_up_point_feature` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pickUpPointId` TEXT NOT NULL, `feature` TEXT NOT NULL)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_pick_up_point_feature_pickUpPointId` ON `pick_up_point_feature` (`pickUpPointId`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `cache` (`cacheType` TEXT NOT NULL, `maxAge` INTEGER NOT NULL, `version` TEXT NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`cacheType`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pick_up_point_feature` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pickUpPointId` TEXT NOT NULL, `feature` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_pick_up_point_feature_pickUpPointId` ON `pick_up_point_feature` (`pickUpPointId`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cache` (`cacheType` TEXT NOT NULL, `maxAge` INTEGER NOT NULL, `version` TEXT NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`cacheType`))");
         // The primary key is parcel_number, not consignment_number. Several parcel rows can share
         // one consignment, which is why consignment_number gets its own non-unique index below.
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel` (`consignment_number` TEXT NOT NULL, `parcel_number` TEXT NOT NULL, `status` TEXT NOT NULL, `user_chosen_name` TEXT, `direction` TEXT NOT NULL, `dimensions` TEXT, `weight_in_kg` REAL, `product_name` TEXT NOT NULL, `product_group` TEXT NOT NULL, `delivery_pick_up_point_id` TEXT, `sender_delivery_pick_up_point_id` TEXT, `expires_at` TEXT NOT NULL, `parcel_numbers_in_consignment` TEXT NOT NULL, PRIMARY KEY(`parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_consignment_number` ON `parcel` (`consignment_number`)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_parcel_number` ON `parcel` (`parcel_number`)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_delivery_pick_up_point_id` ON `parcel` (`delivery_pick_up_point_id`)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_sender_delivery_pick_up_point_id` ON `parcel` (`sender_delivery_pick_up_point_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel` (`consignment_number` TEXT NOT NULL, `parcel_number` TEXT NOT NULL, `status` TEXT NOT NULL, `user_chosen_name` TEXT, `direction` TEXT NOT NULL, `dimensions` TEXT, `weight_in_kg` REAL, `product_name` TEXT NOT NULL, `product_group` TEXT NOT NULL, `delivery_pick_up_point_id` TEXT, `sender_delivery_pick_up_point_id` TEXT, `expires_at` TEXT NOT NULL, `parcel_numbers_in_consignment` TEXT NOT NULL, PRIMARY KEY(`parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_consignment_number` ON `parcel` (`consignment_number`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_parcel_number` ON `parcel` (`parcel_number`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_delivery_pick_up_point_id` ON `parcel` (`delivery_pick_up_point_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_sender_delivery_pick_up_point_id` ON `parcel` (`sender_delivery_pick_up_point_id`)");
         // expires_at is TEXT, so this index and any range or ORDER BY on it compare strings
         // character by character. Results come out in time order only if every stored value uses
         // one fixed-width format that sorts that way.
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_expires_at` ON `parcel` (`expires_at`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_expires_at` ON `parcel` (`expires_at`)");
         // With no foreign keys, deleting a parcel row leaves its rows in this and the other
         // `_parcel_number` tables in place. Code removing a parcel has to delete from each of
         // those tables itself.
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_recipient` (`_parcel_number` TEXT NOT NULL, `name` TEXT, `postal_code` TEXT, `address` TEXT, `city` TEXT, `phone_number` TEXT, `email` TEXT, `shared_access_phone_number` TEXT, `bankid_authenticated` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_recipient__parcel_number` ON `parcel_recipient` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_sender` (`_parcel_number` TEXT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT, `email` TEXT, `icon_url` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_sender__parcel_number` ON `parcel_sender` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_feature` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `id` TEXT NOT NULL, `url` TEXT, `title` TEXT, `description` TEXT, `date` TEXT)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_feature__parcel_number` ON `parcel_feature` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_event` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `date` TEXT NOT NULL, `city` TEXT, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `cause` TEXT)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_event__parcel_number` ON `parcel_event` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_transport` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `electric` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_transport__parcel_number` ON `parcel_transport` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_recipient` (`_parcel_number` TEXT NOT NULL, `name` TEXT, `postal_code` TEXT, `address` TEXT, `city` TEXT, `phone_number` TEXT, `email` TEXT, `shared_access_phone_number` TEXT, `bankid_authenticated` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_recipient__parcel_number` ON `parcel_recipient` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_sender` (`_parcel_number` TEXT NOT NULL, `name` TEXT NOT NULL, `phone_number` TEXT, `email` TEXT, `icon_url` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_sender__parcel_number` ON `parcel_sender` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_feature` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `id` TEXT NOT NULL, `url` TEXT, `title` TEXT, `description` TEXT, `date` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_feature__parcel_number` ON `parcel_feature` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_event` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `date` TEXT NOT NULL, `city` TEXT, `description` TEXT NOT NULL, `type` TEXT NOT NULL, `cause` TEXT)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_event__parcel_number` ON `parcel_event` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_transport` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `electric` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_transport__parcel_number` ON `parcel_transport` (`_parcel_number`)");
         // The `_in_ore` columns are INTEGER, so amounts are whole numbers with no fraction part. A
         // stored 14950 reads back exactly as 14950, where a REAL column could round it.
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_pib_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `pick_up_point_id` TEXT, `pick_up_code` TEXT, `pick_up_qr_code` TEXT, `shelf_number` TEXT, `deadline_date` TEXT, `customs_in_ore` INTEGER, `cash_on_delivery_in_ore` INTEGER, `extend_deadline_to` TEXT, `permission` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_pib_delivery__parcel_number` ON `parcel_pib_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_parcel_box_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `pick_up_point_id` TEXT, `deadline_date` TEXT, `extend_deadline_to` TEXT, `permission` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_parcel_box_delivery__parcel_number` ON `parcel_parcel_box_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_home_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `abandonment_consent` INTEGER NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, `options` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_home_delivery__parcel_number` ON `parcel_home_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_machine_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, `pick_up_point_id` TEXT, `deadline_date` TEXT, `extend_deadline_to` TEXT, `pin_code` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_machine_delivery__parcel_number` ON `parcel_machine_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_pib_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `pick_up_point_id` TEXT, `pick_up_code` TEXT, `pick_up_qr_code` TEXT, `shelf_number` TEXT, `deadline_date` TEXT, `customs_in_ore` INTEGER, `cash_on_delivery_in_ore` INTEGER, `extend_deadline_to` TEXT, `permission` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_pib_delivery__parcel_number` ON `parcel_pib_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_parcel_box_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `pick_up_point_id` TEXT, `deadline_date` TEXT, `extend_deadline_to` TEXT, `permission` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_parcel_box_delivery__parcel_number` ON `parcel_parcel_box_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_home_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `abandonment_consent` INTEGER NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, `options` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_home_delivery__parcel_number` ON `parcel_home_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_machine_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, `pick_up_point_id` TEXT, `deadline_date` TEXT, `extend_deadline_to` TEXT, `pin_code` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_machine_delivery__parcel_number` ON `parcel_machine_delivery` (`_parcel_number`)");
         // Keyed by consignment_number, so there is one row per consignment, shared by every parcel
         // row that carries that consignment_number.
-        _db.F("CREATE TABLE IF NOT EXISTS `glow_delivery_info` (`available_delivery_time_windows` TEXT, `allow_flex_delivery` INTEGER NOT NULL, `consignment_number` TEXT NOT NULL, `courier_location` TEXT, `delivery_location` TEXT, `deviation` TEXT, `estimated_delivery_time` TEXT, `estimated_delivery_time_window` TEXT, `flex` TEXT, `flex_delivery_ordered` INTEGER NOT NULL, `flex_delivery_locations` TEXT, `fuel_category` TEXT, `fuel_type` TEXT, `number_of_stops_left` INTEGER, `state` TEXT NOT NULL, `parcel_box` INTEGER NOT NULL, `tracking_url` TEXT NOT NULL, `lock_code` TEXT, PRIMARY KEY(`consignment_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_glow_delivery_info_consignment_number` ON `glow_delivery_info` (`consignment_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_box_parcel_info` (`_parcel_number` TEXT NOT NULL, `name` TEXT NOT NULL, `pick_up_point_id` TEXT NOT NULL, `id` TEXT NOT NULL, `compartment_id` INTEGER NOT NULL, `animation_url` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_box_parcel_info__parcel_number` ON `parcel_box_parcel_info` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_box_reservation` (`_parcel_number` TEXT NOT NULL, `reservation_expiration_date` TEXT, `info_name` TEXT, `info_pickUpPointId` TEXT, `info_id` TEXT, `info_compartmentId` INTEGER, `info_animationUrl` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_box_reservation__parcel_number` ON `parcel_box_reservation` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_discount_code` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `code` TEXT NOT NULL, `description` TEXT NOT NULL, `percent` INTEGER NOT NULL, `url` TEXT NOT NULL, `expiryDate` TEXT NOT NULL)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_discount_code__parcel_number` ON `parcel_discount_code` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_pib_sender_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `product_expiration_display_date` TEXT, `qr_code` TEXT, `label_uri` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_pib_sender_delivery__parcel_number` ON `parcel_pib_sender_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `customs_tax` (`_parcel_number` TEXT NOT NULL, `status` TEXT NOT NULL, `total_amount_in_ore` INTEGER NOT NULL, `due_date` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_customs_tax__parcel_number` ON `customs_tax` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_mailbox_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_mailbox_delivery__parcel_number` ON `parcel_mailbox_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `customs_price_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `description` TEXT NOT NULL, `amount_in_ore` INTEGER NOT NULL)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_customs_price_item__parcel_number` ON `customs_price_item` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `glow_delivery_info` (`available_delivery_time_windows` TEXT, `allow_flex_delivery` INTEGER NOT NULL, `consignment_number` TEXT NOT NULL, `courier_location` TEXT, `delivery_location` TEXT, `deviation` TEXT, `estimated_delivery_time` TEXT, `estimated_delivery_time_window` TEXT, `flex` TEXT, `flex_delivery_ordered` INTEGER NOT NULL, `flex_delivery_locations` TEXT, `fuel_category` TEXT, `fuel_type` TEXT, `number_of_stops_left` INTEGER, `state` TEXT NOT NULL, `parcel_box` INTEGER NOT NULL, `tracking_url` TEXT NOT NULL, `lock_code` TEXT, PRIMARY KEY(`consignment_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_glow_delivery_info_consignment_number` ON `glow_delivery_info` (`consignment_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_box_parcel_info` (`_parcel_number` TEXT NOT NULL, `name` TEXT NOT NULL, `pick_up_point_id` TEXT NOT NULL, `id` TEXT NOT NULL, `compartment_id` INTEGER NOT NULL, `animation_url` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_box_parcel_info__parcel_number` ON `parcel_box_parcel_info` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_box_reservation` (`_parcel_number` TEXT NOT NULL, `reservation_expiration_date` TEXT, `info_name` TEXT, `info_pickUpPointId` TEXT, `info_id` TEXT, `info_compartmentId` INTEGER, `info_animationUrl` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_box_reservation__parcel_number` ON `parcel_box_reservation` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_discount_code` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `code` TEXT NOT NULL, `description` TEXT NOT NULL, `percent` INTEGER NOT NULL, `url` TEXT NOT NULL, `expiryDate` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_discount_code__parcel_number` ON `parcel_discount_code` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_pib_sender_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `product_expiration_display_date` TEXT, `qr_code` TEXT, `label_uri` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_pib_sender_delivery__parcel_number` ON `parcel_pib_sender_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customs_tax` (`_parcel_number` TEXT NOT NULL, `status` TEXT NOT NULL, `total_amount_in_ore` INTEGER NOT NULL, `due_date` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_customs_tax__parcel_number` ON `customs_tax` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_mailbox_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `progress_percentage_based_on_events` INTEGER NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_mailbox_delivery__parcel_number` ON `parcel_mailbox_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customs_price_item` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `description` TEXT NOT NULL, `amount_in_ore` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_customs_price_item__parcel_number` ON `customs_price_item` (`_parcel_number`)");
         // amount_in_subunit has no currency of its own. It is only meaningful together with
         // currency_code in the same row.
-        _db.F("CREATE TABLE IF NOT EXISTS `customs_parcel_content` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `description` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `amount_in_subunit` INTEGER NOT NULL)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_customs_parcel_content__parcel_number` ON `customs_parcel_content` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `fallback_bag_on_door_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `house_type` TEXT, `floor` TEXT, `description` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_fallback_bag_on_door_delivery__parcel_number` ON `fallback_bag_on_door_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `fallback_pib_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_fallback_pib_delivery__parcel_number` ON `fallback_pib_delivery` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `fallback_delivery_option` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL)");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_fallback_delivery_option__parcel_number` ON `fallback_delivery_option` (`_parcel_number`)");
-        _db.F("CREATE TABLE IF NOT EXISTS `parcel_delivery_time` (`_parcel_number` TEXT NOT NULL, `date` TEXT NOT NULL, `delivery_window_start` TEXT, `delivery_window_end` TEXT, PRIMARY KEY(`_parcel_number`))");
-        _db.F("CREATE INDEX IF NOT EXISTS `index_parcel_delivery_time__parcel_number` ON `parcel_delivery_time` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `customs_parcel_content` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `description` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `amount_in_subunit` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_customs_parcel_content__parcel_number` ON `customs_parcel_content` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fallback_bag_on_door_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, `house_type` TEXT, `floor` TEXT, `description` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_fallback_bag_on_door_delivery__parcel_number` ON `fallback_bag_on_door_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fallback_pib_delivery` (`_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_fallback_pib_delivery__parcel_number` ON `fallback_pib_delivery` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `fallback_delivery_option` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `_parcel_number` TEXT NOT NULL, `type` TEXT NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_fallback_delivery_option__parcel_number` ON `fallback_delivery_option` (`_parcel_number`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `parcel_delivery_time` (`_parcel_number` TEXT NOT NULL, `date` TEXT NOT NULL, `delivery_window_start` TEXT, `delivery_window_end` TEXT, PRIMARY KEY(`_parcel_number`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_parcel_delivery_time__parcel_number` ON `parcel_delivery_time` (`_parcel_number`)");
         // Statement order is CREATE then INSERT OR REPLACE. Rerunning replaces the single row with
         // id 42 instead of adding a second row.
-        _db.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This literal is the same string passed to t_2 as the first of the two hash arguments
         // below. Editing one without the other leaves the stored value and the passed value
         // different.
-        _db.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '84d00a4ba789c98300cb6ffb99f30aef')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '84d00a4ba789c98300cb6ffb99f30aef')");
       }
 
       @Override
-      public void b(final r2.g_2 _db) {
+      public void b(final SupportSQLiteDatabase _db) {
         // Drops every table the create block makes. A later create then starts from empty tables,
         // and any stored data is lost.
-        _db.F("DROP TABLE IF EXISTS `pick_up_point`");
-        _db.F("DROP TABLE IF EXISTS `pick_up_point_feature`");
-        _db.F("DROP TABLE IF EXISTS `cache`");
-        _db.F("DROP TABLE IF EXISTS `parcel`");
-        _db.F("DROP TABLE IF EXISTS `parcel_recipient`");
-        _db.F("DROP TABLE IF EXISTS `parcel_sender`");
-        _db.F("DROP TABLE IF EXISTS `parcel_feature`");
-        _db.F("DROP TABLE IF EXISTS `parcel_event`");
-        _db.F("DROP TABLE IF EXISTS `parcel_transport`");
-        _db.F("DROP TABLE IF EXISTS `parcel_pib_delivery`");
-        _db.F("DROP TABLE IF EXISTS `parcel_parcel_box_delivery`");
-        _db.F("DROP TABLE IF EXISTS `parcel_home_delivery`");
-        _db.F("DROP TABLE IF EXISTS `parcel_machine_delivery`");
-        _db.F("DROP TABLE IF EXISTS `glow_delivery_info`");
-        _db.F("DROP TABLE IF EXISTS `parcel_box_parcel_info`");
-        _db.F("DROP TABLE IF EXISTS `parcel_box_reservation`");
-        _db.F("DROP TABLE IF EXISTS `parcel_discount_code`");
-        _db.F("DROP TABLE IF EXISTS `parcel_pib_sender_delivery`");
-        _db.F("DROP TABLE IF EXISTS `customs_tax`");
-        _db.F("DROP TABLE IF EXISTS `parcel_mailbox_delivery`");
-        _db.F("DROP TABLE IF EXISTS `customs_price_item`");
-        _db.F("DROP TABLE IF EXISTS `customs_parcel_content`");
-        _db.F("DROP TABLE IF EXISTS `fallback_bag_on_door_delivery`");
-        _db.F("DROP TABLE IF EXISTS `fallback_pib_delivery`");
-        _db.F("DROP TABLE IF EXISTS `fallback_delivery_option`");
-        _db.F("DROP TABLE IF EXISTS `parcel_delivery_time`");
+        _db.execSQL("DROP TABLE IF EXISTS `pick_up_point`");
+        _db.execSQL("DROP TABLE IF EXISTS `pick_up_point_feature`");
+        _db.execSQL("DROP TABLE IF EXISTS `cache`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_recipient`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_sender`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_feature`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_event`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_transport`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_pib_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_parcel_box_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_home_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_machine_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `glow_delivery_info`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_box_parcel_info`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_box_reservation`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_discount_code`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_pib_sender_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `customs_tax`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_mailbox_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `customs_price_item`");
+        _db.execSQL("DROP TABLE IF EXISTS `customs_parcel_content`");
+        _db.execSQL("DROP TABLE IF EXISTS `fallback_bag_on_door_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `fallback_pib_delivery`");
+        _db.execSQL("DROP TABLE IF EXISTS `fallback_delivery_option`");
+        _db.execSQL("DROP TABLE IF EXISTS `parcel_delivery_time`");
         // This is the field h, not the method h() above. A null list means there are no callbacks,
         // and the loop is skipped.
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         // The same null guard appears in c() and d(). Without it, a database built with no
         // callbacks would throw here.
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.b(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(final r2.g_2 _db) {
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+      public void c(final SupportSQLiteDatabase _db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.a(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(final r2.g_2 _db) {
+      public void d(final SupportSQLiteDatabase _db) {
         // The field is assigned first, so it already holds this database when x and the callbacks
         // run.
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.x(_db);
-        final List<? extends r_2.b_2> _callbacks = AppDatabase_Impl.this.h;
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          for (r_2.b_2 _callback : _callbacks) {
-            _callback.c(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(final r2.g_2 _db) {
+      public void e(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(final r2.g_2 _db) {
+      public void f(final SupportSQLiteDatabase _db) {
         p2.b_2.a(_db);
       }
 
       // Compares every table's expected schema with the one found in the database
       @Override
-      public t_2.c_2 g(final r2.g_2 _db) {
+      public t_2.c_2 g(final SupportSQLiteDatabase _db) {
         final HashMap<String, p2.f_2.a_2> _columnsPickUpPoint = new HashMap<String, p2.f_2.a_2>(12);
         // In each entry the boolean follows the column's NOT NULL in the CREATE statement, and the
         // 1 in the fourth place appears only on the PRIMARY KEY column. A change made on one side
@@ -837,25 +840,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "84d00a4ba789c98300cb6ffb99f30aef", "dda93c3e705b8f1c2653c479081612e3");
     // The builder takes two values from _cb and the callback above. b() then produces the
     // configuration handed to _cb.c.
-    final r2.h_2.b_2 _sqliteConfig = r2.h_2.b_2.a(_cb.a).d(_cb.b).c(_openCallback).b();
-    final r2.h_2 _sqliteOpenHelper = _cb.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_cb.context).name(_cb.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _sqliteOpenHelper = _cb.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _sqliteOpenHelper;
   }
 
   @Override
-  public List k(Map autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // The spec map is ignored, and an empty list is returned on every call.
     return new ArrayList();
   }
 
   @Override
-  public Set q() {
+  public Set getRequiredAutoMigrationSpecs() {
     // Always a new, empty set.
     return new HashSet();
   }
 
   @Override
-  protected Map r() {
+  protected Map getRequiredTypeConverters() {
     // Keys are the five accessor return types. Each key's converter list comes from the class its
     // accessor actually creates.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();

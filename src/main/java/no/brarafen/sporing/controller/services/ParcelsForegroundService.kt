@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.services
 
-import formatting.DateFormatter
+import util.DateFormatter
 
 import foreground.ForegroundChannel
 import foreground.ParcelsUpdateListener
@@ -29,9 +29,9 @@ import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.paging.ParcelForegroundServiceStatus
 
-import logging.AppLogger
+import util.AppLogger
 
-import time.TimeProvider
+import util.DateTimeProvider as TimeProvider
 
 /**
  * Runs a parcel cache update as a foreground data-sync service and reports progress through the

@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import logging.AppLogger
+import util.AppLogger
 
 import repository.DeviceRepository
 

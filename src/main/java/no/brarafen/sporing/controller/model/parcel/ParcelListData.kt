@@ -1,8 +1,8 @@
 package no.brarafen.sporing.controller.model.parcel
 
-import app.discount.a_2
+import app.discount.DiscountCodeStatus
 
-import m9.g_2
+import kotlinx.coroutines.flow.Flow
 
 import no.brarafen.sporing.controller.model.profile.Profile
 
@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.model.profile.Profile
 class ParcelListData(
     val parcelDataList: List<ParcelData>,
     val profile: Profile?,
-    val discountCodesData: a_2? = null,
+    val discountCodesData: DiscountCodeStatus? = null,
     val searchQuery: SearchQuery? = null,
-    val hasAnyOpenCustomsTaxes: g_2?
+    val hasAnyOpenCustomsTaxes: Flow<Boolean>?
 )

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import controller.extensions.isActive
-import formatting.DateFormatter
+import util.DateFormatter
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection.RECEIVE
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection.SENT

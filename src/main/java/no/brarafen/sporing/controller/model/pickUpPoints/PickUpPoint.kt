@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
 import com.google.maps.android.clustering.ClusterItem
 import kotlinx.parcelize.IgnoredOnParcel
-import localization.LocaleProvider
+import util.LocaleProvider
 
 /**
  * Parcelable so whole points can be passed between screens; ClusterItem lets map clustering read

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.pickUpPoints
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.google.android.gms.maps.model.LatLng
-import extensions.joinFieldMatches
+import no.brarafen.sporing.controller.extensions.joinFieldMatches
 
 data class PickUpPointDbQuery(
     val includePickUpPointFeatures: List<PickUpPointFeature> = emptyList(),

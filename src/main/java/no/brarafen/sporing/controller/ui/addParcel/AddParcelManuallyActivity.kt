@@ -57,7 +57,7 @@ class AddParcelManuallyActivity : BaseActivity() {
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBarcodeResult(it) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    addParcelController = attachController(ParcelSearchController(this, parcelStore, isLoading))
+    addParcelController = registerController(ParcelSearchController(this, parcelStore, isLoading))
     super.onCreate(savedInstanceState)
 
     setContent {

@@ -14,7 +14,7 @@ import beldatix.showBeldaTixDetails
 import dialog.ErrorDialogBuilder
 import extensions.isConnected
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.activity.ActivityNavigation
+import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
@@ -75,7 +75,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
         paymentViewModel.observeErrors {
             it.exceptionOrNull()?.let { throwable ->
                 ErrorDialogBuilder
-                    .create(this, throwable, backAction = ActivityNavigation.Action.GoBack)
+                    .create(this, throwable, backAction = BackAction.GoBack)
             }
         }
     }

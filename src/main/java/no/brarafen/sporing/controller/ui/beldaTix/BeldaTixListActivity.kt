@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.ui.beldaTix
 
-import activities.ControllerActivity
+import base.ControllerActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -34,7 +34,7 @@ import no.brarafen.sporing.controller.model.payment.PaymentCard
 import no.brarafen.sporing.controller.model.payment.PurchaseType
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.ui.homeDelivery.editHomeDeliveryAddress.EditHomeDeliveryAddressActivity
-import base.BaseActivity
+import no.brarafen.sporing.controller.activity.BaseActivity
 import dialogs.ErrorDialogs
 
 class HomeDeliveryOrderSummaryActivity : BaseActivity() {
@@ -86,7 +86,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
             intent.getParcelableExtra<Parcelable>(DeliveryInfo.TAG) as? DeliveryInfo
         } ?: throw IllegalStateException("DeliveryInfo is needed")
 
-    private val addressLauncher = setupSavedStateRecomposerDefault(SavedStateStore(this))
+    private val addressLauncher = registerController(SavedStateStore(this))
     /**
      * buildAddress supplies the value kept under HomeDeliveryAddress.TAG. Edits from the address
      * editor replace it.
@@ -228,7 +228,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
         // Created before super.onCreate. The first callback's flag is inverted into busyState, so
         // the spinner shows while that flag is false. The other callbacks route validation, order
         // creation and finalization back into this activity.
-        paymentController = setupSavedStateRecomposerDefault(PaymentController(this, {
+        paymentController = registerController(PaymentController(this, {
             busyState.value = !it
         }, {
             validateOrder()

@@ -13,7 +13,7 @@ import app.controllers.entry.ParcelsForegroundServiceController
 import dialogs.ErrorDialog
 import controller.extensions.NetworkUtils
 import logout.Logout
-import no.brarafen.sporing.controller.activity.ErrorHandling
+import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import session.LogoutNotifier
 import app.ui.shared.CoroutineScopeRunner
@@ -58,7 +58,7 @@ class LogoutActivity : BaseActivity() {
                     ErrorDialog.create(
                         this,
                         throwable,
-                        action = ErrorHandling.Action.GoBack
+                        action = BackAction.GoBack
                     )
                         .show(this)
                 }

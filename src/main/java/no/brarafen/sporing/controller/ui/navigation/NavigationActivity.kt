@@ -73,8 +73,8 @@ class NavigationActivity : BaseActivity() {
         // All three tab controllers are assigned before this callback is built, since it reads
         // them.
         navigationController = registerController(AppEntryController(
-            context = this,
-            viewModel = viewModel,
+            this,
+            viewModel,
         ) {
             // The refresh runs only when the callback gets false. On true nothing is reloaded.
             if (!it) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import dialogs.ErrorDialog
 import extensions.isNetworkUnavailable
-import logging.AppLogger
+import util.AppLogger
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery

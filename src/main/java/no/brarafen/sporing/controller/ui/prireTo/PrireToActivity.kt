@@ -22,7 +22,7 @@ import androidx.compose.runtime.setValue
 import no.brarafen.sporing.controller.activity.BaseActivity
 import bottomsheet.BottomSheetState
 import bottomsheet.rememberBottomSheetState
-import common.NavigationTab
+import navbar.NavBarTab as NavigationTab
 import controller.extensions.NetworkUtils
 import common.RatingPrompter
 import app.controllers.entry.GlowDeliveryController
@@ -43,7 +43,7 @@ import justadded.ParcelsJustAddedManuallyHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.R
-import no.brarafen.sporing.controller.activity.ErrorAction
+import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData
 import no.brarafen.sporing.controller.model.parcel.Parcel
@@ -138,7 +138,7 @@ class PrireToActivity : BaseActivity() {
      * Its status callbacks drive the same busy flag as setLoading, and its errors go to the
      * snackbar or a dialog, depending on whether the activity is resumed.
      */
-    private val parcelRefresher = observeLifecycle(
+    private val parcelRefresher = registerController(
         ParcelsForegroundServiceController(
             this,
             { status: ParcelForegroundServiceStatus ->
@@ -335,7 +335,7 @@ class PrireToActivity : BaseActivity() {
             isParcelDeleting.value = false
             result.onFailure { error ->
                 if (shouldShowErrorDialog(this)) {
-                    ErrorDialog.newInstance(this, error, dismissAction = ErrorAction.Dismiss.DoNothing).show(this)
+                    ErrorDialog.newInstance(this, error, dismissAction = BackAction.DoNothing).show(this)
                 } else {
                     // The retry calls this method again with the same parcel, so each attempt sets
                     // and clears the busy flag itself.
@@ -432,7 +432,7 @@ class PrireToActivity : BaseActivity() {
             startActivity(SellaTroActivity.create(this))
             finish()
         } else {
-            startActivity(NavigationActivity.create(this, NavigationTab.HOME))
+            startActivity(NavigationActivity.createIntent(this, NavigationTab.HOME))
             finish()
         }
     }
@@ -657,7 +657,7 @@ class PrireToActivity : BaseActivity() {
         // A logged-out user goes to onboarding, and no content is set for this activity.
         if (isLoggedOut(this)) {
             AppLogger.log("User is logged out. Starting OnboardingActivity")
-            startNewActivity(this, OnboardingActivity.create(this))
+            startNewActivity(this, OnboardingActivity.createIntent(this))
         } else {
             setContent {
                 // This swaps the field for saveable state seeded with its current value, so an

@@ -12,7 +12,7 @@ import dialogs.ErrorDialogs
 import app.controllers.entry.AppEntryController
 import app.api.errors.ApiMessageException
 import controller.extensions.NetworkUtils
-import logging.AppLogger
+import util.AppLogger
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.parcel.AddParcelSource

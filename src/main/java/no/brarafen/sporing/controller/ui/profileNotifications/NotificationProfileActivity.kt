@@ -82,7 +82,7 @@ class NotificationProfileActivity: BaseActivity() {
                         ErrorDialog.newInstance(
                             context = this,
                             error = error,
-                            action = BaseActivity.ErrorAction.GoBack,
+                            action = BaseActivity.BackAction.GoBack,
                         )
                             .show(this)
                     }

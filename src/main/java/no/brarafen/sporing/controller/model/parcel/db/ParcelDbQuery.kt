@@ -11,7 +11,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.DeliveryType
 import no.brarafen.sporing.controller.model.parcel.elements.DeliveryType.PARCEL_BOX_DELIVERY
 import no.brarafen.sporing.controller.model.parcel.elements.FeatureId
 import no.brarafen.sporing.controller.model.parcel.elements.JalleVanPermission
-import r2.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 data class ParcelDbQuery(
     val statuses: List<ParcelStatus>? = null,
@@ -37,7 +37,7 @@ data class ParcelDbQuery(
      * Bound parameters must follow the order of the "?" placeholders in the SQL: parcel numbers,
      * then consignment numbers, then tracking numbers, then the feature id.
      */
-    fun createSql(): a_2 {
+    fun createSql(): SimpleSQLiteQuery {
         val params = mutableListOf<String>()
 
         val sql = StringBuilder().apply {
@@ -148,6 +148,6 @@ data class ParcelDbQuery(
 
         }.toString()
 
-        return a_2(sql, params.toTypedArray())
+        return SimpleSQLiteQuery(sql, params.toTypedArray())
     }
 }

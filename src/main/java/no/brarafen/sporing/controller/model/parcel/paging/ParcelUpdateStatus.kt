@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.model.parcel.paging
 
 import no.brarafen.sporing.controller.model.cache.CacheMode
-import logging.AppLogger
+import util.AppLogger
 
 data class ParcelUpdateStatus(
     /**

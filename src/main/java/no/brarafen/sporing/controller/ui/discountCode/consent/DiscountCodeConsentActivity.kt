@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import common.DiscountCodeConsentStore
-import common.NavigationTab
+import navbar.NavBarTab as NavigationTab
 import discountconsent.DiscountCodeConsentScreen
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity

@@ -25,7 +25,7 @@ import app.parcel.tracking2.AppConfigViewModel
 import feedbackscreen.AppFeedbackScreen
 import feedbackscreen.AppRestartInfoProperties
 import installation.InstallId
-import logging.AppLogger
+import util.AppLogger
 
 class AppFeedbackActivity : BaseActivity() {
 

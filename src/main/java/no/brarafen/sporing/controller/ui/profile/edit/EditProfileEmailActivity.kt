@@ -30,7 +30,7 @@ class EditProfileEmailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model gets the same busyState and uiEvents instances that are passed to
         // EditProfileEmail below, so both share one busy flag and event runner.
-        profileController = createViewModel(ProfileViewModel(this, busyState, uiEvents))
+        profileController = registerController(ProfileViewModel(this, busyState, uiEvents))
 
         super.onCreate(savedInstanceState)
 

@@ -29,7 +29,7 @@ class EditProfileNameActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model and EditProfileName get the same busyState and uiEvents instances.
-        profileController = createViewModel(ProfileViewModel(this, busyState, uiEvents))
+        profileController = registerController(ProfileViewModel(this, busyState, uiEvents))
 
         super.onCreate(savedInstanceState)
 

@@ -17,7 +17,7 @@ import app.controllers.entry.ParcelSearchController
 import app.ui.shared.CoroutineScopeRunner
 import dialogs.ErrorDialogs
 import controller.extensions.NetworkUtils
-import navigation.NavigationTab
+import navbar.NavBarTab as NavigationTab
 import navigation.ReturnSummaryTracker
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile

@@ -27,7 +27,7 @@ import tracking.AppTracker
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
-import logging.AppLogger
+import util.AppLogger
 
 class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
 

@@ -25,7 +25,7 @@ class RequireMiddleCompartmentActivity : ComposeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The controller gets the same requiredFlag and flowState instances that the content
         // receives below, so both sides share one state.
-        profileController = retain(ProfileViewModel(this, requiredFlag, flowState))
+        profileController = registerController(ProfileViewModel(this, requiredFlag, flowState))
         super.onCreate(savedInstanceState)
 
         setContent {

@@ -22,7 +22,7 @@ import no.brarafen.sporing.controller.model.send.SendPrice
 import no.brarafen.sporing.controller.model.send.SendUser
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSummary.NorgespakkeSummaryActivity
 import analytics.Analytics
-import base.BaseActivity
+import no.brarafen.sporing.controller.activity.BaseActivity
 import app.controllers.entry.AddressSuggestionController
 import app.controllers.entry.SavedStateStore
 import app.sendorder.ui.SendFormViewModel

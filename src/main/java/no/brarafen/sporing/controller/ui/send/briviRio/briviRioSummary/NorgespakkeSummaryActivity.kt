@@ -7,10 +7,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
-import base.BaseActivity
+import no.brarafen.sporing.controller.activity.BaseActivity
 import extensions.getParcelableCompat
 import extensions.isNotNullOrEmpty
-import navigation.NavigationTab
+import navbar.NavBarTab as NavigationTab
 import no.brarafen.sporing.controller.model.payment.FinalizeOrderResponse
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import no.brarafen.sporing.controller.model.payment.PaymentCard

@@ -23,7 +23,7 @@ import rc.SenderValidator
 import R9.SenderNavigator
 import ub.QuabeRaSenderContent
 import Wb.PhoneNumberInput
-import w9.BaseSendActivity
+import no.brarafen.sporing.controller.activity.BaseSendActivity
 import xb.SenderErrors
 import xb.SenderEventHandlers
 
@@ -60,13 +60,13 @@ class QuabeRaSenderActivity : BaseSendActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // The status callbacks write into Compose state, so progress and fetching flags recompose the
     // screen.
-    sendController = provide(SendFormViewModel(
+    sendController = registerController(SendFormViewModel(
         this, coroutineScope,
         { inProgress -> isInProgress.value = inProgress },
         { isFetching -> isFetchingPersonInfo.value = isFetching }
     ))
 
-    addressSuggestionController = provide(AddressSuggestionController(this))
+    addressSuggestionController = registerController(AddressSuggestionController(this))
     super.onCreate(savedInstanceState)
     setContent {
       // rememberSaveable reads the extras only on first composition. After recreation the saved

@@ -1,0 +1,30 @@
+// kotlin.collections.CollectionsKt (v = collectionSizeOrDefault)
+package H7;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static int v(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** createListBuilder (the list that buildList fills). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List c() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build (ends a buildList). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List a(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** firstOrNull. */
+    @SuppressWarnings("rawtypes")
+    public static Object v0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,10 @@
+// androidx.compose.foundation.layout.Arrangement (spacedBy, whose Dp parameter Java cannot pass)
+package W
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+internal object ArrangementCalls {
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}

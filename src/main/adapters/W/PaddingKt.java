@@ -1,0 +1,55 @@
+// androidx.compose.foundation.layout.PaddingKt (same short members as androidx.compose.foundation.layout.q_2, under the name the code imports from W)
+package W;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static PaddingValues a(float all) {
+        return androidx.compose.foundation.layout.q_2.a(all);
+    }
+
+    public static PaddingValues b(float horizontal, float vertical) {
+        return androidx.compose.foundation.layout.q_2.b(horizontal, vertical);
+    }
+
+    public static PaddingValues c(float horizontal, float vertical, int mask, Object marker) {
+        return androidx.compose.foundation.layout.q_2.c(horizontal, vertical, mask, marker);
+    }
+
+    public static PaddingValues d(float start, float top, float end, float bottom) {
+        return androidx.compose.foundation.layout.q_2.d(start, top, end, bottom);
+    }
+
+    public static PaddingValues e(float start, float top, float end, float bottom, int mask, Object marker) {
+        return androidx.compose.foundation.layout.q_2.e(start, top, end, bottom, mask, marker);
+    }
+
+    public static Modifier h(Modifier modifier, PaddingValues paddingValues) {
+        return androidx.compose.foundation.layout.q_2.h(modifier, paddingValues);
+    }
+
+    public static Modifier i(Modifier modifier, float all) {
+        return androidx.compose.foundation.layout.q_2.i(modifier, all);
+    }
+
+    public static Modifier j(Modifier modifier, float horizontal, float vertical) {
+        return androidx.compose.foundation.layout.q_2.j(modifier, horizontal, vertical);
+    }
+
+    public static Modifier k(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
+        return androidx.compose.foundation.layout.q_2.k(modifier, horizontal, vertical, mask, marker);
+    }
+
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom) {
+        return androidx.compose.foundation.layout.q_2.l(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
+        return androidx.compose.foundation.layout.q_2.m(modifier, start, top, end, bottom, mask, marker);
+    }
+}

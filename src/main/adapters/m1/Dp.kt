@@ -1,0 +1,10 @@
+// androidx.compose.ui.unit.Dp (under the name the code imports from m1: p = constructor, j = box)
+package m1
+
+object Dp {
+    @JvmStatic
+    fun p(value: Float): Float = h_2.p(value)
+
+    @JvmStatic
+    fun j(value: Float): Any = h_2.j(value)
+}

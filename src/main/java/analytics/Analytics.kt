@@ -1,0 +1,68 @@
+package analytics
+
+import util.AppLogger
+
+/**
+ * Stand-in for the outside analytics service: every event is written to the local log and kept in
+ * [events] (the newest last), and nothing leaves the device.
+ */
+object Analytics {
+
+    /** Where in the app a parcel action was started. */
+    enum class Source {
+        PARCEL_LIST_SWIPE,
+        PARCEL_LIST_LONGPRESS,
+        PARCEL_ARCHIVE_SWIPE,
+        PARCEL_SEARCH_SWIPE,
+        PARCEL_SEARCH_LONGPRESS,
+    }
+
+    /** Screens reported with [trackScreen]. */
+    enum class Screen {
+        PARCEL_DETAILS,
+    }
+
+    private const val MAX_EVENTS = 500
+
+    private val _events = ArrayList<String>()
+
+    /** The events logged so far, as "name" or "name: parameters". */
+    val events: List<String>
+        get() = synchronized(_events) { _events.toList() }
+
+    /** The same object, for callers that reach it as Analytics.instance. */
+    val instance: Analytics
+        get() = this
+
+    private fun record(name: String, vararg parameters: Any?) {
+        val entry = if (parameters.isEmpty()) name else "$name: ${parameters.joinToString()}"
+        synchronized(_events) {
+            if (_events.size >= MAX_EVENTS) _events.removeAt(0)
+            _events.add(entry)
+        }
+        AppLogger.log("analytics $entry")
+    }
+
+    fun logEvent(name: String) = record(name)
+
+    fun logEvent(name: String, source: Any?) = record(name, source)
+
+    fun trackEvent(name: String) = record(name)
+
+    fun track(name: String) = record(name)
+
+    fun log(item: Any?) = record("item_clicked", item)
+
+    fun logToggled(name: String) = record("${name}_toggled")
+
+    fun logNumberOfParcels(count: Int) = record("number_of_parcels", count)
+
+    fun trackScreen(name: Any) = record("screen_view", name)
+
+    fun trackOption(option: Any?) = record("parcel_option", option)
+
+    fun trackUrlOrigin(hostPath: String?) = record("url_origin", hostPath)
+
+    fun trackDorreLinSize(parcelTrackingNumber: String?, pickUpPointId: String?) =
+        record("return_parcel_size", parcelTrackingNumber, pickUpPointId)
+}

@@ -1,0 +1,33 @@
+package app.jallevan
+
+import android.content.Context
+import app.api.ParcelApi
+import controller.extensions.awaitUnit
+import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
+
+/**
+ * The parcel changes a user makes (archive, hide, name, direction) sent to [ParcelApi]. Each call
+ * throws when the server refuses; the cache is refreshed by the caller afterwards.
+ */
+object ParcelUpdater {
+    suspend fun archive(context: Context, parcel: Parcel) =
+        ParcelApi.create(context).archiveParcel(parcel.parcelNumber).awaitUnit()
+
+    suspend fun undoArchive(context: Context, parcel: Parcel) =
+        ParcelApi.create(context).unarchiveParcel(parcel.parcelNumber).awaitUnit()
+
+    /** A sent parcel the user no longer wants to follow is hidden from the list. */
+    suspend fun cancel(context: Context, parcel: Parcel) =
+        ParcelApi.create(context).hideParcel(parcel.parcelNumber).awaitUnit()
+
+    suspend fun setName(context: Context, parcel: Parcel, name: String) =
+        ParcelApi.create(context).setAlias(parcel.parcelNumber, CustomNameRequest(name)).awaitUnit()
+
+    suspend fun removeName(context: Context, parcel: Parcel) =
+        ParcelApi.create(context).deleteAlias(parcel.parcelNumber).awaitUnit()
+
+    suspend fun setDirection(context: Context, parcel: Parcel, direction: ParcelDirection) =
+        ParcelApi.create(context).setDirection(parcel.consignmentNumber, direction.name).awaitUnit()
+}

@@ -1,0 +1,10 @@
+package no.brarafen.sporing.controller.model.glow
+
+/**
+ * What drives the courier's vehicle; stored by name.
+ */
+enum class FuelType {
+    ELECTRIC,
+    BICYCLE,
+    HYDROGEN
+}

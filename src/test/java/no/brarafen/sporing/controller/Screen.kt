@@ -1,0 +1,74 @@
+package no.brarafen.sporing.controller
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */
+class Screen(val activity: Activity) {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Every text on the screen, Compose and classic views, top to bottom. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() } +
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    fun has(text: String) = texts().any { it.contains(text) }
+
+    /** Clicks the nearest clickable node that shows [text]. */
+    fun click(text: String) {
+        val node = nodes().first { n -> n.texts().any { it.contains(text) } }
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)) { "nothing to click at '$text'" }.action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [value] into the [index]-th text field on the screen. */
+    fun type(value: String, index: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The activity this one started last, started as Android would start it. */
+    fun next(): Screen {
+        val intent = checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Screen(Robolectric.buildActivity(cls, intent).setup().get())
+    }
+
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
