@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.Color (value class: g = box, y = value, b = Companion)
+// androidx.compose.ui.graphics.Color (value class: g = box, y = value, b = Companion: d = Transparent, e = Unspecified)
 package E0
 
 import androidx.compose.ui.graphics.Color
@@ -8,6 +8,8 @@ class u0_2(private val value: Long) {
 
     class a_2 {
         fun d(): Long = Color.Transparent.value.toLong()
+
+        fun e(): Long = Color.Unspecified.value.toLong()
     }
 
     companion object {

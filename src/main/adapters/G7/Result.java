@@ -16,4 +16,21 @@ public final class Result {
     public static Object i(Object result) {
         return q_2.i(result);
     }
+
+    /** Result.Companion (only referenced, never used for anything). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** constructor-impl: a Result value is the value itself (or a failure from ResultKt.createFailure). */
+    public static Object b(Object value) {
+        return value;
+    }
+
+    public static boolean f(Object result) {
+        return q_2.f(result);
+    }
 }

@@ -9,23 +9,23 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static PaddingValues a(float all) {
+    public static F_2 a(float all) {
         return androidx.compose.foundation.layout.q_2.a(all);
     }
 
-    public static PaddingValues b(float horizontal, float vertical) {
+    public static F_2 b(float horizontal, float vertical) {
         return androidx.compose.foundation.layout.q_2.b(horizontal, vertical);
     }
 
-    public static PaddingValues c(float horizontal, float vertical, int mask, Object marker) {
+    public static F_2 c(float horizontal, float vertical, int mask, Object marker) {
         return androidx.compose.foundation.layout.q_2.c(horizontal, vertical, mask, marker);
     }
 
-    public static PaddingValues d(float start, float top, float end, float bottom) {
+    public static F_2 d(float start, float top, float end, float bottom) {
         return androidx.compose.foundation.layout.q_2.d(start, top, end, bottom);
     }
 
-    public static PaddingValues e(float start, float top, float end, float bottom, int mask, Object marker) {
+    public static F_2 e(float start, float top, float end, float bottom, int mask, Object marker) {
         return androidx.compose.foundation.layout.q_2.e(start, top, end, bottom, mask, marker);
     }
 

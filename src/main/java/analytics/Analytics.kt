@@ -1,5 +1,6 @@
 package analytics
 
+import android.content.Context
 import util.AppLogger
 
 /**
@@ -15,6 +16,13 @@ object Analytics {
         PARCEL_ARCHIVE_SWIPE,
         PARCEL_SEARCH_SWIPE,
         PARCEL_SEARCH_LONGPRESS,
+    }
+
+    /** Whether the user can share pick-up access to the parcel being shown (a user property). */
+    enum class SharingAccess {
+        NO_SHARING_ACCESS,
+        WITHOUT_ACCESS,
+        WITH_ACCESS,
     }
 
     /** Screens reported with [trackScreen]. */
@@ -65,4 +73,20 @@ object Analytics {
 
     fun trackDorreLinSize(parcelTrackingNumber: String?, pickUpPointId: String?) =
         record("return_parcel_size", parcelTrackingNumber, pickUpPointId)
+
+    fun trackProblem(problem: Any?) = record("parcel_box_problem", problem)
+
+    fun logJalleVanError(error: Any?) = record("parcel_box_error", error)
+
+    fun logAddParcelSource(source: Any?) = record("add_parcel_source", source)
+
+    fun trackFinalized(formOfPayment: Any?, response: Any?) = record("payment_finalized", formOfPayment, response)
+
+    fun setSharingAccess(access: SharingAccess) = record("sharing_access", access)
+
+    /** A parcel returned through a parcel box, with the size it was sent in. */
+    fun track(context: Context, parcelNumber: String?, dimensions: Any?) = record("return_summary", parcelNumber, dimensions)
+
+    /** An event with two values, e.g. a phone verification's type and how the code was entered. */
+    fun track(first: Any?, second: Any?) = record("verification_confirmed", first, second)
 }

@@ -175,10 +175,10 @@ public final class ElveRiaController extends BaseController {
             ComposerKt.traceEventStart(-609133944, i, -1, "no.brarafen.sporing.controller.ui.send.elveRia.SendeFrontPageController.Draw (SendeFrontPageController.kt:39)");
         }
 
-        q_2 sendDataResult = getViewModel().getInitialState();
+        Object sendDataResult = getViewModel().getInitialState();
         SendData sendData = null;
         if (sendDataResult != null) {
-            Object value = sendDataResult.i();
+            Object value = q_2.i(sendDataResult);
             // A failed result carries no send data
             if (!q_2.f(value)) {
                 sendData = (SendData) value;

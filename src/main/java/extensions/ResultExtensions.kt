@@ -21,6 +21,7 @@ fun <T> deliver(callback: (T) -> Unit, result: Any?) {
 }
 
 /** Hands [result] to this callback. */
+@JvmName("deliverTo")
 fun <T> ((T) -> Unit).deliver(result: Any?) = deliver(this, result)
 
 /** Hands a Result to [callback]; a failure is logged first. */
@@ -103,5 +104,6 @@ fun CoroutineScope.launchLoading(loading: MutableState<Boolean>, block: suspend 
     launchWithBusy(loading, block)
 
 /** launchWithLoading with the scope as first argument. */
+@JvmName("launchWithLoadingIn")
 fun launchWithLoading(scope: CoroutineScope, loading: MutableState<Boolean>, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launchWithBusy(loading, block)

@@ -6,7 +6,7 @@ import G7.q_2;
 import T7.p;
 import T7.r_2;
 
-import W.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import W0.f_2;
 
@@ -41,7 +41,7 @@ public abstract class SendeOptionsKt {
                 super(3);
             }
 
-            public final void invoke(h_2 HomePageSectionItem, Composer itemComposer, int itemChanged) {
+            public final void invoke(androidx.compose.foundation.layout.ColumnScope HomePageSectionItem, Composer itemComposer, int itemChanged) {
                 p.f(HomePageSectionItem, "$this$HomePageSectionItem");
                 // When the masked flags equal 16 and s() is true, B() is called and the item is
                 // not emitted again.
@@ -63,7 +63,7 @@ public abstract class SendeOptionsKt {
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
         }

@@ -2,9 +2,9 @@ package io;
 
 import kotlin.io.CloseableKt;
 
-import kotlin.jvm.functions.Function1;
+import S7.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;

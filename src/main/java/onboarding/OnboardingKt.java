@@ -1,6 +1,6 @@
 package onboarding;
 
-import analytics.Tracking;
+import analytics.Analytics;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -265,7 +265,7 @@ public abstract class OnboardingKt {
                     // Page 1 is therefore ONBOARDING_NOTIFICATIONS, so reordering or filtering the
                     // steps shifts event names. The event fires every time this page content runs,
                     // not once per screen.
-                    Tracking.INSTANCE.trackEvent("onboarding_" + page + "_shown");
+                    Analytics.INSTANCE.trackEvent("onboarding_" + page + "_shown");
                     // Indexing relies on the page count lambda above; a page outside the list
                     // would throw.
                     OnboardingKt.access$CarouselItem((OnboardingStep) steps.get(page), pageComposer, 0);

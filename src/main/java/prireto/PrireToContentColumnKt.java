@@ -2,7 +2,7 @@ package prireto;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.p;
@@ -44,14 +44,14 @@ public abstract class PrireToContentColumnKt {
             if (o_2.I()) {
                 o_2.U(117277769, $dirty, -1, "no.brarafen.sporing.controller.ui.prireTo.PrireToContentColumn (PrireToContentColumn.kt:14)");
             }
-            i_2 background$default = c_2.d(t_2.f(i_2.a_5, 0.0f, 1, null), f0_2.a.a($composer, f0_2.b).T(), null, 2, null);
+            androidx.compose.ui.Modifier background$default = c_2.d(t_2.f(i_2.a_5, 0.0f, 1, null), f0_2.a.a($composer, f0_2.b).T(), null, 2, null);
             // 16 is used both for the horizontal padding and for the vertical spacing between
             // children. The baseline value passed is negative 32.
             float f = 16;
-            i_2 paddingFromBaseline = n_2.c(q_2.m(background$default, m1.h_2.p(f), 0.0f, m1.h_2.p(f), 0.0f, 10, null), 0.0f, m1.h_2.p(-m1.h_2.p(32)), 1, null);
-            W.b_2.f_2 verticalArrangement = W.b_2.a.m(m1.h_2.p(f));
+            androidx.compose.ui.Modifier paddingFromBaseline = n_2.c(q_2.m(background$default, m1.h_2.p(f), 0.0f, m1.h_2.p(f), 0.0f, 10, null), 0.0f, m1.h_2.p(-m1.h_2.p(32)), 1, null);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = W.b_2.a.m(m1.h_2.p(f));
             $composer.startReplaceableGroup(-483455358);
-            H_2 columnMeasurePolicy = W.g_2.a(verticalArrangement, y0.c_2.a.k(), $composer, 6);
+            MeasurePolicy columnMeasurePolicy = W.g_2.a(verticalArrangement, y0.c_2.a.k(), $composer, 6);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = m0.i_2.a($composer, 0);
             CompositionLocalMap $composer$iv = $composer.getCurrentCompositionLocalMap();

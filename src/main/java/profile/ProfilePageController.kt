@@ -38,7 +38,7 @@ class ProfilePageController(activity: BaseActivity) : BaseController(activity) {
      * Each screen is started by its class name, so the tab does not depend on the screens' code;
      * the manifest names them all.
      */
-    private fun open(entry: ProfileEntry) {
+    private fun openEntry(entry: ProfileEntry) {
         val intent = Intent().setClassName(activity, entry.activityClassName)
         entry.extras.forEach { (key, value) -> intent.putExtra(key, value) }
         activity.startActivity(intent)
@@ -51,7 +51,7 @@ class ProfilePageController(activity: BaseActivity) : BaseController(activity) {
             profile = viewModel.profile,
             loading = loading,
             errorSnackbar = errorSnackbar,
-            onEntryClicked = ::open,
+            onEntryClicked = ::openEntry,
         )
     }
 }

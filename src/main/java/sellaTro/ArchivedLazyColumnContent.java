@@ -42,7 +42,7 @@ final /* synthetic */ class ArchivedLazyColumnContent extends r_2 implements l_2
         this.$selectedIndex = mutableState;
     }
 
-    public final void populateList(w_2 lazyListScope) {
+    public final void populateList(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         p.f(lazyListScope, "$this$LazyColumn");
         // The tabs item is added even when the list is empty, so tabs stay visible above the empty
         // state.
@@ -65,7 +65,7 @@ final /* synthetic */ class ArchivedLazyColumnContent extends r_2 implements l_2
 
     @Override
     public Object invoke(Object o) {
-        populateList((w_2) o);
+        populateList((androidx.compose.foundation.lazy.LazyListScope) o);
         return A_2.a;
     }
 }

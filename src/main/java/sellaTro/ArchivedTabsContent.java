@@ -2,7 +2,7 @@ package sellaTro;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.l_2;
@@ -51,7 +51,7 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
         this.$onTabSelected = onTabSelected;
     }
 
-    public final void renderTabs(b_2 itemScope, Composer composer, int i) {
+    public final void renderTabs(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int i) {
         p.f(itemScope, "$this$item");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -62,14 +62,14 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
         }
         // Padding is applied before the background, so the 16 dp below the tabs lies outside the
         // coloured area. Only the bottom edge is padded.
-        i_2 modifier = BackgroundKt.d(PaddingKt.m(i_2.a_5, 0.0f, 0.0f, 0.0f, h_2.p(16), 7, null), f0_2.a.a(composer, f0_2.b).a(), null, 2, null);
+        androidx.compose.ui.Modifier modifier = BackgroundKt.d(PaddingKt.m(i_2.a_5, 0.0f, 0.0f, 0.0f, h_2.p(16), 7, null), f0_2.a.a(composer, f0_2.b).a(), null, 2, null);
         ParcelTab parcelTab = this.tabs;
         final S7.a_2 onSearchClicked = this.$onSearchClicked;
         final l_2 onTabSelected = this.$onTabSelected;
         // The e/r calls opened from here and the O/P calls closing after ParcelTabs come as
         // matching sets. Change both sides together, or the groups no longer line up.
         composer.startReplaceableGroup(-483455358);
-        H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), composer, 0);
+        MeasurePolicy measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ final /* synthetic */ class ArchivedTabsContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderTabs((b_2) o, (Composer) o1, ((Number) o2).intValue());
+        renderTabs((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -2,7 +2,7 @@ package sellaTro;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -52,7 +52,7 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
         this.$tabs = parcelTab;
     }
 
-    public final void renderEmptyState(b_2 itemScope, Composer composer, int i) {
+    public final void renderEmptyState(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int i) {
         p.f(itemScope, "$this$item");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -61,14 +61,14 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
         if (o_2.I()) {
             o_2.U(1804584250, i, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro.<anonymous>.<anonymous>.<anonymous> (SellaTro.kt:109)");
         }
-        i_2.a_2 companion = i_2.a_5;
-        i_2 modifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), h_2.p(16));
+        androidx.compose.ui.Modifier.Companion companion = i_2.a_5;
+        androidx.compose.ui.Modifier modifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), h_2.p(16));
         c_2.b_2 horizontalAlignment = c_2.a.g();
         ParcelTab parcelTab = this.$tabs;
         // The e/r calls opened from here and the O/P calls after the texts come as matching sets.
         // Change both sides together, or the groups no longer line up.
         composer.startReplaceableGroup(-483455358);
-        H_2 measurePolicy = g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
+        MeasurePolicy measurePolicy = g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        renderEmptyState((b_2) o, (Composer) o1, ((Number) o2).intValue());
+        renderEmptyState((androidx.compose.foundation.lazy.LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

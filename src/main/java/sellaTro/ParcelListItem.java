@@ -2,7 +2,7 @@ package sellaTro;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.p;
@@ -58,16 +58,16 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
 
     @Override
     public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        renderItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return A_2.a;
     }
 
-    public final void renderItem(b_2 itemScope, int i, Composer composer, int i2) {
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3;
         // When i2 leaves the itemScope or index bits unset, they are filled in here before the
         // skip check reads i3.
         if ((i2 & 14) == 0) {
-            i3 = i2 | (composer.R(itemScope) ? 4 : 2);
+            i3 = i2 | (composer.changed(itemScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
@@ -84,11 +84,11 @@ public final /* synthetic */ class ParcelListItem extends r_2 implements S7.r_2 
         // i comes from the lazy list, whose count is this same list's size, so it stays in range
         // while the list is unchanged.
         ParcelData parcelData = (ParcelData) this.$items.get(i);
-        i_2.a_2 companion = i_2.a_5;
+        androidx.compose.ui.Modifier.Companion companion = i_2.a_5;
         String selectedParcelNumber = null;
-        i_2 modifier = b_2.b(itemScope, companion, null, 1, null);
+        androidx.compose.ui.Modifier modifier = b_2.b(itemScope, companion, null, 1, null);
         composer.startReplaceableGroup(733328855);
-        H_2 measurePolicy = BoxKt.rememberBoxMeasurePolicy(y0.c_2.a.n(), false, composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(y0.c_2.a.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int hash = m0.i_2.a(composer, 0);
         CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

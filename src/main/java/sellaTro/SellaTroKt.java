@@ -8,7 +8,7 @@ import S7.l_2;
 
 import T7.p;
 
-import X.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.foundation.BackgroundKt;
 import W.SizeKt;
@@ -74,7 +74,7 @@ public abstract class SellaTroKt {
         if (o_2.I()) {
             o_2.U(-351845857, i, -1, "no.brarafen.sporing.controller.ui.sellaTro.SellaTro (SellaTro.kt:52)");
         }
-        final z_2 listState = ListStates.rememberListState(startedComposer, 0);
+        final LazyListState listState = ListStates.rememberListState(startedComposer, 0);
         // Null data or a null parcel list is replaced here, so the empty-state item downstream
         // depends only on the list's size.
         List parcelDataList = parcelListData != null ? parcelListData.getParcelDataList() : null;

@@ -89,6 +89,8 @@ interface JalleVanApi {
     ): Response<Unit>
 
     companion object {
+        fun creator(context: Context): JalleVanApi = create(context)
+
         fun create(context: Context): JalleVanApi {
             return NetworkClients.apiRetrofit(context).create(JalleVanApi::class.java)
         }

@@ -19,7 +19,7 @@ object ParcelCacheCleaner {
             .map { it.parcel.parcelNumber }
         if (expired.isNotEmpty()) {
             val database = AppDatabase.getDatabase(context)
-            database.runInTransaction { ParcelDao.ParcelDaoHelper.deleteByParcelNumbers(database.parcelDao(), expired) }
+            database.runInTransaction(Runnable { ParcelDao.ParcelDaoHelper.deleteByParcelNumbers(database.parcelDao(), expired) })
             AppLogger.log("Removed ${expired.size} expired parcels")
         }
         expired.size

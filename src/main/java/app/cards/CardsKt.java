@@ -32,7 +32,7 @@ private static final void cardContent(final F_2 paddingValues, final long contai
     // Slots: paddingValues uses mask 14, containerColor uses mask 112, content uses mask 896. When
     // all three hold 2, dirty & 731 equals 146 and the body is skipped.
     if ((changed & 14) == 0) {
-        dirty = (restartComposer.R(paddingValues) ? 4 : 2) | changed;
+        dirty = (restartComposer.changed(paddingValues) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }
@@ -124,7 +124,7 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, Composer
     if (paddingDefaulted != 0) {
         dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-        dirty = (restartComposer.R(paddingValues) ? 4 : 2) | changed;
+        dirty = (restartComposer.changed(paddingValues) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }
@@ -215,7 +215,7 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, Compose
     if (paddingDefaulted != 0) {
         dirty = changed | 6;
     } else if ((changed & 14) == 0) {
-        dirty = (restartComposer.R(paddingValues) ? 4 : 2) | changed;
+        dirty = (restartComposer.changed(paddingValues) ? 4 : 2) | changed;
     } else {
         dirty = changed;
     }

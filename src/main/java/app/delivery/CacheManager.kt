@@ -24,10 +24,10 @@ object CacheManager {
                     response.code() == 304 -> version
                     response.isSuccessful && body != null -> withContext(Dispatchers.IO) {
                         val database = AppDatabase.getDatabase(context)
-                        database.runInTransaction {
+                        database.runInTransaction(Runnable {
                             database.pickUpPointDao().clearAll()
                             database.pickUpPointDao().insertPointsAndFeatures(body.pickUpPoints)
-                        }
+                        })
                         response.headers()["ETag"] ?: ""
                     }
                     else -> throw HttpException(response)

@@ -6,9 +6,14 @@ import controller.extensions.awaitUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberRB
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneVerificationRB
+import no.brarafen.sporing.controller.model.phoneNumber.PrimaryPhoneVerificationRB
 import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 import no.brarafen.sporing.controller.network.createGson
+import no.brarafen.sporing.controller.ui.profile.edit.phone.VerificationType
 import retrofit2.HttpException
 import util.AppLogger
 
@@ -94,5 +99,49 @@ object CacheStore {
 
     fun clearProfile(context: Context) {
         prefs(context).edit().clear().apply()
+    }
+
+    // ---- phone numbers (each change reloads the profile from the server)
+
+    private suspend fun secondaryNumbers(context: Context): List<PhoneNumber> = download(context).secondaryNumbers
+
+    suspend fun loadPhoneNumbers(context: Context): Result<List<PhoneNumber>?> =
+        loadCached(context, CacheMode.NORMAL_UPDATED_FALLBACK_CACHE).map { it.secondaryNumbers }
+
+    /** Sends an SMS code to the number; the number is added once the code is confirmed. */
+    suspend fun addPhoneNumber(context: Context, phoneNumber: PhoneNumber): Result<List<PhoneNumber>> = runCatching {
+        ProfileApi.create(context).verifyPhoneNumber(PhoneNumberRB(phoneNumber)).awaitUnit()
+        secondaryNumbers(context)
+    }
+
+    suspend fun sendPhoneVerification(context: Context, phoneNumber: PhoneNumber, type: VerificationType): Result<Unit> = runCatching {
+        ProfileApi.create(context).verifyPhoneNumber(PhoneNumberRB(phoneNumber)).awaitUnit()
+    }
+
+    /** Confirms the SMS code: the number becomes a secondary or the primary number as the type says. */
+    suspend fun confirmPhone(
+        context: Context,
+        phoneNumber: PhoneNumber,
+        verificationCode: String,
+        type: VerificationType,
+    ): Result<PhoneNumber> = runCatching {
+        val api = ProfileApi.create(context)
+        when (type) {
+            VerificationType.ADD_SECONDARY_PHONE_NUMBER -> api.addSecondaryNumber(PhoneVerificationRB(phoneNumber, verificationCode)).awaitUnit()
+            VerificationType.CHANGE_PRIMARY_PHONE_NUMBER -> api.updatePrimaryNumber(PrimaryPhoneVerificationRB(phoneNumber, verificationCode)).awaitUnit()
+        }
+        download(context)
+        phoneNumber
+    }
+
+    /** Gives up the access another user's primary number had through this user's profile. */
+    suspend fun setPrimaryNumber(context: Context, primaryNumber: PhoneNumber): Result<List<PhoneNumber>?> = runCatching {
+        ProfileApi.create(context).removeSharedSecondaryNumber(primaryNumber.phoneNumberE164).awaitUnit()
+        secondaryNumbers(context)
+    }
+
+    suspend fun removePhoneNumber(context: Context, phoneNumber: PhoneNumber): Result<List<PhoneNumber>?> = runCatching {
+        ProfileApi.create(context).deleteSecondaryNumber(phoneNumber.phoneNumberE164).awaitUnit()
+        secondaryNumbers(context)
     }
 }

@@ -7,5 +7,5 @@ class DiscountCodeCollector(private val downstream: FlowCollector<Boolean>) : Fl
     /**
      * A missing discount code counts as expired, so only unexpired codes give true.
      */
-    override suspend fun emit(value: List<ParcelData>) = downstream.emit(value.any { !(it.parcel.discountCode?.isExpired ?: true) })
+    override suspend fun emit(value: List<ParcelData>) = downstream.emit(value.any { !(it.parcel.discountCode?.isExpired() ?: true) })
 }

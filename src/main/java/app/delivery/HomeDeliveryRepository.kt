@@ -89,7 +89,7 @@ object HomeDeliveryRepository {
         // The status becomes UNDERWAY whatever it was before.
         return copy(
             status = ParcelStatus.UNDERWAY,
-            homeDelivery = HomeDelivery(
+            delivery = HomeDelivery(
                 DeliveryType.HOME_DELIVERY,
                 abandonmentConsent,
                 25,

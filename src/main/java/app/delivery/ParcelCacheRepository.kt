@@ -115,11 +115,11 @@ object ParcelCacheRepository {
     /** Replaces the stored rows of these parcels (all detail rows included) in one transaction. */
     suspend fun save(context: Context, parcels: List<Parcel>, deleted: List<String> = emptyList()) = withContext(Dispatchers.IO) {
         val database = AppDatabase.getDatabase(context)
-        database.runInTransaction {
+        database.runInTransaction(Runnable {
             val dao = database.parcelDao()
             ParcelDao.ParcelDaoHelper.deleteByParcelNumbers(dao, deleted + parcels.map { it.parcelNumber })
             if (parcels.isNotEmpty()) ParcelDao.ParcelDaoHelper.saveParcels(dao, parcels)
-        }
+        })
     }
 
     suspend fun cacheParcel(context: Context, parcel: Parcel): Result<Unit> = runCatching { save(context, listOf(parcel)) }

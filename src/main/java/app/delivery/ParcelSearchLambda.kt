@@ -80,7 +80,7 @@ internal class ParcelSearchLambda(
             // excluded with null.
             for (term in query.searchTermsAsList) {
                 if (data.parcel.containsSearchTerm(term)) {
-                    return data.copy(matchedSearchTerm = term)
+                    return data.copy(fromSearchTerm = term)
                 }
             }
             return null

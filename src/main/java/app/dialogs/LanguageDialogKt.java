@@ -61,7 +61,7 @@ public abstract class LanguageDialogKt {
             if (o_2.I()) {
                 o_2.U(-34206304, i2, -1, "com.example.app.controller.ui.profile.dialogs.LanguageDialog (LanguageDialog.kt:14)");
             }
-            Context context = (Context) restartComposer.D(c0_2.g());
+            Context context = (Context) restartComposer.consume(c0_2.g());
             LanguageProvider languageProvider = LanguageProvider.INSTANCE;
             Locale selectedLocale = languageProvider.getSelectedLocale(context);
             List supportedLocales = languageProvider.getSupportedLocales(context);

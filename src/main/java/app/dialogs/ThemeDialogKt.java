@@ -42,7 +42,7 @@ public abstract class ThemeDialogKt {
             if (o_2.I()) {
                 o_2.U(1482319819, i2, -1, "com.example.app.controller.ui.profile.dialogs.ThemeDialog (ThemeDialog.kt:12)");
             }
-            Integer storedThemeMode = ThemePreferences.INSTANCE.getThemeMode((Context) restartComposer.D(c0_2.g()));
+            Integer storedThemeMode = ThemePreferences.INSTANCE.getThemeMode((Context) restartComposer.consume(c0_2.g()));
             // A missing stored mode becomes -1, the value of the first option, so that option is
             // preselected.
             int themeMode = storedThemeMode != null ? storedThemeMode.intValue() : -1;

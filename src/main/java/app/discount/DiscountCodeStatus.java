@@ -1,25 +1,25 @@
 package app.discount;
 
-import state.StatusValue;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds two final discount-code states, stored as given without null checks, so either getter may
  * return null.
  */
 public final class DiscountCodeStatus {
-    private final StatusValue hasAnyDiscountCodes;
-    private final StatusValue hasValidDiscountCodes;
+    private final Flow hasAnyDiscountCodes;
+    private final Flow hasValidDiscountCodes;
 
-    public DiscountCodeStatus(StatusValue hasAnyDiscountCodes, StatusValue hasValidDiscountCodes) {
+    public DiscountCodeStatus(Flow hasAnyDiscountCodes, Flow hasValidDiscountCodes) {
         this.hasAnyDiscountCodes = hasAnyDiscountCodes;
         this.hasValidDiscountCodes = hasValidDiscountCodes;
     }
 
-    public final StatusValue getHasAnyDiscountCodes() {
+    public final Flow getHasAnyDiscountCodes() {
         return this.hasAnyDiscountCodes;
     }
 
-    public final StatusValue getHasValidDiscountCodes() {
+    public final Flow getHasValidDiscountCodes() {
         return this.hasValidDiscountCodes;
     }
 }

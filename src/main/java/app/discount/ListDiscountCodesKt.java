@@ -191,7 +191,7 @@ public abstract class ListDiscountCodesKt {
                         ComposerKt.U(2082539883, flags, -1,
                                 "no.brarafen.sporing.controller.ui.discountCode.list.DiscountCodeCard.<anonymous> (ListDiscountCodes.kt:148)");
                     }
-                    Modifier.Companion companion = Modifier.a_5;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier cardModifier = PaddingKt.i(companion, Dp.p(16));
                     composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.a;
@@ -225,7 +225,7 @@ public abstract class ListDiscountCodesKt {
                     composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
-                    Arrangement.f_2 spaceBetween = arrangement.d();
+                    Arrangement.HorizontalOrVertical spaceBetween = arrangement.d();
                     Alignment.Vertical centerVertically = alignment.i();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
@@ -410,7 +410,7 @@ public abstract class ListDiscountCodesKt {
                     if (!expired) {
                         SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
                         Modifier flowModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        Arrangement.f_2 flowHorizontal = arrangement.d();
+                        Arrangement.HorizontalOrVertical flowHorizontal = arrangement.d();
                         Arrangement.Vertical flowVertical = arrangement.o(Dp.p(spacing), alignment.i());
                         composer.startReplaceableGroup(1098475987);
                         MeasurePolicy flowPolicy = FlowLayoutKt.o(flowHorizontal, flowVertical, Integer.MAX_VALUE, composer, 54);
@@ -537,7 +537,7 @@ public abstract class ListDiscountCodesKt {
                         ComposerKt.U(-1676542255, flags, -1,
                                 "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes.<anonymous> (ListDiscountCodes.kt:96)");
                     }
-                    Modifier columnModifier = PaddingKt.h(ModifierExtensionsKt.withBackground(Modifier.a_5, 0L, 1, null),
+                    Modifier columnModifier = PaddingKt.h(ModifierExtensionsKt.withBackground(Modifier.Companion, 0L, 1, null),
                             ScreenPaddingDefaults.INSTANCE.getDefaultPadding());
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
@@ -594,7 +594,7 @@ public abstract class ListDiscountCodesKt {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1360210249);
-                        Modifier.Companion companion = Modifier.a_5;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier emptyModifier = PaddingKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.p(16));
                         Alignment.Horizontal centerHorizontally = Alignment.a.g();
                         composer.startReplaceableGroup(-483455358);
@@ -638,7 +638,7 @@ public abstract class ListDiscountCodesKt {
                     composer.startReplaceableGroup(-1818469773);
                     // The expired heading is emitted only together with at least one expired card.
                     if (!expiredParcels.isEmpty()) {
-                        TitleSmallTextsKt.titleSmallBlackResText(2131820924, PaddingKt.k(Modifier.a_5, 0.0F, Dp.p(16), 1, null), null, composer, 54, 4);
+                        TitleSmallTextsKt.titleSmallBlackResText(2131820924, PaddingKt.k(Modifier.Companion, 0.0F, Dp.p(16), 1, null), null, composer, 54, 4);
                         Iterator iterator = expiredParcels.iterator();
                         while (iterator.hasNext()) {
                             ListDiscountCodesKt.access$showDiscountCodeCard((Parcel) iterator.next(), onClickUrl, composer, 8);

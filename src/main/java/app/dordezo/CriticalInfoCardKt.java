@@ -2,7 +2,7 @@ package app.dordezo;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -50,7 +50,7 @@ public abstract class CriticalInfoCardKt {
         }
         // The context is read here because getAllValid needs it. It is not part of the check
         // below, so a change of context alone does not rebuild the list.
-        Context context = (Context) composerStartRestartGroup.D(c0_2.g());
+        Context context = (Context) composerStartRestartGroup.consume(c0_2.g());
         composerStartRestartGroup.startReplaceableGroup(-2082583777);
         // The list is rebuilt only when R reports a change in prireToData or the stored slot
         // still holds the Composer.Companion.a() value. Otherwise the list from an earlier pass is reused.
@@ -93,10 +93,10 @@ public abstract class CriticalInfoCardKt {
             return;
         }
         // Full-width column with 16 dp between the cards
-        y0.i_2 modifierFillMaxWidth = t_2.h(y0.i_2.a_5, 0.0F, 1, null);
-        W.b_2.f_2 spacedBy = W.b_2.a.m(m1.h_2.p(16));
+        androidx.compose.ui.Modifier modifierFillMaxWidth = t_2.h(y0.i_2.a_5, 0.0F, 1, null);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = W.b_2.a.m(m1.h_2.p(16));
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        H_2 measurePolicy = W.g_2.a(spacedBy, y0.c_2.a.k(), composerStartRestartGroup, 6);
+        MeasurePolicy measurePolicy = W.g_2.a(spacedBy, y0.c_2.a.k(), composerStartRestartGroup, 6);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = m0.i_2.a(composerStartRestartGroup, 0);
         CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.dordezo;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -55,7 +55,7 @@ public abstract class DiscountCodeCardKt {
         }
         // The context is taken from the composer only for the visibility check. The parcel comes
         // from prireToData on every pass, with no remembered copy.
-        if (!DiscountCodeChecker.instance.isDiscountCodeVisible((Context) composerStartRestartGroup.D(c0_2.g()), prireToData.getParcelData().getParcel())) {
+        if (!DiscountCodeChecker.instance.isDiscountCodeVisible((Context) composerStartRestartGroup.consume(c0_2.g()), prireToData.getParcelData().getParcel())) {
             if (o_2.I()) {
                 o_2.T();
             }
@@ -95,7 +95,7 @@ public abstract class DiscountCodeCardKt {
                         super(3);
                     }
 
-                    public final void content(W.h_2 columnScope, Composer composer2, int flags) {
+                    public final void content(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer2, int flags) {
                         p.f(columnScope, "$this$WhiteCard");
                         // The body is skipped only when flags & 81 equals exactly 16 and s() is
                         // true. Example: flags 17 gives 17 & 81 = 17, so the content is drawn.
@@ -110,11 +110,11 @@ public abstract class DiscountCodeCardKt {
                             S7.a_2 onClickAction = onClickDiscount;
                             String senderName = name;
                             composer2.startReplaceableGroup(-483455358);
-                            y0.i_2.a_2 companion = y0.i_2.a_5;
+                            androidx.compose.ui.Modifier.Companion companion = y0.i_2.a_5;
                             W.b_2 arrangement = W.b_2.a;
-                            W.b_2.m_2 top = arrangement.f();
+                            androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
                             y0.c_2.a_2 alignment = y0.c_2.a;
-                            H_2 measurePolicyColumnMeasurePolicy = W.g_2.a(top, alignment.k(), composer2, 0);
+                            MeasurePolicy measurePolicyColumnMeasurePolicy = W.g_2.a(top, alignment.k(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash = m0.i_2.a(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
@@ -146,9 +146,9 @@ public abstract class DiscountCodeCardKt {
                             float paddingTop = m1.h_2.p(largeSpacing);
                             float smallSpacing = 8;
                             float paddingBottom = m1.h_2.p(smallSpacing);
-                            y0.i_2 modifierPadding = androidx.compose.foundation.layout.q_2.l(companion, m1.h_2.p(largeSpacing), paddingTop, m1.h_2.p(largeSpacing), paddingBottom);
+                            androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.q_2.l(companion, m1.h_2.p(largeSpacing), paddingTop, m1.h_2.p(largeSpacing), paddingBottom);
                             composer2.startReplaceableGroup(693286680);
-                            H_2 measurePolicyRowMeasurePolicy = M_2.a(arrangement.e(), alignment.l(), composer2, 0);
+                            MeasurePolicy measurePolicyRowMeasurePolicy = M_2.a(arrangement.e(), alignment.l(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash2 = m0.i_2.a(composer2, 0);
                             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public abstract class DiscountCodeCardKt {
 
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
-                        content((W.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        content((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                         return A_2.a;
                     }
                 }

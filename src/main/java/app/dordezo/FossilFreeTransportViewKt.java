@@ -1,6 +1,6 @@
 package app.dordezo;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S.v_2;
@@ -50,14 +50,14 @@ public abstract class FossilFreeTransportViewKt {
             // while the image below always uses the same fixed resource.
             int iconRes = numIconResFor;
             // Centered box holding a row with the text and the image
-            y0.i_2.a_2 companion = y0.i_2.a_5;
+            androidx.compose.ui.Modifier.Companion companion = y0.i_2.a_5;
             // The outer box is built from a full-width modifier with center alignment, so the row
             // inside sits in the middle of the screen width.
-            y0.i_2 modifierWrapContentWidth = t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null);
+            androidx.compose.ui.Modifier modifierWrapContentWidth = t_2.x(t_2.h(companion, 0.0F, 1, null), null, false, 3, null);
             y0.c_2.a_2 alignment = y0.c_2.a;
-            y0.c_2 center = alignment.e();
+            androidx.compose.ui.Alignment center = alignment.e();
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            H_2 measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = m0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -84,12 +84,12 @@ public abstract class FossilFreeTransportViewKt {
             composableContentMaterializerOf.invoke(R0_2.a(R0_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             androidx.compose.foundation.layout.h_2 boxScopeInstance = androidx.compose.foundation.layout.h_2.a;
-            y0.i_2 modifierWidth = androidx.compose.foundation.layout.k_2.c(companion, A_2.Max);
+            androidx.compose.ui.Modifier modifierWidth = androidx.compose.foundation.layout.k_2.c(companion, A_2.Max);
             // Items in the row are spaced 8 dp apart and centered vertically against each other.
-            W.b_2.f_2 spacedBy = W.b_2.a.m(m1.h_2.p(8));
-            y0.c_2.c_3 centerVertically = alignment.i();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = W.b_2.a.m(m1.h_2.p(8));
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            H_2 measurePolicyRowMeasurePolicy = M_2.a(spacedBy, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyRowMeasurePolicy = M_2.a(spacedBy, centerVertically, composerStartRestartGroup, 54);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = m0.i_2.a(composerStartRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.dordezo;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.p;
@@ -87,11 +87,11 @@ public abstract class SharedParcelCardKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((W.h_2) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(W.h_2 WhiteCard, Composer cardComposer, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope WhiteCard, Composer cardComposer, int changed) {
                     T7.p.f(WhiteCard, "$this$WhiteCard");
                     // 81 masks the changed bits (1, 16, 64). A value of 16 means nothing relevant
                     // changed, so the body is skipped when s() allows it.
@@ -102,13 +102,13 @@ public abstract class SharedParcelCardKt {
                     if (o_2.I()) {
                         o_2.U(850179507, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.SharedParcelCard.<anonymous> (SharedParcelCard.kt:58)");
                     }
-                    y0.i_2.a_2 modifier = y0.i_2.a_5;
+                    androidx.compose.ui.Modifier.Companion modifier = y0.i_2.a_5;
                     float spacing = 16;
-                    y0.i_2 columnModifier = t_2.h(androidx.compose.foundation.layout.q_2.i(modifier, m1.h_2.p(spacing)), 0.0F, 1, null);
+                    androidx.compose.ui.Modifier columnModifier = t_2.h(androidx.compose.foundation.layout.q_2.i(modifier, m1.h_2.p(spacing)), 0.0F, 1, null);
                     PhoneNumber phoneNumber = sharedNumber;
                     MutableState showDialog = mutableState;
                     cardComposer.startReplaceableGroup(-483455358);
-                    H_2 columnPolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), cardComposer, 0);
+                    MeasurePolicy columnPolicy = W.g_2.a(W.b_2.a.f(), y0.c_2.a.k(), cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     int keyHash = m0.i_2.a(cardComposer, 0);
                     CompositionLocalMap locals = cardComposer.getCurrentCompositionLocalMap();

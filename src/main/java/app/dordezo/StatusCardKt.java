@@ -4,7 +4,7 @@ import G7.A_2;
 
 import H7.r_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -55,7 +55,7 @@ public abstract class StatusCardKt {
         if (o_2.I()) {
             o_2.U(2093838304, i, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.StatusCard (StatusCard.kt:149)");
         }
-        Context context = (Context) startedComposer.D(c0_2.g());
+        Context context = (Context) startedComposer.consume(c0_2.g());
         startedComposer.startReplaceableGroup(-1285240769);
         // The status list is recomputed only when prireToData changes or nothing is cached
         // yet. The context is not part of the key, so a new context alone reuses the old list.
@@ -78,11 +78,11 @@ public abstract class StatusCardKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((W.h_2) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return A_2.a;
                 }
 
-                public final void invoke(W.h_2 WhiteCard, Composer cardComposer, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope WhiteCard, Composer cardComposer, int changed) {
                     p.f(WhiteCard, "$this$WhiteCard");
                     // 81 masks bits 1, 16 and 64. A value of 16 means nothing relevant changed, so
                     // the card body is skipped.
@@ -96,11 +96,11 @@ public abstract class StatusCardKt {
                     StatusCardData data = statusCardData;
                     S7.l_2 clickHandler = onClick;
                     cardComposer.startReplaceableGroup(-483455358);
-                    y0.i_2.a_2 modifier = y0.i_2.a_5;
+                    androidx.compose.ui.Modifier.Companion modifier = y0.i_2.a_5;
                     W.b_2 arrangement = W.b_2.a;
-                    W.b_2.m_2 top = arrangement.f();
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = arrangement.f();
                     y0.c_2.a_2 alignment = y0.c_2.a;
-                    H_2 columnPolicy = W.g_2.a(top, alignment.k(), cardComposer, 0);
+                    MeasurePolicy columnPolicy = W.g_2.a(top, alignment.k(), cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = m0.i_2.a(cardComposer, 0);
                     CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -132,10 +132,10 @@ public abstract class StatusCardKt {
                     float spacing = 16;
                     // Layout is an outer column holding a row with 16 padding. The row contains a
                     // 64×64 illustration, a 16 spacer, and a text column.
-                    y0.i_2 rowModifier = androidx.compose.foundation.layout.q_2.i(modifier, m1.h_2.p(spacing));
-                    y0.c_2.c_3 verticalAlignment = alignment.i();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(modifier, m1.h_2.p(spacing));
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
                     cardComposer.startReplaceableGroup(693286680);
-                    H_2 rowPolicy = M_2.a(arrangement.e(), verticalAlignment, cardComposer, 48);
+                    MeasurePolicy rowPolicy = M_2.a(arrangement.e(), verticalAlignment, cardComposer, 48);
                     cardComposer.startReplaceableGroup(-1323940314);
                     int rowKeyHash = m0.i_2.a(cardComposer, 0);
                     CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public abstract class StatusCardKt {
                             new IllustrationBackground.Solid(StatusCardColor.INSTANCE, m1.h_2.p(0), null), 5, null), cardComposer, 0);
                     Q_2.a(t_2.t(modifier, m1.h_2.p(spacing)), cardComposer, 6);
                     cardComposer.startReplaceableGroup(-483455358);
-                    H_2 textColumnPolicy = W.g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
+                    MeasurePolicy textColumnPolicy = W.g_2.a(arrangement.f(), alignment.k(), cardComposer, 0);
                     cardComposer.startReplaceableGroup(-1323940314);
                     int textColumnKeyHash = m0.i_2.a(cardComposer, 0);
                     CompositionLocalMap textColumnLocals = cardComposer.getCurrentCompositionLocalMap();

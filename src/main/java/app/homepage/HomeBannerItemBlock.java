@@ -2,7 +2,7 @@ package app.homepage;
 
 import G7.Unit;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.Function0;
@@ -72,7 +72,7 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         this.val$onTabSelected = onTabSelected;
     }
 
-    public final void HomeBannerItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeBannerItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -94,9 +94,9 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         // Opens the box groups. Every e/r call from here on is matched by the O/P calls at the end
         // in reverse order. Adding or dropping one unbalances the composer.
         composer.startReplaceableGroup(733328855);
-        i_2.a_2 modifier = i_2.a_5;
+        androidx.compose.ui.Modifier.Companion modifier = i_2.a_5;
         y0.c_2.a_2 alignment = y0.c_2.a;
-        H_2 boxPolicy = f_2.g(alignment.n(), false, composer, 0);
+        MeasurePolicy boxPolicy = f_2.g(alignment.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = m0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -127,12 +127,12 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         }
         boxContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        W.c_2 boxScope = h_2.a;
+        androidx.compose.foundation.layout.BoxScope boxScope = h_2.a;
         // The column fills the width and is painted with containerColor so it blends with the
         // scaffold ornament.
-        i_2 columnModifier = androidx.compose.foundation.c_2.d(t_2.h(modifier, 0.0f, 1, null), containerColor, null, 2, null);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.c_2.d(t_2.h(modifier, 0.0f, 1, null), containerColor, null, 2, null);
         composer.startReplaceableGroup(-483455358);
-        H_2 columnPolicy = g_2.a(W.b_2.a.f(), alignment.k(), composer, 0);
+        MeasurePolicy columnPolicy = g_2.a(W.b_2.a.f(), alignment.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = m0.i_2.a(composer, 0);
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeBannerItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeBannerItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

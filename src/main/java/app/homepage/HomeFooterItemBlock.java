@@ -27,7 +27,7 @@ final class HomeFooterItemBlock extends Lambda implements Function3 {
         this.val$onFindServicePointClicked = onFindServicePointClicked;
     }
 
-    public final void HomeFooterItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeFooterItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -45,7 +45,7 @@ final class HomeFooterItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeFooterItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeFooterItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

@@ -96,7 +96,7 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
         this.val$logEvent = logEvent;
     }
 
-    public final void addHomeItems(w_2 lazyListScope) {
+    public final void addHomeItems(androidx.compose.foundation.lazy.LazyListScope lazyListScope) {
         Intrinsics.f(lazyListScope, "$this$LazyColumn");
         // Items added without a key are identified by position. Inserting a keyless section above
         // another shifts the identity of the keyless sections after it. Each group number here
@@ -128,7 +128,7 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        addHomeItems((w_2) obj);
+        addHomeItems((androidx.compose.foundation.lazy.LazyListScope) obj);
         return Unit.a;
     }
 }

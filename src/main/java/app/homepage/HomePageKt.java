@@ -15,7 +15,7 @@ import T7.Intrinsics;
 import T7.Lambda;
 
 import X.a_2;
-import X.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.homepage.distributiondates.DistributionDatesEventHandler;
 import app.homepage.distributiondates.DistributionDatesState;
@@ -78,7 +78,7 @@ public abstract class HomePageKt {
             final AppConfig appConfig,
             final Function0 onArchiveClicked,
             final Function0 onSearchClicked,
-            final z_2 scrollState,
+            final LazyListState scrollState,
             final UserCustomizableDalraBexUI userCustomizableDalraBexUI,
             final Function1 onTopWarningClicked,
             final q_2 newsTeaser,

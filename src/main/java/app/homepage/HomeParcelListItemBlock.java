@@ -41,7 +41,7 @@ final class HomeParcelListItemBlock extends Lambda implements Function3 {
         this.val$onAddParcelClicked = onAddParcelClicked;
     }
 
-    public final void HomeParcelListItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeParcelListItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -60,7 +60,7 @@ final class HomeParcelListItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeParcelListItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeParcelListItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

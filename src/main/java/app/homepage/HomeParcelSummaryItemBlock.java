@@ -33,7 +33,7 @@ final class HomeParcelSummaryItemBlock extends Lambda implements Function3 {
         this.val$onClickViewDiscountCodes = onClickViewDiscountCodes;
     }
 
-    public final void HomeParcelSummaryItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeParcelSummaryItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -53,7 +53,7 @@ final class HomeParcelSummaryItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeParcelSummaryItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeParcelSummaryItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

@@ -30,7 +30,7 @@ final class HomeProfileItemBlock extends Lambda implements Function3 {
         this.val$onActionCardClicked = onActionCardClicked;
     }
 
-    public final void HomeProfileItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeProfileItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -52,7 +52,7 @@ final class HomeProfileItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeProfileItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeProfileItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

@@ -27,7 +27,7 @@ final class HomeSendOptionsItemBlock extends Lambda implements Function3 {
         this.val$sendOptionValues = sendOptionValues;
     }
 
-    public final void HomeSendOptionsItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeSendOptionsItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -46,7 +46,7 @@ final class HomeSendOptionsItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeSendOptionsItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeSendOptionsItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

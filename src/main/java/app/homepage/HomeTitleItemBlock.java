@@ -31,7 +31,7 @@ final class HomeTitleItemBlock extends Lambda implements Function3 {
         this.val$onArchiveClicked = onArchiveClicked;
     }
 
-    public final void HomeTitleItem(b_2 itemScope, Composer composer, int changed) {
+    public final void HomeTitleItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.f(itemScope, "$this$item");
         // Skip path: the previous output is kept when the flags and composer.s() allow it.
         if ((changed & 81) == 16 && composer.getSkipping()) {
@@ -51,7 +51,7 @@ final class HomeTitleItemBlock extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        HomeTitleItem((b_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        HomeTitleItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.a;
     }
 }

@@ -2,7 +2,7 @@ package app.homepage;
 
 import G7.Unit;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.Function0;
@@ -54,12 +54,12 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
         this.val$profile = profile;
     }
 
-    public final void ParcelItem(b_2 itemScope, int index, Composer composer, int changed) {
+    public final void ParcelItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, Composer composer, int changed) {
         // When the caller has not settled the state of itemScope or index, each is compared with
         // the composer and recorded as changed or unchanged.
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= composer.R(itemScope) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
@@ -75,11 +75,11 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
         }
         // The index is in range because the list was given val$parcels.size() as its item count.
         ParcelData parcelData = (ParcelData) this.val$parcels.get(index);
-        i_2.a_2 modifier = i_2.a_5;
-        i_2 fillMaxWidth = b_2.b(itemScope, modifier, null, 1, null);
+        androidx.compose.ui.Modifier.Companion modifier = i_2.a_5;
+        androidx.compose.ui.Modifier fillMaxWidth = b_2.b(itemScope, modifier, null, 1, null);
         composer.startReplaceableGroup(733328855);
         y0.c_2.a_2 alignment = y0.c_2.a;
-        H_2 boxPolicy = f_2.g(alignment.n(), false, composer, 0);
+        MeasurePolicy boxPolicy = f_2.g(alignment.n(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash = m0.i_2.a(composer, 0);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
 
     @Override
     public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
-        ParcelItem((b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        ParcelItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.a;
     }
 }

@@ -4,7 +4,7 @@ import G7.A_2;
 import G7.i_2;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
-import app.analytics.PaymentAnalytics;
+import analytics.Analytics;
 import app.controllers.entry.SavedStateStore;
 import app.dialog.ErrorDialogs;
 import app.feedback.PaymentFeedback;
@@ -201,7 +201,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
         // Runs for every outcome: the transaction data is cleared, loading ends, and the result is
         // tracked.
         resetLoading();
-        PaymentAnalytics.INSTANCE.trackFinalized(formOfPayment, finalizeOrderResponse);
+        Analytics.INSTANCE.trackFinalized(formOfPayment, finalizeOrderResponse);
     }
 
     public static final void handleFinalizeResponseOf(PaymentController controller, IFormOfPayment formOfPayment, FinalizeOrderResponse finalizeOrderResponse) {

@@ -42,7 +42,7 @@ final class MatchSizeComposed extends T7.r_2 implements S7.q_2 {
         if (m0.o_2.I()) {
             m0.o_2.U(-1720226044, n, -1, "no.brarafen.sporing.controller.extensions.matchWidthAndHeight.<anonymous> (ModifierExtensions.kt:87)");
         }
-        final Density density = (Density)composer.D(v0_2.g());
+        final Density density = (Density)composer.consume(v0_2.g());
         composer.startReplaceableGroup(-1174954870);
         Object f;
         if ((f = composer.rememberedValue()) == Composer.Companion.getEmpty()) {

@@ -42,11 +42,11 @@ public abstract class ModifierExtensionsKt {
                 if (m0.o_2.I()) {
                     m0.o_2.U(-1120537736, n, -1, "no.brarafen.sporing.controller.extensions.autofill.<anonymous> (ModifierExtensions.kt:135)");
                 }
-                final z0.j_2 autofill = (z0.j_2)composer.D(v0_2.d());
+                final z0.j_2 autofill = (z0.j_2)composer.consume(v0_2.d());
                 // A new node is built on every run of this factory. The fill listener gets the
                 // same type list so it can report it.
                 final z_2 autofillNode = new z_2(autofillTypes, null, new AutofillFillListener(autofillTypes, onFill), 2, null);
-                ((A_2)composer.D(v0_2.e())).c(autofillNode);
+                ((A_2)composer.consume(v0_2.e())).c(autofillNode);
                 // The size listener updates the node on every layout. The focus listener calls the
                 // autofill manager with this same node.
                 final Modifier result = androidx.compose.ui.focus.b_2.a(androidx.compose.ui.layout.c_2.a(composedModifier, new AutofillSizeListener(autofillNode)), new AutofillFocusListener(autofill, autofillNode));
@@ -178,7 +178,7 @@ public abstract class ModifierExtensionsKt {
             if (b4) {
                 // The inset is 2 converted through the current density. Without pulsateInset it
                 // stays 0.
-                inset = ((Density)composer.D(v0_2.g())).O0(m1.h_2.p(2));
+                inset = ((Density)composer.consume(v0_2.g())).O0(m1.h_2.p(2));
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-803387865);

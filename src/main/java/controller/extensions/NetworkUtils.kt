@@ -11,6 +11,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
 import delivery.AppSession
+import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import storage.ParcelDimensionsStore
 import util.AppLogger
 
 /**
@@ -113,4 +116,17 @@ object NetworkUtils {
     @JvmStatic
     fun openNetworkSettings(context: Context): Boolean =
         openIntent(context, Intent(Settings.ACTION_WIRELESS_SETTINGS))
+
+    /** Dimensions measured on this device for the parcel, if any (see ParcelDimensionsStore). */
+    @JvmStatic
+    fun getDimensions(context: Context, parcelNumber: String): Dimensions? =
+        ParcelDimensionsStore.getDimensions(context, parcelNumber)
+
+    /** Opens the pick-up point in a map app, at its position and with its name. */
+    @JvmStatic
+    fun openMap(context: Context, pickUpPoint: PickUpPoint): Boolean {
+        val position = pickUpPoint.location.asLatLng
+        val uri = Uri.parse("geo:${position.latitude},${position.longitude}?q=${position.latitude},${position.longitude}(${Uri.encode(pickUpPoint.name)})")
+        return openIntent(context, Intent(Intent.ACTION_VIEW, uri))
+    }
 }

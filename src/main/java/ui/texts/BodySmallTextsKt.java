@@ -1,22 +1,22 @@
 package ui.texts;
 
-import androidx.compose.ui.graphics.Color;
+import E0.Color;
 
-import kotlin.Unit;
+import G7.Unit;
 
-import kotlin.jvm.functions.Function2;
+import S7.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import T7.Lambda;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import W0.StringResources_androidKt;
 
-import androidx.compose.ui.text.AnnotatedString;
+import Z0.AnnotatedString;
 
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
-import androidx.compose.material3.TextKt;
+import j0.TextKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -77,16 +77,16 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            // A defaulted modifier becomes Modifier.a_5 whatever the argument was. A caller that
+            // A defaulted modifier becomes Modifier.Companion whatever the argument was. A caller that
             // sets value 2 in defaults may therefore pass any modifier, including null.
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             // A defaulted alignment is forwarded as null, whatever value arrived.
             actualTextAlign = textAlignDefaulted == 0 ? textAlign : null;
             if (ComposerKt.I()) {
                 ComposerKt.U(1061810485, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallBlackText (BodySmallTexts.kt:24)");
             }
             // After this point the restart captures the resolved modifier. With the defaulted bit
-            // still set it would be replaced by Modifier.a_5 again anyway, so both branches
+            // still set it would be replaced by Modifier.Companion again anyway, so both branches
             // restart the same way.
             finalModifier = actualModifier;
             // Only the modifier and textAlign groups are forwarded. The text group stays 0 because
@@ -157,7 +157,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(1022130319, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallBlackText (BodySmallTexts.kt:32)");
@@ -221,7 +221,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(-725448227, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallBlackText (BodySmallTexts.kt:28)");
@@ -287,7 +287,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted == 0 ? textAlign : null;
             if (ComposerKt.I()) {
                 ComposerKt.U(768229056, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallDisabledText (BodySmallTexts.kt:36)");
@@ -348,7 +348,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(1434832282, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallDisabledText (BodySmallTexts.kt:44)");
@@ -409,7 +409,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(2038582386, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallDisabledText (BodySmallTexts.kt:40)");
@@ -474,7 +474,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(156035120, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallInverseOnSurfaceText (BodySmallTexts.kt:48)");
@@ -604,7 +604,7 @@ public abstract class BodySmallTextsKt {
             actualTextAlign = textAlign;
             finalModifier = modifier;
         } else {
-            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.a_5 : modifier;
+            Modifier actualModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
             actualTextAlign = textAlignDefaulted != 0 ? null : textAlign;
             if (ComposerKt.I()) {
                 ComposerKt.U(-2005870206, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.BodySmallUnspecifiedColorText (BodySmallTexts.kt:52)");

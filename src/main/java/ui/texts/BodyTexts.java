@@ -32,13 +32,13 @@ public abstract class BodyTexts
 		// The group key is repeated in the trace call below. Change both together.
 		Composer composer = parentComposer.startRestartGroup(-1552370686);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		// Each parameter owns a 3-bit slot: text 0xE, modifier 0x70 and style 0x380. Within a
 		// slot, the lowest bit means unchanged (2, 16, 128), the middle bit means changed (4, 32,
 		// 256), and both together mean defaulted (6, 0x30, 0x180).
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		// Skips only when bit 0 is clear and every slot reads as unchanged or defaulted. For
 		// example, 2|16|128 = 146 passes. Any changed marker (4, 32 or 256) clears a masked bit
 		// and forces a full run.
@@ -119,7 +119,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(data) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -187,7 +187,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(textRes) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -232,10 +232,10 @@ public abstract class BodyTexts
 		T7.p.f(text, "text");
 		Composer composer = parentComposer.startRestartGroup(785109843);
 		// Record which parameters changed since the last composition
-		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.R(text) ? 4 : 2) : changed;
+		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -279,7 +279,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -323,7 +323,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(textRes) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -367,7 +367,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -411,7 +411,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -455,7 +455,7 @@ public abstract class BodyTexts
 		int textDirty = (defaults & 1) != 0 ? changed | 6 : (changed & 0xE) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed;
 		int dirty = (defaults & 2) != 0 ? textDirty | 0x30 : (changed & 0x70) == 0 ? textDirty | (composer.changed(modifierArg) ? 32 : 16) : textDirty;
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		if ((dirty & 0x2DB) == 146 && composer.getSkipping()) composer.skipToGroupEnd();
 		else {
 			if ((defaults & 2) != 0) modifierArg = Modifier.Companion;
@@ -498,11 +498,11 @@ public abstract class BodyTexts
 		Composer composer = parentComposer.startRestartGroup(1071804233);
 		// Record which parameters changed since the last composition
 		if ((defaults & 1) != 0) dirty |= 6;
-		else if ((changed & 0xE) == 0) dirty |= (composer.R(text) ? 4 : 2);
+		else if ((changed & 0xE) == 0) dirty |= (composer.changed(text) ? 4 : 2);
 		if ((defaults & 2) != 0) dirty |= 0x30;
 		else if ((changed & 0x70) == 0) dirty |= (composer.changed(modifierArg) ? 32 : 16);
 		if ((defaults & 4) != 0) dirty |= 0x180;
-		else if ((changed & 0x380) == 0) dirty |= (composer.R(textStyleArg) ? 256 : 128);
+		else if ((changed & 0x380) == 0) dirty |= (composer.changed(textStyleArg) ? 256 : 128);
 		// A defaulted color is always marked unchanged (1024) without comparing it. The passed
 		// value is meaningless in that case.
 		if ((changed & 0x1C00) == 0) dirty |= ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);

@@ -26,7 +26,7 @@ public abstract class ClickableLinkTextKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (restartComposer.R(urlAnnotatedString) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(urlAnnotatedString) ? 4 : 2);
         } else {
             dirty = changed;
         }

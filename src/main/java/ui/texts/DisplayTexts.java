@@ -285,7 +285,7 @@ public abstract class DisplayTexts {
             ComposerKt.traceEventStart(2145221841, changed, -1,
                     "no.brarafen.sporing.controller.ui.shared.texts.getDisplayTextStyle (DisplayTexts.kt:11)");
         }
-        TextStyle displayStyle = f0_2.a.c(composer, f0_2.b).e();
+        TextStyle displayStyle = f0_2.a.c(composer, f0_2.b).e().style;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

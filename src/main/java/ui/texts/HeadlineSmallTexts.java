@@ -38,7 +38,7 @@ public abstract class HeadlineSmallTexts {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
@@ -48,7 +48,7 @@ public abstract class HeadlineSmallTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
             // Color is compared only when supplied. With $default bit 8 the slot gets 1024 and the
@@ -149,7 +149,7 @@ public abstract class HeadlineSmallTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -215,7 +215,7 @@ public abstract class HeadlineSmallTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();

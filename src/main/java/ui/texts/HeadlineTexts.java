@@ -40,7 +40,7 @@ public abstract class HeadlineTexts {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = $changed | (c.R(text) ? 4 : 2);
+            $dirty = $changed | (c.changed(text) ? 4 : 2);
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
@@ -50,7 +50,7 @@ public abstract class HeadlineTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
             $dirty |= ($default & 8) == 0 && c.changed(color) ? 2048 : 1024;
@@ -146,7 +146,7 @@ public abstract class HeadlineTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         // 731 covers bit 0 and the low bits of three slots. 146 = 2+16+128 means text, modifier
         // and textAlign are all unchanged and bit 0 is clear.
@@ -212,7 +212,7 @@ public abstract class HeadlineTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -276,7 +276,7 @@ public abstract class HeadlineTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();
@@ -375,7 +375,7 @@ public abstract class HeadlineTexts {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= c.R(textAlign) ? 256 : 128;
+            $dirty |= c.changed(textAlign) ? 256 : 128;
         }
         if (($dirty & 731) == 146 && c.getSkipping()) {
             c.skipToGroupEnd();

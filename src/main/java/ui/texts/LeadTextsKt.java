@@ -40,7 +40,7 @@ public abstract class LeadTextsKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         // 731 masks the three groups. 146 is 2 + 16 + 128, meaning every group reads "same", so
         // the body is skipped only when nothing changed and s() allows it.
@@ -112,7 +112,7 @@ public abstract class LeadTextsKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         if ((dirty & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
@@ -174,7 +174,7 @@ public abstract class LeadTextsKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.R(textAlign) ? 256 : 128;
+            dirty |= restartComposer.changed(textAlign) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             int colorDefaulted = defaults & 8;

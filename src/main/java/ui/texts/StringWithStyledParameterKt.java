@@ -1,7 +1,7 @@
 package ui.texts;
 import androidx.compose.runtime.Composer;
 
-import G7.p;
+import kotlin.Pair;
 
 import Z0.B_2;
 
@@ -20,15 +20,15 @@ public abstract class StringWithStyledParameterKt {
      * Formats textRes with each element's c() as an argument, then styles the text of a() with
      * style b(). With an empty array, the text has no arguments and no styles.
      */
-    public static final Z0.d_2 StringWithStyledParameter(int textRes, p[] parametersWithStyle, Composer composer, int changed) {
+    public static final Z0.d_2 StringWithStyledParameter(int textRes, Pair[] parametersWithStyle, Composer composer, int changed) {
         T7.p.f(parametersWithStyle, "parametersWithStyle");
         composer.startReplaceableGroup(-1806554802);
         if (o_2.I()) {
             o_2.U(-1806554802, changed, -1, "com.example.app.controller.ui.shared.texts.StringWithStyledParameter (StringWithStyledParameter.kt:38)");
         }
         Collection collection = new ArrayList<>(parametersWithStyle.length);
-        for (p parameter : parametersWithStyle) {
-            collection.add((String) parameter.c());
+        for (Pair parameter : parametersWithStyle) {
+            collection.add((String) parameter.getFirst());
         }
         String[] formatArgs = (String[]) collection.toArray(new String[0]);
 
@@ -38,10 +38,10 @@ public abstract class StringWithStyledParameterKt {
         int index = 0;
         // Style the first occurrence of each parameter value in the formatted text
         while (index < length) {
-            p parameter = parametersWithStyle[index];
+            Pair parameter = parametersWithStyle[index];
 
-            String value = (String) parameter.a();
-            B_2 style = (B_2) parameter.b();
+            String value = (String) parameter.getFirst();
+            B_2 style = (B_2) parameter.getSecond();
 
             // Only the first match counts. If the value also appears earlier in the template, or
             // two elements share a value, the style lands on that first span.

@@ -1,21 +1,21 @@
 package ui.texts;
 
-import androidx.compose.ui.graphics.Color;
+import E0.Color;
 
-import kotlin.Unit;
+import G7.Unit;
 
-import kotlin.jvm.functions.Function2;
+import S7.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import T7.Intrinsics;
+import T7.Lambda;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import W0.StringResources_androidKt;
 
-import androidx.compose.ui.text.AnnotatedString;
+import Z0.AnnotatedString;
 
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import j0.ContentColorKt;
+import j0.MaterialTheme;
+import j0.TextKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -394,7 +394,7 @@ public abstract class TitleTexts {
                 ComposerKt.U(1160909503, dirty, -1, "no.brarafen.sporing.controller.ui.shared.texts.TitleButtonText (TitleTexts.kt:65)");
             }
             // Uses the current content color instead of a theme color
-            drawTitle(new AnnotatedString(str, null, null, 6, null), Modifier.Companion, resolvedTextAlign, ((Color) restartComposer.D(ContentColorKt.a())).y(), restartComposer, ((dirty << 3) & 896) | 48, 0);
+            drawTitle(new AnnotatedString(str, null, null, 6, null), Modifier.Companion, resolvedTextAlign, Color.y(restartComposer.consume(ContentColorKt.a())), restartComposer, ((dirty << 3) & 896) | 48, 0);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

@@ -1,6 +1,6 @@
 package app.api.errors;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -11,17 +11,17 @@ import com.google.gson.JsonObject;
 
 import controller.extensions.StringExtensionsKt;
 
-import core.Result;
-import core.ResultKt;
+import G7.Result;
+import kotlin.ResultKt;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import kotlin.text.StringsKt;
 
 import util.AppLogger;
 
-import rest.Response;
+import retrofit2.Response;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Exception built from an API error body, carrying the server message and, when it is recognised,
@@ -116,7 +116,7 @@ public final class ApiMessageException extends Exception {
             // The blank check only decides whether an exception is created. Array bodies never
             // carry an error code.
             if (!nonBlankStrings.isEmpty()) {
-                apiMessageException = new ApiMessageException(CollectionsKt.joinToString$default(asJsonArray, "\n", null, null, 0, null, null, 62, null), null, 2, null);
+                apiMessageException = new ApiMessageException(CollectionsKt.joinToString(asJsonArray, "\n", "", "", -1, "...", null), null, 2, null);
             }
         }
         return apiMessageException;

@@ -2,7 +2,7 @@ package app.api.errors;
 
 import no.brarafen.sporing.controller.model.cache.CacheMode;
 
-import preferences.PrefCacheType;
+import app.cache.PrefCacheType;
 
 /**
  * An unchecked exception whose message names both the cache type and the cache mode.

@@ -2,7 +2,7 @@ package app.beldatix.ui;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.p;
@@ -186,9 +186,9 @@ public abstract class BeldaTixDetailsKt {
         if (o_2.I()) {
             o_2.U(-566531328, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixDetailsContent (BeldaTixDetails.kt:114)");
         }
-        y0.i_2 columnModifier = K9.o_2.k(t_2.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null);
+        androidx.compose.ui.Modifier columnModifier = K9.o_2.k(t_2.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
-        H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -272,9 +272,9 @@ public abstract class BeldaTixDetailsKt {
             if (o_2.I()) {
                 o_2.U(1435834310, dirty, -1, "no.brarafen.sporing.controller.ui.beldaTix.GeneralUserInfoText (BeldaTixDetails.kt:185)");
             }
-            y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
-            H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
+            MeasurePolicy measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -347,7 +347,7 @@ public abstract class BeldaTixDetailsKt {
             restartComposer.endReplaceableGroup();
             // Both values are read here and captured as finals, because the click runs later,
             // outside this call.
-            final Context context = (Context) restartComposer.D(c0_2.g());
+            final Context context = (Context) restartComposer.consume(c0_2.g());
             final Y1_2 linkHandler = (Y1_2) restartComposer.D(v0_2.q());
             String buttonText = W0.f_2.b(2131820894, restartComposer, 6);
             ButtonIcon buttonIcon = ButtonIcon.Companion.painter(2131165469, restartComposer, 54);
@@ -410,12 +410,12 @@ public abstract class BeldaTixDetailsKt {
         if (o_2.I()) {
             o_2.U(1085979491, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.GrayPreamble (BeldaTixDetails.kt:149)");
         }
-        y0.i_2 backgroundModifier = t_2.h(androidx.compose.foundation.c_2.d(y0.i_2.a_5, f0_2.a.a(restartComposer, f0_2.b).G(), null, 2, null), 0.0F, 1, null);
+        androidx.compose.ui.Modifier backgroundModifier = t_2.h(androidx.compose.foundation.c_2.d(y0.i_2.a_5, f0_2.a.a(restartComposer, f0_2.b).G(), null, 2, null), 0.0F, 1, null);
         restartComposer.startReplaceableGroup(-483455358);
         W.b_2 arrangement = W.b_2.a;
-        W.b_2.m_2 verticalArrangement = arrangement.f();
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
         y0.c_2.a_2 alignment = y0.c_2.a;
-        H_2 measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -443,9 +443,9 @@ public abstract class BeldaTixDetailsKt {
         W.i_2 columnScope = W.i_2.a;
         float topPadding = h_2.p(16);
         // Bottom padding is 0 here because the info text below brings its own spacing.
-        y0.i_2 innerModifier = androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, h_2.p(16), topPadding, h_2.p(16), 0.0F, 8, null);
+        androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, h_2.p(16), topPadding, h_2.p(16), 0.0F, 8, null);
         restartComposer.startReplaceableGroup(-483455358);
-        H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
+        MeasurePolicy innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int innerCompositeKeyHash = m0.i_2.a(restartComposer, 0);
         CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -498,7 +498,7 @@ public abstract class BeldaTixDetailsKt {
                 if (o_2.I()) {
                     o_2.U(1549217204, innerChanged, -1, "no.brarafen.sporing.controller.ui.beldaTix.GrayPreamble.<anonymous>.<anonymous>.<anonymous> (BeldaTixDetails.kt:170)");
                 }
-                Context context = (Context) innerComposer.D(c0_2.g());
+                Context context = (Context) innerComposer.consume(c0_2.g());
                 String text = W0.f_2.b(2131820890, innerComposer, 6) + ": " + parcel.getParcelNumber();
                 // The semantics lambda replaces what accessibility services read for this text, so
                 // the spoken label can differ from the shown one.
@@ -560,9 +560,9 @@ public abstract class BeldaTixDetailsKt {
         if (o_2.I()) {
             o_2.U(91166868, changed, -1, "no.brarafen.sporing.controller.ui.beldaTix.ItemList (BeldaTixDetails.kt:216)");
         }
-        y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.j(y0.i_2.a_5, h_2.p(16), h_2.p(32));
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.j(y0.i_2.a_5, h_2.p(16), h_2.p(32));
         restartComposer.startReplaceableGroup(-483455358);
-        H_2 measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
+        MeasurePolicy measurePolicy = g_2.a(W.b_2.a.f(), y0.c_2.a.k(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(restartComposer, 0);
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -648,12 +648,12 @@ public abstract class BeldaTixDetailsKt {
         }
         // For any other status nothing is emitted, but the restart below is still registered.
         if (customsTax.getStatus() == BeldaTixStatus.OPEN) {
-            y0.i_2 columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, h_2.p(16), 0.0F, 2, null);
             restartComposer.startReplaceableGroup(-483455358);
             W.b_2 arrangement = W.b_2.a;
-            W.b_2.m_2 verticalArrangement = arrangement.f();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
             y0.c_2.a_2 alignment = y0.c_2.a;
-            H_2 measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
+            MeasurePolicy measurePolicy = g_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -680,9 +680,9 @@ public abstract class BeldaTixDetailsKt {
             restartComposer.startReplaceableGroup(2058660585);
             W.i_2 columnScope = W.i_2.a;
             InfoSectionKt.InfoSection(2131820898, 2131820899, W0.f_2.b(2131820893, restartComposer, 6), null, restartComposer, 54, 8);
-            y0.i_2 innerModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, 0.0F, h_2.p(16), 1, null);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.q_2.k(y0.i_2.a_5, 0.0F, h_2.p(16), 1, null);
             restartComposer.startReplaceableGroup(-483455358);
-            H_2 innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
+            MeasurePolicy innerMeasurePolicy = g_2.a(arrangement.f(), alignment.k(), restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int innerCompositeKeyHash = m0.i_2.a(restartComposer, 0);
             CompositionLocalMap innerLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -106,7 +106,7 @@ public abstract class BeldaTixListKt {
                   ComposerKt.U(955519460, contentChanged, -1, "no.brarafen.sporing.controller.ui.beldaTix.BeldaTixList.<anonymous> (BeldaTixList.kt:66)");
                }
 
-               Modifier contentModifier = PaddingKt.k(SizeKt.f(ModifiersKt.screenBackground(Modifier.a_5, 0L, 1, null), 0.0F, 1, null), 0.0F, Dp.p((float)12), 1, null);
+               Modifier contentModifier = PaddingKt.k(SizeKt.f(ModifiersKt.screenBackground(Modifier.Companion, 0L, 1, null), 0.0F, 1, null), 0.0F, Dp.p((float)12), 1, null);
                List list = rows;
                Function1 onClick = onClickBeldaTix;
                contentComposer.startReplaceableGroup(-483455358);
@@ -247,14 +247,14 @@ public abstract class BeldaTixListKt {
          }
 
       } else {
-         Modifier.Companion modifierCompanion = Modifier.a_5;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier clickableModifier = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), IntrinsicSize.Min), false, null, null, onClick, 7, null);
          // The same 16 is used for both the horizontal and the vertical row padding.
          float spacing = 16;
          float verticalPadding = Dp.p(spacing);
          Modifier rowModifier = PaddingKt.j(clickableModifier, Dp.p(spacing), verticalPadding);
          Arrangement arrangement = Arrangement.a;
-         Arrangement.f_2 horizontalArrangement = arrangement.d();
+         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
          restartComposer.startReplaceableGroup(693286680);
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);

@@ -7,7 +7,7 @@ import S7.q_2;
 
 import T7.r_2;
 
-import W.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.payment.PaymentCompletedBottomSheetState;
 import app.payment.PaymentCompletedSheetKt;
@@ -35,7 +35,7 @@ final class BottomSheetContent extends r_2 implements q_2 {
         this.onSaveCard = onSaveCard;
     }
 
-    public final void drawContent(h_2 sheetScope, Composer composer, int changed) {
+    public final void drawContent(androidx.compose.foundation.layout.ColumnScope sheetScope, Composer composer, int changed) {
         T7.p.f(sheetScope, "$this$BottomSheet");
         // The body is skipped only when bit 16 of changed is set, bits 1 and 64 are clear and s()
         // agrees.
@@ -67,7 +67,7 @@ final class BottomSheetContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        drawContent((h_2) o, (Composer) o1, ((Number) o2).intValue());
+        drawContent((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,8 +20,8 @@ public final class AddressSuggestionController extends BaseController {
     private final Lazy viewModel;
 
     public AddressSuggestionController(BaseActivity activity) {
-        T7.p.f(activity, "activity");
         super(activity);
+        T7.p.f(activity, "activity");
         final ComponentActivity componentActivity = activity;
         // The view model comes from the activity's ViewModelStore, so it is shared with everything
         // else scoped to that activity and outlives recompositions.
@@ -144,7 +144,7 @@ public final class AddressSuggestionController extends BaseController {
                 T7.p.f(suggestion, "suggestion");
                 // The click is logged before any state change, so it is recorded even when no
                 // follow-up search runs.
-                AnalyticsTracker.INSTANCE.logEvent("address_suggestion_clicked");
+                Analytics.INSTANCE.logEvent("address_suggestion_clicked");
                 setSuggestionsState(suggestionsState, H7.r_2.k());
                 onChange.invoke(new AddressUpdate(suggestion));
                 // A suggestion with exactly one street number is complete. Otherwise a new search

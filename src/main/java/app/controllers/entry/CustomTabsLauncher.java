@@ -88,8 +88,8 @@ public final class CustomTabsLauncher extends BaseController {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CustomTabsIntent.Builder builder = this.intentBuilder;
-        builder.b(DrawableHelper.loadIcon(DrawableHelper.INSTANCE, getActivity(), R.drawable.ic_back, null, null, null, 28, null));
-        builder.g(2);
+        builder.setCloseButtonIcon(DrawableHelper.INSTANCE.loadIcon(getActivity(), R.drawable.ic_back, null, null, null));
+        builder.setShareState(2);
         // Holds the connected client and is cleared on disconnect.
         final T7.J_2 clientRef = new T7.J_2();
         final CustomTabsLauncher customTabsLauncher = this;

@@ -22,7 +22,7 @@ import base.BaseController;
 
 import dialogs.ErrorDialogs;
 
-import events.EventLogger;
+import analytics.Analytics;
 
 import controller.extensions.NetworkUtils;
 
@@ -117,7 +117,7 @@ public final class ParcelSearchController extends BaseController {
                     // picks the hit variant. For example, receive=true with withoutHits=false logs
                     // MANUALLY_ENTERED_WITH_HITS, and receive=false with withoutHits=true logs
                     // SCANNED_WITH_WITHOUT_HITS.
-                    EventLogger.INSTANCE.logAddParcelSource((receive && !noHits) ? AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITH_HITS : (receive && noHits) ? AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITHOUT_HITS : (!receive && !noHits) ? AddParcelSource.TRACKING_NUMBER_SCANNED_WITH_HITS : AddParcelSource.TRACKING_NUMBER_SCANNED_WITH_WITHOUT_HITS);
+                    Analytics.INSTANCE.logAddParcelSource((receive && !noHits) ? AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITH_HITS : (receive && noHits) ? AddParcelSource.TRACKING_NUMBER_MANUALLY_ENTERED_WITHOUT_HITS : (!receive && !noHits) ? AddParcelSource.TRACKING_NUMBER_SCANNED_WITH_HITS : AddParcelSource.TRACKING_NUMBER_SCANNED_WITH_WITHOUT_HITS);
                     onAdded.invoke((ParcelDataListAndProfile) result, Boolean.valueOf(receive));
                 }
                 if (error != null) {

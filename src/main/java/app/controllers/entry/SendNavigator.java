@@ -14,6 +14,7 @@ import no.brarafen.sporing.controller.ui.send.quabeRa.measureQuabeRa.MeasureQuab
 import no.brarafen.sporing.controller.ui.send.briviRio.drareVel.DrareVelActivity;
 
 import app.parcel.tracking2.SendOrderViewModel;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens send pages, gated on the view model's initial state. A null callback means nothing is
@@ -22,9 +23,9 @@ import app.parcel.tracking2.SendOrderViewModel;
 public final class SendNavigator {
     private final BaseActivity activity;
     private final SendOrderViewModel sendViewModel;
-    private final e.c_2 callback;
+    private final ActivityResultLauncher callback;
 
-    public SendNavigator(BaseActivity activity, SendOrderViewModel sendViewModel, e.c_2 callback) {
+    public SendNavigator(BaseActivity activity, SendOrderViewModel sendViewModel, ActivityResultLauncher callback) {
         T7.p.f(activity, "activity");
         T7.p.f(sendViewModel, "sendViewModel");
         this.activity = activity;
@@ -37,33 +38,33 @@ public final class SendNavigator {
         // Logged before any check, so the event is recorded even when an error dialog is shown or
         // nothing opens.
         Analytics.INSTANCE.logEvent("send_letter_page_opened", source);
-        G7.q_2 initialState = sendViewModel.getInitialState();
+        Object initialState = sendViewModel.getInitialState();
         Throwable error = null;
         Object failureValue = null;
         // When the initial state's value passes the G7.q_2.f check, an error dialog is shown
         // instead of the next page.
-        if (initialState != null && G7.q_2.f(initialState.i())) {
+        if (initialState != null && G7.q_2.f(G7.q_2.i(initialState))) {
             ErrorDialogs.ErrorDialogBuilder builder = ErrorDialogs.Companion;
             BaseActivity currentActivity = activity;
-            G7.q_2 result = sendViewModel.getInitialState();
+            Object result = sendViewModel.getInitialState();
             if (result != null) {
-                error = G7.q_2.d(result.i());
+                error = G7.q_2.d(G7.q_2.i(result));
                 failureValue = error;
             }
             ErrorDialogs.ErrorDialogBuilder.create(builder, currentActivity, error, 0, 0, null, null, null, 124, null).show(activity);
         } else {
             // The initial state is read again here rather than reused. If it is null at this
             // point, nothing opens.
-            G7.q_2 result = sendViewModel.getInitialState();
+            Object result = sendViewModel.getInitialState();
             if (result != null) {
-                Object value = result.i();
+                Object value = G7.q_2.i(result);
                 // failureValue is still null on this branch, so data is null whenever the value
                 // passes the G7.q_2.f check.
                 SendData data = (SendData) (!G7.q_2.f(value) ? value : failureValue);
                 if (data != null) {
-                    e.c_2 launcher = callback;
+                    ActivityResultLauncher launcher = callback;
                     if (launcher != null) {
-                        launcher.a(MeasureQuabeRaActivity.Companion.createIntent(activity, data.getQuabeRaPriceInfo(),
+                        launcher.launch(MeasureQuabeRaActivity.Companion.createIntent(activity, data.getQuabeRaPriceInfo(),
                                 data.getSendPriceInfo()));
                     }
                 }
@@ -84,27 +85,27 @@ public final class SendNavigator {
         // Same gating as openSendLetterPage. Only the target page and the price info it receives
         // differ.
         Analytics.INSTANCE.logEvent("send_parcel_page_opened", source);
-        G7.q_2 initialState = sendViewModel.getInitialState();
+        Object initialState = sendViewModel.getInitialState();
         Throwable error = null;
         Object failureValue = null;
-        if (initialState != null && G7.q_2.f(initialState.i())) {
+        if (initialState != null && G7.q_2.f(G7.q_2.i(initialState))) {
             ErrorDialogs.ErrorDialogBuilder builder = ErrorDialogs.Companion;
             BaseActivity currentActivity = activity;
-            G7.q_2 result = sendViewModel.getInitialState();
+            Object result = sendViewModel.getInitialState();
             if (result != null) {
-                error = G7.q_2.d(result.i());
+                error = G7.q_2.d(G7.q_2.i(result));
                 failureValue = error;
             }
             ErrorDialogs.ErrorDialogBuilder.create(builder, currentActivity, error, 0, 0, null, null, null, 124, null).show(activity);
         } else {
-            G7.q_2 result = sendViewModel.getInitialState();
+            Object result = sendViewModel.getInitialState();
             if (result != null) {
-                Object value = result.i();
+                Object value = G7.q_2.i(result);
                 SendData data = (SendData) (!G7.q_2.f(value) ? value : failureValue);
                 if (data != null) {
-                    e.c_2 launcher = callback;
+                    ActivityResultLauncher launcher = callback;
                     if (launcher != null) {
-                        launcher.a(DrareVelActivity.Companion.createIntent(activity, data.getSendPriceInfo()));
+                        launcher.launch(DrareVelActivity.Companion.createIntent(activity, data.getSendPriceInfo()));
                     }
                 }
             }

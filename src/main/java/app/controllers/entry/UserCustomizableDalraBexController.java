@@ -38,7 +38,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.FeatureId;
 import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 import no.brarafen.sporing.controller.model.jallevan.ClaimPickUpAccessLink;
 
-import analytics.ParcelAnalytics;
+import analytics.Analytics;
 
 import dalraBex.DalraBexPresenter;
 
@@ -331,7 +331,7 @@ public final class UserCustomizableDalraBexController {
         if (parcel == null) {
             return;
         }
-        ParcelAnalytics.INSTANCE.setSharingAccess(!parcel.hasFeature(FeatureId.SHARE_PICK_UP_ACCESS) ? ParcelAnalytics.SharingAccess.NO_SHARING_ACCESS : isSharingEnabled ? ParcelAnalytics.SharingAccess.WITHOUT_ACCESS : ParcelAnalytics.SharingAccess.WITH_ACCESS);
+        Analytics.INSTANCE.setSharingAccess(!parcel.hasFeature(FeatureId.SHARE_PICK_UP_ACCESS) ? Analytics.SharingAccess.NO_SHARING_ACCESS : isSharingEnabled ? Analytics.SharingAccess.WITHOUT_ACCESS : Analytics.SharingAccess.WITH_ACCESS);
         // When the flag is true, the public tracking link is shared at once, with no request and
         // no progress indicator.
         if (isSharingEnabled) {
@@ -400,7 +400,7 @@ public final class UserCustomizableDalraBexController {
         if (parcel == null) {
             return;
         }
-        ParcelAnalytics.INSTANCE.trackEvent("on_parcel_detail_remove_custom_name");
+        Analytics.INSTANCE.trackEvent("on_parcel_detail_remove_custom_name");
         this.pageSnackbarContainer$delegate.setValue(null);
         setBlockingProgressState.invoke(true);
 
@@ -454,7 +454,7 @@ public final class UserCustomizableDalraBexController {
             this.onParcelOptionDone.invoke(null, parcel);
             return;
         }
-        ParcelAnalytics.INSTANCE.trackEvent("on_parcel_detail_edit_saved");
+        Analytics.INSTANCE.trackEvent("on_parcel_detail_edit_saved");
         this.pageSnackbarContainer$delegate.setValue(null);
         setBlockingProgressState.invoke(true);
 
@@ -632,7 +632,7 @@ public final class UserCustomizableDalraBexController {
      * Clears the manual add extra before acting, so any user option discards a pending manual add
      * result.
      */
-    public final void performOption(UserCustomizableParcelOption option, ParcelAnalytics.DetailsSource source) {
+    public final void performOption(UserCustomizableParcelOption option, Analytics.Source source) {
         Intrinsics.f(option, "option");
         Intrinsics.f(source, "source");
         clearIntentExtra();
@@ -643,7 +643,7 @@ public final class UserCustomizableDalraBexController {
      * Clears the manual add extra, like performOption, before handing the details source to the
      * presenter.
      */
-    public final void updateDetails(ParcelAnalytics.DetailsSource prireTo) {
+    public final void updateDetails(Analytics.Source prireTo) {
         Intrinsics.f(prireTo, "prireTo");
         clearIntentExtra();
         this.presenter.updateDetails(prireTo);

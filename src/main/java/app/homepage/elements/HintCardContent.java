@@ -2,7 +2,7 @@ package app.homepage.elements;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -10,7 +10,7 @@ import S7.q_2;
 import T7.p;
 import T7.r_2;
 
-import W.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import buttons.ButtonIcon;
 import buttons.IconButtons;
@@ -48,7 +48,7 @@ final class HintCardContent extends r_2 implements q_2 {
         this.onAddParcelClicked = onAddParcelClicked;
     }
 
-    public final void invoke(h_2 scope, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         p.f(scope, "$this$WhiteCard");
         // Same skip rule as the error card. With changed equal to 0x10 under mask 0x51 and
         // composer.s() true, nothing is redrawn.
@@ -60,14 +60,14 @@ final class HintCardContent extends r_2 implements q_2 {
             o_2.U(1780900259, changed, -1,
                     "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent.<anonymous>.<anonymous> (HomePageParcelListNotPresent.kt:92)");
         }
-        i_2.a_2 modifierCompanion = i_2.a_5;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = i_2.a_5;
         float padding = 16;
-        i_2 columnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, m1.h_2.p(padding));
-        y0.c_2.b_2 horizontalAlignment = y0.c_2.a.g();
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, m1.h_2.p(padding));
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = y0.c_2.a.g();
         ParcelTab tab = this.tab;
         S7.a_2 onAddParcelClicked = this.onAddParcelClicked;
         composer.startReplaceableGroup(-483455358);
-        H_2 columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
+        MeasurePolicy columnMeasurePolicy = W.g_2.a(W.b_2.a.f(), horizontalAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int columnHash = m0.i_2.a(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ final class HintCardContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((h_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -48,14 +48,14 @@ public abstract class HomePageParcelListNotPresent {
                     "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent (HomePageParcelListNotPresent.kt:44)");
         }
 
-        Context context = (Context) restartComposer.D(c0_2.g());
+        Context context = (Context) restartComposer.consume(c0_2.g());
 
         // All three blocks share these transitions, so one block fading out and another fading in
         // look alike.
-        androidx.compose.animation.c_2 enterTransition = androidx.compose.animation.a_2.m(null, 0.0F, 3, null)
-                .c(androidx.compose.animation.a_2.k(null, null, false, null, 15, null));
-        androidx.compose.animation.e_2 exitTransition = androidx.compose.animation.a_2.s(null, null, false, null, 15, null)
-                .c(androidx.compose.animation.a_2.o(null, 0.0F, 3, null));
+        androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.a_2.m(null, 0.0F, 3, null)
+                .plus(androidx.compose.animation.a_2.k(null, null, false, null, 15, null));
+        androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.a_2.s(null, null, false, null, 15, null)
+                .plus(androidx.compose.animation.a_2.o(null, 0.0F, 3, null));
         // Shown while refreshing without an error
         Q.c_2.f(refreshing && error == null, null, enterTransition, exitTransition, null,
                 HomePageParcelListSingletons.instance.refreshingContent(), restartComposer, 200064, 18);
@@ -66,7 +66,7 @@ public abstract class HomePageParcelListNotPresent {
                 super(3);
             }
 
-            public final void invoke(Q.d_2 scope, Composer cardComposer, int cardChanged) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer cardComposer, int cardChanged) {
                 p.f(scope, "$this$AnimatedVisibility");
                 if (o_2.I()) {
                     o_2.U(-1181477019, cardChanged, -1,
@@ -83,7 +83,7 @@ public abstract class HomePageParcelListNotPresent {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                invoke((Q.d_2) o, (Composer) o1, ((Number) o2).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
                 return A_2.a;
             }
         }
@@ -109,7 +109,7 @@ public abstract class HomePageParcelListNotPresent {
                 super(3);
             }
 
-            public final void invoke(Q.d_2 scope, Composer cardComposer, int cardChanged) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, Composer cardComposer, int cardChanged) {
                 p.f(scope, "$this$AnimatedVisibility");
                 if (o_2.I()) {
                     o_2.U(-17895834, cardChanged, -1,
@@ -125,7 +125,7 @@ public abstract class HomePageParcelListNotPresent {
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                invoke((Q.d_2) o, (Composer) o1, ((Number) o2).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
                 return A_2.a;
             }
         }

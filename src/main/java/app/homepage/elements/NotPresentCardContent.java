@@ -2,7 +2,7 @@ package app.homepage.elements;
 
 import G7.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
 
 import S7.q_2;
@@ -12,7 +12,7 @@ import T7.r_2;
 
 import W.M_2;
 import W.O_2;
-import W.h_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         this.onPageRefreshClicked = onPageRefreshClicked;
     }
 
-    public final void invoke(h_2 scope, Composer composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         p.f(scope, "$this$WhiteCard");
         // Under mask 0x51, changed must equal 0x10: bit 0x10 set, bits 0x01 and 0x40 clear. Only
         // then, and only when composer.s() is true, is the body skipped. For example 0x10 can
@@ -68,20 +68,20 @@ final class NotPresentCardContent extends r_2 implements q_2 {
             o_2.U(617319074, changed, -1,
                     "no.brarafen.sporing.controller.ui.homePage.elements.HomePageParcelListNotPresent.<anonymous>.<anonymous> (HomePageParcelListNotPresent.kt:65)");
         }
-        i_2.a_2 modifierCompanion = i_2.a_5;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = i_2.a_5;
         // Sixteen is used three times: as the row padding, as the gap after the icon, and as the
         // gap below the message.
         float padding = 16;
-        i_2 rowModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, m1.h_2.p(padding));
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, m1.h_2.p(padding));
         y0.c_2.a_2 alignments = y0.c_2.a;
-        y0.c_2.c_3 verticalAlignment = alignments.i();
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
         boolean refreshing = this.refreshing;
         Throwable error = this.error;
         Context context = this.context;
         S7.a_2 onPageRefreshClicked = this.onPageRefreshClicked;
         composer.startReplaceableGroup(693286680);
         W.b_2 arrangement = W.b_2.a;
-        H_2 rowMeasurePolicy = M_2.a(arrangement.e(), verticalAlignment, composer, 48);
+        MeasurePolicy rowMeasurePolicy = M_2.a(arrangement.e(), verticalAlignment, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int rowHash = m0.i_2.a(composer, 0);
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         String message = (String) cachedMessage;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-483455358);
-        H_2 columnMeasurePolicy = W.g_2.a(arrangement.f(), alignments.k(), composer, 0);
+        MeasurePolicy columnMeasurePolicy = W.g_2.a(arrangement.f(), alignments.k(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnHash = m0.i_2.a(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ final class NotPresentCardContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((h_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import app.feedback.FeedbackContent
 import app.lifecycle.OnLifecycleEvent
-import app.logging.EventLogger
+import analytics.Analytics as EventLogger
 import app.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

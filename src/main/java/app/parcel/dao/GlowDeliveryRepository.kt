@@ -1,7 +1,7 @@
 package app.parcel.dao
 
 import android.content.Context
-import glow.GlowDeliveryEntity
+import entity.GlowDeliveryEntity
 import no.brarafen.sporing.controller.db.AppDatabase
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
 
@@ -12,7 +12,7 @@ import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
 class GlowDeliveryRepository {
     companion object {
 
-        suspend fun getAllGlowDeliveries(context: Context) = AppDatabase.getDatabase(context).glowDeliveryDao().getAll()
+        suspend fun getAllGlowDeliveries(context: Context) = AppDatabase.getDatabase(context).glowDeliveryDao().loadAll()
 
         /**
          * Wraps the info in an entity before storing.

@@ -38,7 +38,7 @@ class JalleVanRepository {
                 JalleVanReservationEntity(senderId, reservation)
             )
             AppDatabase.getDatabase(context).jalleVanDao()
-                .updateSenderPickUpPointId(id = senderId, reservation.jalleVanInfo?.pickUpPointId)
+                .updateSenderPickUpPointId(senderId, reservation.jalleVanInfo?.pickUpPointId)
         }
 
         /**

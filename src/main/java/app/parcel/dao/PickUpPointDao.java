@@ -38,7 +38,7 @@ public interface PickUpPointDao {
             }
             pickUpPointDao.insertPoints(arrayList);
             for (PickUpPoint pickUpPoint2 : list) {
-                pickUpPointDao.insertFeatures(PickUpPointFeatureItem.FACTORY.fromPickUpPoint(pickUpPoint2));
+                pickUpPointDao.insertFeatures(PickUpPointFeatureItem.FACTORY.toFeatureItems(pickUpPoint2));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.parcel.dao;
 
-import delivery.DeliveryEntity;
+import app.pickuppoint.PickUpPointInfo;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface PickUpPointStore {
 
     List loadAll();
 
-    void savePoint(DeliveryEntity pickupPointEntity);
+    void savePoint(PickUpPointInfo pickupPointEntity);
 }

@@ -61,7 +61,7 @@ import no.brarafen.sporing.controller.jalleVan.AndroidBluetoothObserver
 import no.brarafen.sporing.controller.jalleVan.AndroidLocationServiceObserver
 import no.brarafen.sporing.controller.jalleVan.AndroidNetworkObserver
 import no.brarafen.sporing.controller.jalleVan.AndroidPermissionSession
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import notifications.ParcelNotifications
 import util.AppLogger
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
+import no.brarafen.sporing.controller.network.AuthTokens
 
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
     private val context: Context
@@ -32,7 +33,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         callback.deliverResult(result)
     }
 
-    fun exchangeCode(code: String, state: String, callback: (Result<ContractPublicKey?>) -> Unit): Job = viewModelScope.launch {
+    fun exchangeCode(code: String, state: String, callback: (Result<AuthTokens?>) -> Unit): Job = viewModelScope.launch {
         val result = withContext(Dispatchers.IO) {
             // Both values go to the lookup unchanged.
             LookupApi.lookup(context, code, state)

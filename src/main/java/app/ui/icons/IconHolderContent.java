@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import m0.ComposerKt;

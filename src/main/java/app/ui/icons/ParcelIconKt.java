@@ -35,7 +35,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import controller.extensions.NetworkUtils;
 
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
 import logging.Logger;
 

@@ -1,16 +1,16 @@
 package app.ui.messagecards;
 
-import kotlin.Unit;
+import G7.Unit;
 
-import kotlin.jvm.functions.Function2;
+import S7.Function2;
 import S7.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import T7.Intrinsics;
+import T7.Lambda;
 
 import W.F_2;
 
-import androidx.compose.ui.text.AnnotatedString;
+import Z0.AnnotatedString;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -105,7 +105,7 @@ public abstract class InfoMessageCards {
             modifierValue = modifier;
         } else if ((0xe000 & changed) == 0) {
             modifierValue = modifier;
-            dirty |= activeComposer.R(modifier) ? 16384 : 8192;
+            dirty |= activeComposer.changed(modifier) ? 16384 : 8192;
         } else {
             modifierValue = modifier;
         }
@@ -255,7 +255,7 @@ public abstract class InfoMessageCards {
             modifierValue = modifier;
         } else if ((changed & 0xe000) == 0) {
             modifierValue = modifier;
-            dirty |= activeComposer.R(modifier) ? 16384 : 8192;
+            dirty |= activeComposer.changed(modifier) ? 16384 : 8192;
         } else {
             modifierValue = modifier;
         }
@@ -452,7 +452,7 @@ public abstract class InfoMessageCards {
             modifierValue = modifier;
         } else if ((changed & 0xe000) == 0) {
             modifierValue = modifier;
-            dirty |= activeComposer.R(modifier) ? 16384 : 8192;
+            dirty |= activeComposer.changed(modifier) ? 16384 : 8192;
         } else {
             modifierValue = modifier;
         }

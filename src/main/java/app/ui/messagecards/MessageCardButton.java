@@ -3,7 +3,7 @@ package app.ui.messagecards;
 import S7.a_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import T7.Intrinsics;
 
 /**
  * Button shown on a message card: a text resource id, a loading flag and a click handler. Two

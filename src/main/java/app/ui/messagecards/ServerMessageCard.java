@@ -1,12 +1,12 @@
 package app.ui.messagecards;
 
-import kotlin.Unit;
+import G7.Unit;
 
-import kotlin.jvm.functions.Function2;
+import S7.Function2;
 import S7.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import T7.Intrinsics;
+import T7.Lambda;
 
 import W.F_2;
 
@@ -82,7 +82,7 @@ public abstract class ServerMessageCard {
             modifierValue = modifier;
         } else if ((changed & 0x1c00) == 0) {
             modifierValue = modifier;
-            dirty |= activeComposer.R(modifier) ? 2048 : 1024;
+            dirty |= activeComposer.changed(modifier) ? 2048 : 1024;
         } else {
             modifierValue = modifier;
         }

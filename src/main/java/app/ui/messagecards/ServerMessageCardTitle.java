@@ -1,10 +1,10 @@
 package app.ui.messagecards;
 
-import kotlin.Unit;
+import G7.Unit;
 
-import kotlin.jvm.functions.Function2;
+import S7.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import T7.Lambda;
 
 import androidx.compose.runtime.Composer;
 import m0.ComposerKt;

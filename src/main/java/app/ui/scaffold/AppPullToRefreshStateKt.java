@@ -22,8 +22,8 @@ public abstract class AppPullToRefreshStateKt {
         if (m0.o_2.I()) {
             m0.o_2.U(1571282240, i, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.rememberAppPullToRefreshState (AppPullToRefreshState.kt:106)");
         }
-        Configuration configuration = (Configuration) composer.D(c0_2.f());
-        Density density = (Density) composer.D(v0_2.g());
+        Configuration configuration = (Configuration) composer.consume(c0_2.f());
+        Density density = (Density) composer.consume(v0_2.g());
         composer.startReplaceableGroup(-214147511);
         Object cached = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;

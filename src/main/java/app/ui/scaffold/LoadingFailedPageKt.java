@@ -49,7 +49,7 @@ public abstract class LoadingFailedPageKt {
         if (m0.o_2.I()) {
             m0.o_2.U(827000884, i, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.LoadingFailedPage (LoadingFailedPage.kt:46)");
         }
-        final Context context = (Context) restartComposer.D(c0_2.g());
+        final Context context = (Context) restartComposer.consume(c0_2.g());
         // Resolved again on every composition, so the kind can switch between recompositions as
         // connectivity changes.
         final ErrorKind resolve = ErrorKind.Companion.resolve(context);

@@ -41,7 +41,7 @@ public abstract class OnNetworkAvailableListenerKt {
             if (m0.o_2.I()) {
                 m0.o_2.U(155454307, dirty, -1, "no.brarafen.sporing.controller.ui.shared.scaffold.OnNetworkAvailableListener (OnNetworkAvailableListener.kt:14)");
             }
-            final Context context = (Context) restartComposer.D(c0_2.g());
+            final Context context = (Context) restartComposer.consume(c0_2.g());
             // Requests an internet-capable network while composed and unregisters on dispose
             final class RegisterNetworkCallback extends r_2 implements S7.l_2 {
                 RegisterNetworkCallback() {

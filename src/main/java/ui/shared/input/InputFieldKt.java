@@ -152,7 +152,7 @@ public abstract class InputFieldKt {
         if (paddingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartComposer.R(padding) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(padding) ? 4 : 2);
         }
         int singleLineDefault = defaults & 0x800;
         if (singleLineDefault != 0) {
@@ -490,7 +490,7 @@ public abstract class InputFieldKt {
         if (paddingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartComposer.R(padding) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(padding) ? 4 : 2);
         }
         int leadingIconDefault = defaults & 0x800;
         if (leadingIconDefault != 0) {

@@ -8,22 +8,19 @@ object q_2 {
     private fun d(mask: Int, bit: Int, value: Float): Dp = if (mask and bit != 0) Dp(0f) else Dp(value)
 
     @JvmStatic
-    fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
+    fun a(all: Float): W.F_2 = W.F_2.of(PaddingValues(Dp(all)))
 
     @JvmStatic
-    fun b(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(Dp(horizontal), Dp(vertical))
+    fun b(horizontal: Float, vertical: Float): W.F_2 = W.F_2.of(PaddingValues(Dp(horizontal), Dp(vertical)))
 
     @JvmStatic
-    fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
-        PaddingValues(d(mask, 1, horizontal), d(mask, 2, vertical))
+    fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): W.F_2 = W.F_2.of(PaddingValues(d(mask, 1, horizontal), d(mask, 2, vertical)))
 
     @JvmStatic
-    fun d(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
-        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    fun d(start: Float, top: Float, end: Float, bottom: Float): W.F_2 = W.F_2.of(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 
     @JvmStatic
-    fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): PaddingValues =
-        PaddingValues(d(mask, 1, start), d(mask, 2, top), d(mask, 4, end), d(mask, 8, bottom))
+    fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): W.F_2 = W.F_2.of(PaddingValues(d(mask, 1, start), d(mask, 2, top), d(mask, 4, end), d(mask, 8, bottom)))
 
     @JvmStatic
     fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)

@@ -1,6 +1,7 @@
 package no.brarafen.sporing.controller
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -17,6 +18,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
+
+/** Starts the activity that [intent] names, as Android would. */
+fun launch(intent: Intent): Screen {
+    val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    return Screen(Robolectric.buildActivity(cls, intent).setup().get())
+}
 
 /** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */
 class Screen(val activity: Activity) {
@@ -57,12 +64,8 @@ class Screen(val activity: Activity) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The activity this one started last, started as Android would start it. */
-    fun next(): Screen {
-        val intent = checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" }
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Screen(Robolectric.buildActivity(cls, intent).setup().get())
-    }
+    /** The activity this one started next, started as Android would start it. */
+    fun next(): Screen = launch(checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" })
 
     fun screenshot(file: File) {
         val view = activity.window.decorView

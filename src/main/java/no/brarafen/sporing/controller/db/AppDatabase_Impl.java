@@ -23,7 +23,7 @@ import app.parcel.dao.PickUpPointDaoImpl;
 import app.parcel.dao.RoomCacheDao;
 import app.parcel.dao.RoomCacheDaoImpl;
 import app.parcel.dao.PickUpPointStore;
-import app.parcel.dao.GlowDeliveryInfoDao;
+import app.parcel.dao.PickUpPointStoreImpl;
 
 /**
  * Room database implementation. It lazily creates five DAOs, declares the 26 tables with their
@@ -76,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_pickUpPointStore == null) {
           // The object created for PickUpPointStore is a GlowDeliveryInfoDao. r() below pairs the
           // same key with that class's converters.
-          _pickUpPointStore = new GlowDeliveryInfoDao(this);
+          _pickUpPointStore = new PickUpPointStoreImpl(this);
         }
         return _pickUpPointStore;
       }
@@ -862,12 +862,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Keys are the five accessor return types. Each key's converter list comes from the class its
     // accessor actually creates.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PickUpPointDao.class, PickUpPointDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(RoomCacheDao.class, RoomCacheDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PickUpPointDao.class, PickUpPointDaoImpl.getConverterClasses());
+    _typeConvertersMap.put(RoomCacheDao.class, RoomCacheDaoImpl.getConverterClasses());
     _typeConvertersMap.put(ParcelDao.class, ParcelDaoImpl.getRequiredConverters());
     // The key is PickUpPointStore but the converters come from GlowDeliveryInfoDao, matching what
     // pickUpPointStore() builds.
-    _typeConvertersMap.put(PickUpPointStore.class, GlowDeliveryInfoDao.getRequiredConverters());
+    _typeConvertersMap.put(PickUpPointStore.class, PickUpPointStoreImpl.getRequiredConverters());
     _typeConvertersMap.put(JalleVanDao.class, JalleVanDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.model.parcel
 
-import t6.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 enum class ParcelDirection {
     @c_2(value = "receive")

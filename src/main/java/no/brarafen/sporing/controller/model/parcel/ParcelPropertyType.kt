@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import extensions.toRelativeString
+import controller.extensions.toRelativeString
 import money.MoneyFormat
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixStatus
@@ -184,7 +184,7 @@ sealed class ParcelPropertyType(
             }
 
             if (parcel.delivery is PibDelivery) {
-                if (parcel.isCollectableInUserDirection) {
+                if (parcel.isCollectableInUserDirection()) {
                     parcel.delivery.pickUpCode?.let {
                         list += PickUpCodeProperty(it)
                     }

@@ -2,7 +2,7 @@ package no.brarafen.sporing.controller.model.prireTo
 
 import android.content.Context
 import controller.extensions.formatRelative
-import dates.DateUtils
+import util.DateTimeProvider as DateUtils
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus

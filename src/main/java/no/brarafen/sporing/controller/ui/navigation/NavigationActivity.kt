@@ -17,7 +17,7 @@ import app.homepage.HomePageController
 import navbar.NavBarTab
 import profile.ProfilePageController
 import elveria.ElveRiaController
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import app.parcel.tracking2.AppConfigViewModel
 
 class NavigationActivity : BaseActivity() {

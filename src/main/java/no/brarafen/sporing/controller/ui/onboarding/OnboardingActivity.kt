@@ -89,8 +89,8 @@ class OnboardingActivity : BaseActivity() {
      * Takes the code from the sign-in page's redirect. The redirect's state must be the one sent;
      * an error from the page, a missing code or another state fails the sign-in.
      */
-    private fun handleRedirect(intent: Intent?) {
-        val uri = intent?.data ?: return
+    private fun handleRedirect(intent: Intent) {
+        val uri = intent.data ?: return
         if (!uri.toString().startsWith(LookupApi.redirectUri(this))) return
         // Handled once: a recreated activity does not exchange the same code again.
         intent.data = null
@@ -101,7 +101,7 @@ class OnboardingActivity : BaseActivity() {
         when {
             error != null -> onSignInFailed(IllegalStateException("Sign-in refused: $error"))
             code == null -> onSignInFailed(IllegalStateException("Sign-in redirect without a code"))
-            state != pendingState() -> onSignInFailed(IllegalStateException("Sign-in redirect with an unknown state"))
+            state == null || state != pendingState() -> onSignInFailed(IllegalStateException("Sign-in redirect with an unknown state"))
             else -> exchangeCode(code, state)
         }
     }

@@ -1,7 +1,7 @@
 package no.brarafen.sporing.controller.ui.prireTo
 
 import app.jallevan.openstate.OpenJalleVanState
-import tracking.EventTracker
+import analytics.Analytics as EventTracker
 
 class SwipeCloseCollector(
     private val openJalleVanState: OpenJalleVanState,

@@ -12,5 +12,8 @@ enum class ProductName {
     RETURN_PARCEL,
     LETTER,
     REGISTERED_LETTER,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The domestic parcel products (sent with the Norway parcel price list). */
+    fun isNorwayParcel(): Boolean = this == NORWAY_PARCEL || this == NORWAY_PARCEL_SMALL
 }

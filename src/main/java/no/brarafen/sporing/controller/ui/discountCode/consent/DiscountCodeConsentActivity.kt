@@ -1,6 +1,6 @@
 package no.brarafen.sporing.controller.ui.discountCode.consent
 
-import analytics.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent

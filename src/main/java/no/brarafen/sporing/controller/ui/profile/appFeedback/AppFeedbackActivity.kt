@@ -20,7 +20,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.activity.BaseActivity
-import analytics.AppAnalytics
+import analytics.Analytics as AppAnalytics
 import app.parcel.tracking2.AppConfigViewModel
 import feedbackscreen.AppFeedbackScreen
 import feedbackscreen.AppRestartInfoProperties

@@ -18,7 +18,7 @@ import app.ui.shared.CoroutineScopeRunner
 import dialogs.ErrorDialogs
 import controller.extensions.NetworkUtils
 import navbar.NavBarTab as NavigationTab
-import navigation.ReturnSummaryTracker
+import analytics.Analytics as ReturnSummaryTracker
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile

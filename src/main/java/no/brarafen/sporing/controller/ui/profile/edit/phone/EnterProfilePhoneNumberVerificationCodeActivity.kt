@@ -23,7 +23,7 @@ import app.api.errors.ApiMessageException
 import app.parcel.tracking2.ProfileViewModel
 import app.ui.shared.CoroutineScopeRunner
 import dialogs.MessageDialog
-import tracking.AppTracker
+import analytics.Analytics as AppTracker
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber

@@ -1,0 +1,46 @@
+// androidx.compose.foundation.layout.ColumnScopeInstance (i_2.a = the instance; a(..) = weight, b(..) = align)
+package W;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import kotlin.jvm.functions.Function1;
+
+public final class i_2 implements ColumnScope {
+    public static final i_2 a = new i_2();
+    private static final ColumnScope real = ColumnScopeInstance.INSTANCE;
+
+    private i_2() {
+    }
+
+    public Modifier a(Modifier modifier, float weight, boolean fill) {
+        return real.weight(modifier, weight, fill);
+    }
+
+    public Modifier b(Modifier modifier, Alignment.Horizontal alignment) {
+        return real.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return real.weight(modifier, weight, fill);
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+        return real.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
+        return real.alignBy(modifier, alignmentLine);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+        return real.alignBy(modifier, alignmentLineBlock);
+    }
+}

@@ -1,0 +1,9 @@
+// androidx.compose.ui.text.UrlAnnotation (a = getUrl)
+package Z0
+
+import androidx.compose.ui.text.UrlAnnotation
+
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+class Q_2(@JvmField val annotation: UrlAnnotation) {
+    fun a(): String = annotation.url
+}

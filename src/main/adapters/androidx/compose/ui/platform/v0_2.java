@@ -1,0 +1,27 @@
+// androidx.compose.ui.platform.CompositionLocalsKt (d = getLocalAutofill, e = getLocalAutofillTree, g = getLocalDensity, h = getLocalFocusManager)
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    @SuppressWarnings("deprecation")
+    public static ProvidableCompositionLocal<androidx.compose.ui.autofill.Autofill> d() {
+        return CompositionLocalsKt.getLocalAutofill();
+    }
+
+    @SuppressWarnings("deprecation")
+    public static ProvidableCompositionLocal<androidx.compose.ui.autofill.AutofillTree> e() {
+        return CompositionLocalsKt.getLocalAutofillTree();
+    }
+
+    public static ProvidableCompositionLocal<androidx.compose.ui.unit.Density> g() {
+        return CompositionLocalsKt.getLocalDensity();
+    }
+
+    public static ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> h() {
+        return CompositionLocalsKt.getLocalFocusManager();
+    }
+}

@@ -1,0 +1,10 @@
+package no.brarafen.sporing.controller.model.notification
+
+/**
+ * A channel a notification group can be sent through.
+ */
+enum class NotificationType {
+    PUSH,
+    SMS,
+    EMAIL
+}

@@ -1,0 +1,36 @@
+package no.brarafen.sporing.controller
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.AppServer
+import java.io.File
+
+/**
+ * The start command (README): runs the server replacement on this machine, starts the app as Android starts
+ * it (the launcher activity, then what it opens), prints the screen's text and saves a screenshot.
+ * Not part of the test run: `mvn -B -q test -Dtest=StartApp -Dtest.redirect=false [-Dstart.data=FILE]`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = AppServer.start(File(System.getProperty("start.data") ?: "stubs/server/data/sample.json"))
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            var screen = launch(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
+            repeat(3) { shadowOf(screen.activity).nextStartedActivity?.let { screen = launch(it) } }
+            val shot = File("target/start/screen.png")
+            screen.screenshot(shot)
+            println("Screen of ${screen.activity.javaClass.simpleName}:")
+            screen.texts().filter { it.isNotBlank() }.forEach { println("  $it") }
+            println("Screenshot: ${shot.absolutePath}")
+        } finally {
+            server.stop()
+        }
+    }
+}
