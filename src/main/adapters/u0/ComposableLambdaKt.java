@@ -8,19 +8,19 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ComposableLambda b(Composer composer, int key, boolean tracked, Object block) {
+    public static b_3 b(Composer composer, int key, boolean tracked, Object block) {
         return c_2.b(composer, key, tracked, block);
     }
 
-    public static ComposableLambda c(int key, boolean tracked, Object block) {
+    public static b_3 c(int key, boolean tracked, Object block) {
         return c_2.c(key, tracked, block);
     }
 
-    public static ComposableLambda composableLambda(Composer composer, int key, boolean tracked, Object block) {
+    public static b_3 composableLambda(Composer composer, int key, boolean tracked, Object block) {
         return c_2.b(composer, key, tracked, block);
     }
 
-    public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
+    public static b_3 composableLambdaInstance(int key, boolean tracked, Object block) {
         return c_2.c(key, tracked, block);
     }
 }

@@ -73,7 +73,7 @@ public abstract class BankIdConfirmVerificationKt {
      * Authenticated state: a card holding a 72 dp icon, followed by the privacy text. Bits 1 to 3
      * of changed describe scope, and bit 0 is kept separate.
      */
-    private static final void bankIdAuthenticated(h_2 scope, Composer parentComposer, int changed) {
+    private static final void bankIdAuthenticated(androidx.compose.foundation.layout.ColumnScope scope, Composer parentComposer, int changed) {
         int dirty;
         Composer composer = parentComposer.startRestartGroup(-804742369);
         // The caller left scope's slot (mask 14) empty, so the slot is filled here with 4 or 2
@@ -204,7 +204,7 @@ public abstract class BankIdConfirmVerificationKt {
      * Not-yet-verified state: a heading, an 8 dp spacer, the privacy text, and a verify button
      * placed after the column block.
      */
-    private static final void bankIdNotAuthenticated(h_2 scope, a_2 onVerifyClicked, Composer parentComposer, int changed) {
+    private static final void bankIdNotAuthenticated(androidx.compose.foundation.layout.ColumnScope scope, a_2 onVerifyClicked, Composer parentComposer, int changed) {
         int dirty;
         Composer composer = parentComposer.startRestartGroup(-1399225742);
         if ((changed & 14) == 0) {
@@ -295,7 +295,7 @@ public abstract class BankIdConfirmVerificationKt {
     /**
      * Error state: a result message, then retry and continue buttons in their own column.
      */
-    private static final void bankIdResultError(h_2 scope, a_2 onRetry, a_2 onContinue, Composer parentComposer, int changed) {
+    private static final void bankIdResultError(androidx.compose.foundation.layout.ColumnScope scope, a_2 onRetry, a_2 onContinue, Composer parentComposer, int changed) {
         int dirty;
         Composer composer = parentComposer.startRestartGroup(-670943229);
         if ((changed & 14) == 0) {
@@ -425,7 +425,7 @@ public abstract class BankIdConfirmVerificationKt {
      * OK state for a verification that has just succeeded: a result message and a continue button
      * placed after the column.
      */
-    private static final void bankIdResultOk(h_2 scope, a_2 onContinueClicked, Composer parentComposer, int changed) {
+    private static final void bankIdResultOk(androidx.compose.foundation.layout.ColumnScope scope, a_2 onContinueClicked, Composer parentComposer, int changed) {
         int dirty;
         Composer composer = parentComposer.startRestartGroup(-203440561);
         if ((changed & 14) == 0) {

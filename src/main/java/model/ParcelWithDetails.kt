@@ -21,6 +21,8 @@ import entity.enumColumn
 import fallback.FallbackBagOnDoorEntity
 import fallback.FallbackMailboxEntity
 import fallback.FallbackPibEntity
+import jallevan.JalleVanEntry
+import jallevan.JalleVanReservationEntity
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
@@ -56,6 +58,9 @@ data class ParcelWithDetails(
     val fallbackOptions: List<FallbackMailboxEntity>,
     val jaltaVex: JaltaVexInfo?,
     val pickUpPoint: PickUpPoint? = null,
+    val jalleVanInfo: JalleVanEntry? = null,
+    val reservation: JalleVanReservationEntity? = null,
+    val senderPickUpPoint: PickUpPoint? = null,
 ) {
     fun toParcel(): Parcel {
         val time = deliveryTime?.toDeliveryTime()
@@ -92,5 +97,7 @@ data class ParcelWithDetails(
         )
     }
 
-    fun toParcelData(): ParcelData = ParcelData(toParcel(), null, null, null)
+    /** The parcel with its parcel box compartment and reservation (glow deliveries are kept apart). */
+    fun toParcelData(): ParcelData =
+        ParcelData(toParcel(), null, jalleVanInfo?.toJalleVanParcelInfo(), reservation?.toJalleVanInfo(senderPickUpPoint))
 }

@@ -271,14 +271,14 @@ public abstract class JalleVanStepByStepInfoKt {
                         super(1);
                     }
 
-                    public final void draw(DrawScope drawScope) {
+                    public final void draw(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
                         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                         DrawScope.B0(drawScope, circleColor, circleRadius, 0L, 0.0f, null, null, 0, 124, null);
                     }
 
                     @Override
                     public Object invoke(Object obj) {
-                        draw((DrawScope) obj);
+                        draw((androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                         return Unit.INSTANCE;
                     }
                 }

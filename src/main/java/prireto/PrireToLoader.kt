@@ -79,14 +79,14 @@ class PrireToLoader {
                 upstream.collect { localParcelList ->
                     collector.emit(
                         PrireToData(
-                            data = localParcelList.firstOrNull()
+                            localParcelList.firstOrNull()
                                 ?: data.also {
                                     // Logged on every emission with an empty list, not only the
                                     // first.
                                     AppLogger.log("Could not find parcel ${data.parcel.parcelNumber} in database")
                                 },
-                            profile = profile,
-                            jalleVanGeneralData = jalleVanGeneralData
+                            profile,
+                            jalleVanGeneralData
                         )
                     )
                 }

@@ -30,21 +30,21 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import W.Arrangement;
 import W.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import W.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
+import W.RowKt;
+import W.RowScopeInstance;
+import W.SpacerKt;
 
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import androidx.compose.ui.text.AnnotatedString;
+import Z0.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
 import android.content.Context;
@@ -56,10 +56,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.airbnb.lottie.compose.LottieAnimationKt;
 
-import androidx.compose.ui.text.font.FontWeight;
+import e1.FontWeight;
 
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +74,7 @@ import androidx.compose.runtime.MutableState;
 import m0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import m0.SnapshotStateKt;
 import m0.Updater;
 
 import m1.Dp;
@@ -87,7 +87,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.Sender;
 import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 public abstract class ListDiscountCodesKt {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import R0.s_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.Density;
 import m1.Dp;
 import m1.r_2;
 
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -647,14 +647,14 @@ public abstract class FeedbackContentKt {
             super(1);
           }
 
-          public final void handle(s_2 coordinates) {
+          public final void handle(LayoutCoordinates coordinates) {
             Intrinsics.checkNotNullParameter(coordinates, "it");
             updateSpacerHeight(heightState, density.o(r_2.f(coordinates.b())));
           }
 
           @Override
           public Object invoke(Object o) {
-            handle((s_2) o);
+            handle((LayoutCoordinates) o);
             return Unit.INSTANCE;
           }
         }

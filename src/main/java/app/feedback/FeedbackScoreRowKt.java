@@ -142,7 +142,7 @@ private static final void FeedbackCard(final FeedbackScore feedbackScore, final 
                 super(3);
             }
 
-            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
+            public final void content(androidx.compose.foundation.layout.ColumnScope Card, Composer contentComposer, int contentChanged) {
                 T7.p.f(Card, "$this$Card");
                 // Mask 81 leaves out the Card slot in bits 1-3, because this body only null-checks
                 // Card and never reads it.
@@ -164,7 +164,7 @@ private static final void FeedbackCard(final FeedbackScore feedbackScore, final 
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
         }

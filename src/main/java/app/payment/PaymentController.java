@@ -1,7 +1,7 @@
 package app.payment;
 
 import G7.A_2;
-import G7.i_2;
+import kotlin.Lazy;
 
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import analytics.Analytics;
@@ -57,12 +57,12 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     private final androidx.activity.result.ActivityResultLauncher cardLauncher;
     private final androidx.activity.result.ActivityResultLauncher browserLauncher;
     private MutableState paymentState;
-    private final i_2 viewModel;
+    private final Lazy viewModel;
     private final l_2 onUpdateSpinnerAndInput;
     private final S7.a_2 validateInputDisplayMessageIfInvalid;
     private final p onInitPayment;
     private final q_2 onFinalizePayment;
-    private final i_2 transactionData;
+    private final Lazy transactionData;
 
     public PaymentController(BaseActivity activity, l_2 onUpdateSpinnerAndInput, S7.a_2 validateInputDisplayMessageIfInvalid, CoroutineScopeRunner failedTask, p onInitPayment, q_2 onFinalizePayment) {
         super(activity);

@@ -42,11 +42,11 @@ public abstract class ModifierExtensionsKt {
                 if (m0.o_2.I()) {
                     m0.o_2.U(-1120537736, n, -1, "no.brarafen.sporing.controller.extensions.autofill.<anonymous> (ModifierExtensions.kt:135)");
                 }
-                final z0.j_2 autofill = (z0.j_2)composer.consume(v0_2.d());
+                final z0.j_2 autofill = z0.j_2.of(composer.consume(v0_2.d()));
                 // A new node is built on every run of this factory. The fill listener gets the
                 // same type list so it can report it.
                 final z_2 autofillNode = new z_2(autofillTypes, null, new AutofillFillListener(autofillTypes, onFill), 2, null);
-                ((A_2)composer.consume(v0_2.e())).c(autofillNode);
+                A_2.of(composer.consume(v0_2.e())).c(autofillNode);
                 // The size listener updates the node on every layout. The focus listener calls the
                 // autofill manager with this same node.
                 final Modifier result = androidx.compose.ui.focus.b_2.a(androidx.compose.ui.layout.c_2.a(composedModifier, new AutofillSizeListener(autofillNode)), new AutofillFocusListener(autofill, autofillNode));
@@ -83,13 +83,13 @@ public abstract class ModifierExtensionsKt {
             composer.startReplaceableGroup(2053676288);
             // The ifTrue flags sit in bits 0x380. Shifting right by 3 moves them to 0x70, the
             // lambda's second slot.
-            result = modifier.l((Modifier)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70)));
+            result = modifier.then((Modifier)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70)));
             composer.endReplaceableGroup();
         }
         else {
             composer.startReplaceableGroup(2053676316);
             // The else-lambda flags sit in bits 0x1C00. Shifting right by 6 moves them to 0x70.
-            result = modifier.l((Modifier)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70)));
+            result = modifier.then((Modifier)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70)));
             composer.endReplaceableGroup();
         }
         if (m0.o_2.I()) {
@@ -150,7 +150,7 @@ public abstract class ModifierExtensionsKt {
                 return G7.A_2.a;
             }
         }
-        return modifier.l(androidx.compose.ui.layout.c_2.a(Modifier.Companion, new VisibilityListener()));
+        return modifier.then(androidx.compose.ui.layout.c_2.a(Modifier.Companion, new VisibilityListener()));
     }
     
     public static final Modifier pulsateAnimation(final Modifier modifier, final boolean b, final long n, final long n2, final boolean b2, final Composer composer, final int n3, final int n4) {

@@ -42,7 +42,7 @@ import bottomsheet.BottomSheetState;
 
 import u0.ComposableLambdaKt;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -275,7 +275,7 @@ public abstract class DorreLinSizeKt {
                             horizontalPadding
                     );
 
-                    Arrangement.Vertical panelSpacing = Arrangement.a.d();
+                    androidx.compose.foundation.layout.Arrangement.Vertical panelSpacing = Arrangement.a.d();
 
                     // The groups opened for the three columns are balanced by the O/P runs after
                     // the secondary and primary buttons. The button column sits inside the outer
@@ -316,7 +316,7 @@ public abstract class DorreLinSizeKt {
                     ColumnScopeInstance scopeRef = ColumnScopeInstance.a;
 
                     composer2.startReplaceableGroup(-483455358);
-                    Arrangement.Vertical scopeSpacing = Arrangement.a.f();
+                    androidx.compose.foundation.layout.Arrangement.Vertical scopeSpacing = Arrangement.a.f();
                     MeasurePolicy scopeLayout = ColumnKt.a(scopeSpacing, panelAlignment.k(), composer2, 0);
 
                     composer2.startReplaceableGroup(-1323940314);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import T7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 

@@ -16,12 +16,12 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import W.Arrangement;
 import W.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import W.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import W.RowKt;
+import W.RowScopeInstance;
 
 import W0.StringResources_androidKt;
 
@@ -65,7 +65,7 @@ import typography.HeadingTextKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import u0.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 public abstract class BeldaTixListKt {

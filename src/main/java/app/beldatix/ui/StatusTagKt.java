@@ -14,7 +14,7 @@ import W0.StringResources_androidKt;
 import androidx.compose.foundation.BackgroundKt;
 import W.PaddingKt;
 
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import m0.ComposerKt;

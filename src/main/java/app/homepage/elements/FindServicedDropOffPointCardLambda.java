@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale;
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.ImageKt;
+import S.ImageKt;
 import S.m_2;
 
 import S7.Function0;
@@ -18,10 +18,10 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import W.Arrangement;
 import W.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import W.ColumnScopeInstance;
 
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
@@ -46,7 +46,7 @@ import m1.Dp;
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -12,12 +12,12 @@ import S7.Function3;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.foundation.layout.Arrangement;
+import W.Arrangement;
 import W.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import W.ColumnScopeInstance;
+import W.RowKt;
+import W.RowScopeInstance;
 
 import W.PaddingKt;
 
@@ -38,7 +38,7 @@ import app.ui.shared.SpacerComponent;
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**

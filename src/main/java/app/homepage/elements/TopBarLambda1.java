@@ -17,7 +17,7 @@ import W0.StringResources_androidKt;
 import W.SizeKt;
 
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import m0.ComposerKt;

@@ -281,7 +281,7 @@ public abstract class AttachAddressLabelKt {
                 return Unit.INSTANCE;
             }
         }
-        u0.a_2 collapsedContent = u0.c_2.b(composer, -1551808743, true, new Content());
+        androidx.compose.runtime.internal.ComposableLambda collapsedContent = u0.c_2.b(composer, -1551808743, true, new Content());
         ScreenScaffoldKt.screenScaffold(ornamentContent, failedTask, false, null, false, null, false, null, null, collapsedContent, composer, 805306432, 508);
         if (o_2.I()) {
             o_2.T();

@@ -6,7 +6,7 @@ import bottomsheet.ModalBottomSheetState;
 
 import dialog.DialogState;
 
-import j9.M_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +52,7 @@ public final class OpenJalleVanState {
         return this.jalleVanScreen;
     }
 
-    public final void showBottomSheet(M_2 scope) {
+    public final void showBottomSheet(CoroutineScope scope) {
         p.f(scope, "scope");
         this.bottomSheetState.show(scope);
     }

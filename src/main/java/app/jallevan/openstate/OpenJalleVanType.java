@@ -30,7 +30,7 @@ public enum OpenJalleVanType {
     SEND(R.string.to_parcel_assistant_rev_2_param, R.string.open_drop_box_unlock_code_title_send, R.string.open_drop_box_unlock_code_info_send, R.string.feedback_description_send_jallevan) {
         @Override // app.jallevan.openstate.OpenJalleVanType
         public d_2 getDoorOpenDescription(Parcel parcel, Composer composer, int i) {
-            G7.p pairTo;
+            kotlin.Pair pairTo;
             p.f(parcel, "parcel");
             composer.startReplaceableGroup(1885277819);
             if (o_2.I()) {
@@ -53,9 +53,9 @@ public enum OpenJalleVanType {
                 p.e(strSubstring2, "substring(...)");
                 pairTo = v_2.a(strSubstring2, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
             }
-            String str = (String) pairTo.a();
-            int iIntValue = ((Number) pairTo.b()).intValue();
-            G7.p[] pairArr = new G7.p[1];
+            String str = (String) pairTo.getFirst();
+            int iIntValue = ((Number) pairTo.getSecond()).intValue();
+            kotlin.Pair[] pairArr = new kotlin.Pair[1];
             // The code is the only styled parameter inserted into the label string.
             pairArr[0] = v_2.a(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
             d_2 annotatedStringStringWithStyledParameter = StringWithStyledParameterKt.StringWithStyledParameter(iIntValue, pairArr, composer, 0);
@@ -102,10 +102,10 @@ public enum OpenJalleVanType {
             }
             String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
             p.e(strSubstring, "substring(...)");
-            G7.p pairTo = v_2.a(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
-            String str = (String) pairTo.a();
-            int iIntValue = ((Number) pairTo.b()).intValue();
-            G7.p[] pairArr = new G7.p[1];
+            kotlin.Pair pairTo = v_2.a(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
+            String str = (String) pairTo.getFirst();
+            int iIntValue = ((Number) pairTo.getSecond()).intValue();
+            kotlin.Pair[] pairArr = new kotlin.Pair[1];
             pairArr[0] = v_2.a(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
             d_2 annotatedStringStringWithStyledParameter = StringWithStyledParameterKt.StringWithStyledParameter(iIntValue, pairArr, composer, 0);
             if (o_2.I()) {

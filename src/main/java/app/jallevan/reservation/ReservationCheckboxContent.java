@@ -35,7 +35,7 @@ final class ReservationCheckboxContent extends r_2 implements q_2 {
 		this.checkedState = checkedState;
 	}
 
-	public final void renderCheckbox(h_2 selectionControlScope, Composer composer, int i) {
+	public final void renderCheckbox(androidx.compose.foundation.layout.ColumnScope selectionControlScope, Composer composer, int i) {
 		p.f(selectionControlScope, "$this$SelectionControlBackground");
 		// Skips drawing only when bits 0, 4 and 6 of i read 0010000 and composer.getSkipping() is true. For
 		// example, 16 skips and 17 draws.
@@ -72,7 +72,7 @@ final class ReservationCheckboxContent extends r_2 implements q_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object composer, Object changed) {
-		renderCheckbox((h_2) receiver, (Composer) composer, ((Number) changed).intValue());
+		renderCheckbox((androidx.compose.foundation.layout.ColumnScope) receiver, (Composer) composer, ((Number) changed).intValue());
 		return A_2.a;
 	}
 }

@@ -28,6 +28,10 @@ import entity.enumColumn
 import fallback.FallbackBagOnDoorEntity
 import fallback.FallbackMailboxEntity
 import fallback.FallbackPibEntity
+import jallevan.JalleVanEntry
+import no.brarafen.sporing.controller.db.AppDatabase
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import relations.PickUpPointWithFeatures
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -301,9 +305,27 @@ class ParcelDaoImpl(private val database: RoomDatabase) : ParcelDao {
         database.query(SimpleSQLiteQuery("SELECT * FROM $table WHERE _parcel_number = ? ORDER BY rowid", arrayOf(parcelNumber)))
             .use { cursor -> generateSequence { if (cursor.moveToNext()) read(cursor) else null }.toList() }
 
+    /** The stored pick-up point with this id, or null (also when the points are not loaded yet). */
+    private fun pickUpPoint(id: String?): PickUpPoint? = id?.let {
+        runCatching {
+            (database as AppDatabase).pickUpPointDao()
+                .queryPoints(SimpleSQLiteQuery("SELECT * FROM pick_up_point WHERE id = ?", arrayOf(it)))
+                .filterIsInstance<PickUpPointWithFeatures>().firstOrNull()?.toPickUpPoint()
+        }.getOrNull()
+    }
+
     private fun withDetails(p: ParcelInfoEntity): ParcelWithDetails {
         val n = p.parcelNumber
+        val pointId = p.deliveryPickUpPointId ?: rows("parcel_pib_delivery", n) { it.str("pick_up_point_id") }.firstOrNull()
+            ?: rows("parcel_parcel_box_delivery", n) { it.str("pick_up_point_id") }.firstOrNull()
+            ?: rows("parcel_machine_delivery", n) { it.str("pick_up_point_id") }.firstOrNull()
         return ParcelWithDetails(
+            pickUpPoint = pickUpPoint(pointId),
+            jalleVanInfo = rows("parcel_box_parcel_info", n) {
+                JalleVanEntry(n, it.str("name")!!, it.str("pick_up_point_id")!!, it.str("id")!!, it.long("compartment_id").toInt(), it.str("animation_url"))
+            }.firstOrNull(),
+            reservation = runCatching { (database as AppDatabase).jalleVanDao().getReservation(n) }.getOrNull(),
+            senderPickUpPoint = pickUpPoint(p.senderDeliveryPickUpPointId),
             parcel = p,
             recipient = rows("parcel_recipient", n) {
                 RecipientEntity(n, it.str("name"), it.str("postal_code"), it.str("address"), it.str("city"), it.str("phone_number"),

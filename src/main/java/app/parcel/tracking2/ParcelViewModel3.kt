@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import prireto.PrireToLoader
 
-class ParcelViewModel3(application: Application) : AndroidViewModel(application) {
+open class ParcelViewModel3(application: Application) : AndroidViewModel(application) {
 
     private val appContext: Context get() = getApplication<App>().applicationContext
 
@@ -85,7 +85,7 @@ class ParcelViewModel3(application: Application) : AndroidViewModel(application)
             val result = withContext(Dispatchers.IO) {
                 val details = PrireToLoader.getPrireTo(appContext, parcelData, cacheMode)
                 // Updates are forwarded in the launching scope, not in the IO context
-                forwardResult(details, this@launch) { parcelState.value = it }
+                forwardResult(details, this@launch) { parcelState.value = it.map { data -> data.parcelData.parcel } }
 
                 // A failed load is passed through unchanged and nothing is read from it.
                 if (details.isFailure) {
@@ -93,7 +93,7 @@ class ParcelViewModel3(application: Application) : AndroidViewModel(application)
                 } else {
                     // first() suspends until the flow emits once. An empty flow throws here, so
                     // the callback is not called.
-                    Result.success(details.getOrThrow().first())
+                    Result.success(details.getOrThrow().first().parcelData.parcel)
                 }
             }
             deliver(callback, result)
@@ -106,7 +106,7 @@ class ParcelViewModel3(application: Application) : AndroidViewModel(application)
      */
     fun queryParcels(query: ParcelDbQuery, liveCallback: (Result<List<Parcel>>) -> Unit): Job = viewModelScope.launch {
         forwardResult(withContext(Dispatchers.IO) {
-            ParcelCacheRepository.query(appContext, query)
+            ParcelCacheRepository.observeParcels(appContext, query)
         }, this) { deliver(liveCallback, it) }
     }
 

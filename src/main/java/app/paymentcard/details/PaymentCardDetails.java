@@ -177,7 +177,7 @@ public abstract class PaymentCardDetails {
                         // only 16 dp of vertical padding is applied.
                         Modifier modifier = PaddingKt.k(companion, 0.0F, Dp.p(padding), 1, null);
                         Arrangement arrangement = Arrangement.a;
-                        Arrangement.HorizontalOrVertical spacing = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = arrangement.d();
                         // Each e() opens a group that a later O() must close in reverse order.
                         // Adding or removing one without its partner misaligns every group that
                         // follows.
@@ -390,7 +390,7 @@ public abstract class PaymentCardDetails {
                         Alignment.Companion alignment = Alignment.a;
                         Alignment.Vertical verticalAlignment = alignment.a();
                         Arrangement arrangement = Arrangement.a;
-                        Arrangement.HorizontalOrVertical spacing = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = arrangement.d();
                         Modifier.Companion companion = Modifier.Companion;
                         // The card is 192 dp tall and fills the available width.
                         Modifier sizeModifier = SizeKt.h(SizeKt.i(companion, Dp.p(192)), 0.0F, 1, null);

@@ -116,25 +116,25 @@ public abstract class InputFieldKt {
         } else {
             currentAutofillType = autofillType;
             if ((changed & 0xe000) == 0) {
-                dirty |= restartComposer.R(autofillType) ? 16384 : 8192;
+                dirty |= restartComposer.changed(autofillType) ? 16384 : 8192;
             }
         }
         int visualTransformationDefault = defaults & 0x20;
         if (visualTransformationDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.R(visualTransformation) ? 131072 : 65536;
+            dirty |= restartComposer.changed(visualTransformation) ? 131072 : 65536;
         }
         int keyboardOptionsDefault = defaults & 0x40;
         if (keyboardOptionsDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.R(keyboardOptions) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(keyboardOptions) ? 1048576 : 524288;
         }
         // keyboardActions has no default variable of its own. With flag 0x80 set, its group is
         // written as unchanged, 4194304 = 2 << 21, without comparing.
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && restartComposer.R(keyboardActions) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && restartComposer.changed(keyboardActions) ? 8388608 : 4194304;
         }
         int maxLengthDefault = defaults & 0x100;
         if (maxLengthDefault != 0) {
@@ -163,7 +163,7 @@ public abstract class InputFieldKt {
         // focusRequester follows the same pattern: with flag 0x1000 set, the group is written as
         // 128 = 2 << 6.
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= (defaults & 0x1000) == 0 && restartComposer.R(focusRequester) ? 256 : 128;
+            dirty1 |= (defaults & 0x1000) == 0 && restartComposer.changed(focusRequester) ? 256 : 128;
         }
         int onValueChangeDefault = defaults & 0x2000;
         if (onValueChangeDefault != 0) {
@@ -457,22 +457,22 @@ public abstract class InputFieldKt {
         if (autofillTypeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartComposer.R(autofillType) ? 16384 : 8192;
+            dirty |= restartComposer.changed(autofillType) ? 16384 : 8192;
         }
         int visualTransformationDefault = defaults & 0x20;
         if (visualTransformationDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.R(visualTransformation) ? 131072 : 65536;
+            dirty |= restartComposer.changed(visualTransformation) ? 131072 : 65536;
         }
         int keyboardOptionsDefault = defaults & 0x40;
         if (keyboardOptionsDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.R(keyboardOptions) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(keyboardOptions) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && restartComposer.R(keyboardActions) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && restartComposer.changed(keyboardActions) ? 8388608 : 4194304;
         }
         int maxLengthDefault = defaults & 0x100;
         if (maxLengthDefault != 0) {
@@ -499,7 +499,7 @@ public abstract class InputFieldKt {
             dirty1 |= restartComposer.changedInstance(leadingIcon) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= (defaults & 0x1000) == 0 && restartComposer.R(focusRequester) ? 256 : 128;
+            dirty1 |= (defaults & 0x1000) == 0 && restartComposer.changed(focusRequester) ? 256 : 128;
         }
         int singleLineDefault = defaults & 0x2000;
         if (singleLineDefault != 0) {
@@ -672,7 +672,7 @@ public abstract class InputFieldKt {
             // value.
             S_2 updatedValue = S_2.d(getTextFieldValue(textFieldValueState), currentValue, 0L, null, 6, null);
             restartComposer.startReplaceableGroup(-1701914502);
-            boolean updatedValueChanged = restartComposer.R(updatedValue);
+            boolean updatedValueChanged = restartComposer.changed(updatedValue);
             int valueChanged = dirty & 0xe;
             l_2 transformCopy = currentTransform;
             // The sync action is rebuilt when value changed (4) or updatedValue differs.
@@ -1268,7 +1268,7 @@ public abstract class InputFieldKt {
         composer.startReplaceableGroup(2058660585);
         O_2 rowScope = O_2.a;
         Modifier boxModifier = t_2.t(modifierCompanion, m1.h_2.p(24));
-        y0.c_2 center = alignment.e();
+        androidx.compose.ui.Alignment center = alignment.e();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.f_2.g(center, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.DistributionDatesState
+import app.homepage.distributiondates.DistributionDatesState
 import storage.PostalCodeStore
 import validation.PostalCodeValidator
 
