@@ -19,4 +19,8 @@ public final class LayoutKt {
     public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierMaterializerOf(Modifier modifier) {
         return androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    public static S7.q_2<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf(Modifier modifier) {
+        return x_2.b(modifier);
+    }
 }

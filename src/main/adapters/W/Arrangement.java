@@ -38,4 +38,14 @@ public final class Arrangement {
     public HorizontalOrVertical m(float space) {
         return b_2.a.m(space);
     }
+
+    public static final Arrangement INSTANCE = a;
+
+    public Horizontal n(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return ArrangementCalls.spacedBy(space, alignment);
+    }
+
+    public Vertical o(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return ArrangementCalls.spacedBy(space, alignment);
+    }
 }

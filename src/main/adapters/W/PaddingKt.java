@@ -52,4 +52,24 @@ public final class PaddingKt {
     public static Modifier m(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return androidx.compose.foundation.layout.q_2.m(modifier, start, top, end, bottom, mask, marker);
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return i(modifier, all);
+    }
+
+    public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
+        return m(modifier, start, top, end, bottom, mask, marker);
+    }
+
+    public static Modifier paddingHorizontal$default(Modifier modifier, float horizontal, float vertical, int mask, Object marker) {
+        return k(modifier, horizontal, vertical, mask, marker);
+    }
+
+    public static F_2 PaddingValues$default(float start, float top, float end, float bottom, int mask, Object marker) {
+        return e(start, top, end, bottom, mask, marker);
+    }
+
+    public static F_2 paddingValues$default(float start, float top, float end, float bottom, int mask, Object marker) {
+        return e(start, top, end, bottom, mask, marker);
+    }
 }

@@ -48,4 +48,25 @@ public final class SizeKt {
     public static Modifier B(Modifier modifier, Alignment.Horizontal align, boolean unbounded, int mask, Object marker) {
         return androidx.compose.foundation.layout.t_2.B(modifier, align, unbounded, mask, marker);
     }
+
+    public static Modifier e(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.t_2.e(modifier, fraction);
+    }
+
+    public static Modifier v(Modifier modifier, float min, float max, int mask, Object marker) {
+        return androidx.compose.foundation.layout.t_2.v(modifier, min, max, mask, marker);
+    }
+
+    public static Modifier fillMaxWidth$default(Modifier modifier, float fraction, int mask, Object marker) {
+        return androidx.compose.foundation.layout.t_2.h(modifier, fraction, mask, marker);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return androidx.compose.foundation.layout.t_2.i(modifier, height);
+    }
+
+    public static Modifier wrapContentSize$default(Modifier modifier, Alignment align, boolean unbounded, int mask, Object marker) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier,
+                (mask & 1) != 0 ? Alignment.Companion.getCenter() : align, (mask & 2) == 0 && unbounded);
+    }
 }

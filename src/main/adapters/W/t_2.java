@@ -44,4 +44,9 @@ public final class t_2 implements RowScope {
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return real.alignBy(modifier, alignmentLineBlock);
     }
+
+    /** b = align (RowScope's short name). */
+    public Modifier b(Modifier modifier, Alignment.Vertical alignment) {
+        return real.align(modifier, alignment);
+    }
 }

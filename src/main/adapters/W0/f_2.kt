@@ -11,6 +11,9 @@ open class f_2 internal constructor() {
         fun b(id: Int, composer: Composer, changed: Int): String = readComposable(composer) { stringResource(id) }
 
         @JvmStatic
+        fun stringResource(id: Int, composer: Composer, changed: Int): String = b(id, composer, changed)
+
+        @JvmStatic
         fun c(id: Int, formatArgs: Array<Any>, composer: Composer, changed: Int): String =
             readComposable(composer) { stringResource(id, *formatArgs) }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 
-open class d_2 private constructor(@JvmField val text: AnnotatedString) {
+open class d_2 protected constructor(@JvmField val text: AnnotatedString) {
     constructor(text: String, spanStyles: List<*>?, paragraphStyles: List<*>?, mask: Int, marker: Any?) : this(
         AnnotatedString(
             text,
@@ -33,6 +33,31 @@ open class d_2 private constructor(@JvmField val text: AnnotatedString) {
 
         @Suppress("UNCHECKED_CAST")
         internal fun toSpanRange(): AnnotatedString.Range<SpanStyle> = range as AnnotatedString.Range<SpanStyle>
+    }
+
+    /** AnnotatedString.Builder: (capacity, mask, marker) = $default constructor; h = append, l = pushStyle, m = pushUrlAnnotation, i = pop(), j = pop(index), n = toAnnotatedString. */
+    open class a_2(capacity: Int, mask: Int, marker: Any?) {
+        @JvmField
+        val builder: AnnotatedString.Builder = AnnotatedString.Builder(if (mask and 1 != 0) 16 else capacity)
+
+        fun h(text: String) = builder.append(text)
+
+        fun l(style: Any?): Int = builder.pushStyle(
+            when (style) {
+                is B_2 -> style.style
+                is SpanStyle -> style
+                else -> Z0.SpanStyle.unwrap(style)
+            },
+        )
+
+        @OptIn(ExperimentalTextApi::class)
+        fun m(annotation: Q_2): Int = builder.pushUrlAnnotation(annotation.annotation)
+
+        fun i() = builder.pop()
+
+        fun j(index: Int) = builder.pop(index)
+
+        open fun n(): d_2 = d_2(builder.toAnnotatedString())
     }
 
     companion object {

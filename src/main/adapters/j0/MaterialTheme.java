@@ -17,6 +17,10 @@ public final class MaterialTheme extends f0_2 {
         return a(composer, changed);
     }
 
+    public f0_2.b_2 getShapes(Composer composer, int changed) {
+        return b(composer, changed);
+    }
+
     public Typography getTypography(Composer composer, int changed) {
         return new Typography(c(composer, changed));
     }

@@ -22,4 +22,12 @@ public final class SkippableUpdater {
     public static Composer constructorImpl(Composer composer) {
         return R0_2.b(composer);
     }
+
+    public static Object box(Composer composer) {
+        return R0_2.a(composer);
+    }
+
+    public static Composer constructor(Composer composer) {
+        return R0_2.b(composer);
+    }
 }

@@ -25,4 +25,13 @@ public final class Updater {
     public static void setImpl(Composer composer, Object value, Function2 block) {
         v1_2.b(composer, value, block);
     }
+
+    public static Composer constructor(Composer composer) {
+        return v1_2.a(composer);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Object value, Function2 block) {
+        v1_2.b(composer, value, block);
+    }
 }

@@ -7,4 +7,10 @@ object Dp {
 
     @JvmStatic
     fun j(value: Float): Any = h_2.j(value)
+
+    @JvmStatic
+    fun constructorImpl(value: Float): Float = h_2.p(value)
+
+    @JvmStatic
+    fun dp(value: Float): Float = h_2.p(value)
 }

@@ -1,11 +1,11 @@
 package Xa
 
-import Mb.FailedTask
-import Ua.ParcelSearchActions
-import Ua.ParcelSummaryCard
-import Wb.SearchTextField
-import Zb.CollapsingOrnament
-import Zb.ThemedPageScaffold
+import app.ui.shared.FailedTask
+import app.parcellist.ParcelSearchActions
+import app.parcellist.ParcelListItem as ParcelSummaryCard
+import ui.shared.input.SearchTextField
+import app.ui.scaffold.CollapsingOrnament
+import app.ui.scaffold.ThemedPageScaffold
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dalraBex.UserCustomizableDalraBexUI
-import bc.SnackbarArranger
+import app.ui.snackbar.SnackbarArranger
 import ui.texts.BodySmallBlackText
 import ui.texts.BodyText
 import ui.texts.StringWithStyledParameter
@@ -184,7 +184,7 @@ fun ParcelSearchList(
                                     ),
                                 )
                             }
-                            val isArchivedParcel = parcelData.parcel.isInArchiveState
+                            val isArchivedParcel = parcelData.parcel.isInArchiveState()
                             val previousParcelIsNotArchived =
                                 previousParcelData?.parcel?.status?.isNoneOf(
                                     ParcelStatus.ARCHIVED,

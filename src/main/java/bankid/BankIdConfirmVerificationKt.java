@@ -8,8 +8,8 @@ import app.ui.buttons.SecondaryButtons;
 import app.ui.shared.CoroutineScopeRunner;
 import app.ui.common.ResultMessage;
 
-import app.ui.icons.AppIcon;
-import app.ui.icons.AppIconView;
+import app.ui.icons.IconMapping;
+import app.ui.icons.IconMappingKt;
 import app.ui.icons.IconBackground;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +33,7 @@ import Z0.B_2;
 import Z0.d_2;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ScreenScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.text.Headings;
 import app.ui.text.LinkText;
@@ -157,11 +157,11 @@ public abstract class BankIdConfirmVerificationKt {
             cardContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The same icon resource is used by the OK result view.
-            AppIcon icon = AppIcon.Companion.fromResource(2131165422);
+            IconMapping icon = IconMapping.Companion.fromResource(2131165422);
             float iconSize = 72;
             // Copy mask 5 keeps the icon's first and third properties. Only the size (72 by 72 dp)
             // and the circle background (16 dp, AuthenticatedColor) change.
-            AppIconView.appIcon(AppIcon.copy(icon, null, m1.i_2.b(m1.h_2.p(iconSize), m1.h_2.p(iconSize)), null, new IconBackground.Circle(AuthenticatedColor.instance, m1.h_2.p(16), null), 5, null), composer, 0);
+            IconMappingKt.appIcon(IconMapping.copy(icon, null, m1.i_2.b(m1.h_2.p(iconSize), m1.h_2.p(iconSize)), null, new IconBackground.Circle(AuthenticatedColor.instance, m1.h_2.p(16), null), 5, null), composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -350,7 +350,7 @@ public abstract class BankIdConfirmVerificationKt {
             content.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             W.i_2 columnScope = W.i_2.a;
-            ResultMessage.resultMessage(f_2.b(2131821659, composer, 6), f_2.b(2131821658, composer, 6), AppIcon.Companion.fromResource(2131165414), null, composer, 0, 8);
+            ResultMessage.resultMessage(f_2.b(2131821659, composer, 6), f_2.b(2131821658, composer, 6), IconMapping.Companion.fromResource(2131165414), null, composer, 0, 8);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -472,7 +472,7 @@ public abstract class BankIdConfirmVerificationKt {
             content.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             W.i_2 columnScope = W.i_2.a;
-            ResultMessage.resultMessage(f_2.b(2131821661, composer, 6), f_2.b(2131821660, composer, 6), AppIcon.Companion.fromResource(2131165422), null, composer, 0, 8);
+            ResultMessage.resultMessage(f_2.b(2131821661, composer, 6), f_2.b(2131821660, composer, 6), IconMapping.Companion.fromResource(2131165422), null, composer, 0, 8);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -622,7 +622,7 @@ public abstract class BankIdConfirmVerificationKt {
         // failedTask. Defaults mask 508 sets bits 2 to 8, so the seven values between failedTask
         // and screenContent take their defaults. Editing one of them does nothing unless its bit
         // is cleared.
-        ScreenScaffold.screen(topBar, failedTask, false, null, false, null, false, null, null, screenContent, composer, 805306432, 508);
+        ThemedPageScaffoldKt.ThemedPageScaffold(topBar, failedTask, false, null, false, null, false, null, null, screenContent, composer, 805306432, 508);
         if (o_2.I()) {
             o_2.T();
         }

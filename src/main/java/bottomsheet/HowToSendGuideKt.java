@@ -85,7 +85,7 @@ public abstract class HowToSendGuideKt {
       $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer2, 0);
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-      ComposeUiNode.Companion uiNode = ComposeUiNode.V;
+      androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.V;
       Function0 factory = uiNode.a();
       Function3 content = LayoutKt.b(modifier);
       if (!($composer2.getApplier() instanceof Applier)) {
@@ -172,7 +172,7 @@ public abstract class HowToSendGuideKt {
       $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash = ComposablesKt.a($composer2, 0);
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-      ComposeUiNode.Companion uiNode = ComposeUiNode.V;
+      androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.V;
       Function0 factory = uiNode.a();
       Function3 content = LayoutKt.b(modifier);
       if (!($composer2.getApplier() instanceof Applier)) {

@@ -17,7 +17,7 @@ import W0.f_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
-import buttons.PrimaryButtons;
+import app.ui.buttons.PrimaryButtons;
 
 import extensions.ModifierExtensionsKt;
 
@@ -40,7 +40,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Fal
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import selection.RadioOptions;
 
@@ -268,7 +268,7 @@ public abstract class FallbackDeliveryChooseTypeKt {
                 return A_2.a;
             }
         }
-        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(f_2.b(2131821339, composer2, 6), onBackPressed, null, null, 12, null), failedTask, false,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821339, composer2, 6), onBackPressed, null, null, 12, null), failedTask, false,
                 inProgressState, false, null, false, null, null, u0.c_2.b(composer2, -739115598, true, new Content()), composer2,
                 changed << 3 & 0x1c00 | 0x30000040, 500);
         if (o_2.I()) {

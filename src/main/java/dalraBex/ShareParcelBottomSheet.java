@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import W.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +33,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.SnapshotStateKt;
+import m0.Updater;
 
 import no.brarafen.sporing.controller.model.parcel.Parcel;
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus;
@@ -51,17 +51,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import extensions.ModifierExtensions;
 
 import app.ui.shared.MessageCard;
-import buttons.ActionButton;
+import app.ui.buttons.PrimaryButtons;
 import app.ui.messagecards.InfoMessageCards;
 import switches.SwitchRowKt;
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 import bottomsheet.BottomSheetState;
 import bottomsheet.BottomSheet;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -314,7 +314,7 @@ public abstract class ShareParcelBottomSheet {
          }
       };
 
-      ActionButton.show(str, checked, null, onShareClick, restartComposer, 0, 6);
+      PrimaryButtons.primaryButton(str, checked, null, onShareClick, restartComposer, 0, 6);
       // Groups and nodes close in reverse order of opening, first the inner column and then the
       // outer one. A mismatched count corrupts the composition.
       restartComposer.endReplaceableGroup();

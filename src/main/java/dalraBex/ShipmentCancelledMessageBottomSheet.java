@@ -20,10 +20,10 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import bottomsheet.BottomSheetState;
 import bottomsheet.BottomSheet;
-import bottomsheet.BottomSheetMessage;
+import bottomsheet.BottomSheetKt;
 import bottomsheet.SheetAction;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -74,7 +74,7 @@ public abstract class ShipmentCancelledMessageBottomSheet {
                sheetComposer.endReplaceableGroup();
                // A message with a single action button. The action only hides the sheet and
                // reports nothing back to the caller.
-               BottomSheetMessage.show(
+               BottomSheetKt.BottomSheetContent(
                   2131821255,
                   2131821254,
                   IconMapping.icons.painter(2131165509),

@@ -60,7 +60,7 @@ import no.brarafen.sporing.controller.model.send.SendPriceInfo;
 import no.brarafen.sporing.controller.model.send.SendWeightRange;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import ui.texts.BodySmallTextsKt;
 import ui.texts.BodyTexts;
@@ -186,7 +186,7 @@ public abstract class DrareVelKt {
         // becomes 0xC00. 805306368 is 0x30000000, bits 28–29. Mask 502 sets bits 1, 2 and 4–8, so
         // only arguments 0, 3 and 9 are taken as given. In CollapsingOrnament, mask 12 leaves its
         // third and fourth arguments at their defaults.
-        ThemedPageScaffold.themedPageScaffold(new CollapsingOrnament(f_2.b(R.string.send_parcel_norway_top_title, $composer2, 6), onBackPressed, null, null, 12, null), null, false, inProgressState, false, null, false, null, null, u0.c_2.b($composer2, 448802241, true, new ScreenContent()), $composer2, ($changed << 6 & 7168) | 805306368, 502);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(R.string.send_parcel_norway_top_title, $composer2, 6), onBackPressed, null, null, 12, null), null, false, inProgressState, false, null, false, null, null, u0.c_2.b($composer2, 448802241, true, new ScreenContent()), $composer2, ($changed << 6 & 7168) | 805306368, 502);
         if (o_2.I()) {
             o_2.T();
         }
@@ -396,7 +396,7 @@ public abstract class DrareVelKt {
         }
         materializerOf$ivb.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
-        W.h_2 columnScope = W.i_2.a;
+        W.i_2 columnScope = W.i_2.a;
         // Image chosen from the same maximum weight as the header, drawn at 96 dp.
         H0.c_2 painterResource = W0.c_2.d(weightDrawable(weight.getMaxWeight()), $composer2, 0);
         R0.f_2 contentScale = R0.f_2.a.c();

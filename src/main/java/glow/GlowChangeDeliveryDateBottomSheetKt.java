@@ -76,15 +76,15 @@ import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo;
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
 import bottomsheet.BottomSheetState;
-import bottomsheet.BottomSheets;
+import bottomsheet.BottomSheetKt;
 
-import buttons.PrimaryButtons;
+import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 
 import controller.extensions.DateTimeExtensionsKt;
 import extensions.StringExtensionsKt;
 
-import shared.Dividers;
+import app.ui.shared.SharedPartsKt;
 
 import ui.texts.BodyTexts;
 import ui.texts.HeadlineTexts;
@@ -320,7 +320,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
             }
             // A divider follows every cell, matching the divider after each label in the header
             // column, so rows stay aligned across columns.
-            Dividers.divider(q_2.c(0.0F, h_2.p(8), 1, null), 0L, composerStartRestartGroup, 6, 2);
+            SharedPartsKt.divider(q_2.c(0.0F, h_2.p(8), 1, null), 0L, composerStartRestartGroup, 6, 2);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -413,7 +413,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
         final MutableState mutableState = (MutableState) objNextSlot2;
         endRestartGroup.endReplaceableGroup();
         // Separate state for the info sheet, which opens only through DateChangeCallback.
-        final BottomSheetState infoSheetState = BottomSheets.rememberBottomSheetState(true, null, null, endRestartGroup, 6, 6);
+        final BottomSheetState infoSheetState = BottomSheetKt.rememberBottomSheetState(true, null, null, endRestartGroup, 6, 6);
         endRestartGroup.startReplaceableGroup(1024722075);
         // Window last passed to the confirm handler, null until then.
         Object objNextSlot3 = endRestartGroup.rememberedValue();
@@ -597,7 +597,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
                 return Unit.INSTANCE;
             }
         }
-        BottomSheets.bottomSheet(bottomSheetState, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 33370954, true, new DialogSheetContent()), composerStartRestartGroup, 392, 2);
+        BottomSheetKt.bottomSheet(bottomSheetState, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 33370954, true, new DialogSheetContent()), composerStartRestartGroup, 392, 2);
         // The dialog is composed only while the flag is true. Both its dismiss action and its
         // button set the flag back to false.
         if ((Boolean) mutableState.getValue()) {
@@ -799,7 +799,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     HeadlineTexts.headlineFromResource(2131821262, null, null, innerComposer, 6, 6);
                     Modifier rowModifier = q_2.k(t_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, h_2.p(spacing), 1, null);
-                    Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
+                    Arrangement.HorizontalOrVertical rowArrangement = arrangement.getSpaceBetween();
                     innerComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), innerComposer, 6);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -860,7 +860,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
                     // headers.
                     GlowChangeDeliveryDateBottomSheetKt.showGridCell(null, null, innerComposer, 0, 3);
                     float dividerPadding = 8;
-                    Dividers.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
+                    SharedPartsKt.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
                     innerComposer.startReplaceableGroup(-80304523);
                     // Each row label comes from the first window with that label. Day rows use the
                     // two-line weekday and date header, passed as content with text left to its
@@ -875,7 +875,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
                             GlowChangeDeliveryDateBottomSheetKt.showGridCell(null, ComposableLambdaKt.composableLambda(innerComposer, -1965960909, true, new DayRowHeaderContent(window)), innerComposer, 48, 1);
                             innerComposer.endReplaceableGroup();
                         }
-                        Dividers.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
+                        SharedPartsKt.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
                     }
                     innerComposer.endReplaceableGroup();
                     innerComposer.endReplaceableGroup();
@@ -925,7 +925,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
                             GlowChangeDeliveryDateBottomSheetKt.showGridCell(GlowChangeDeliveryDateBottomSheetKt.timeRangeLabelOf(window), null, innerComposer, 0, 2);
                             innerComposer.endReplaceableGroup();
                         }
-                        Dividers.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
+                        SharedPartsKt.divider(q_2.c(0.0F, h_2.p(dividerPadding), 1, null), 0L, innerComposer, 6, 2);
                         // The full window list is passed so each cell is found by its labels
                         // rather than by position.
                         GlowChangeDeliveryDateBottomSheetKt.showDeliveryTimesOfDay(timesAsRows, rows, window, selectedWindow, windows, innerComposer, 36416);
@@ -970,7 +970,7 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
             }
         }
         // The sheet content is composed on every call; state decides whether the sheet is visible.
-        BottomSheets.bottomSheet(state, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 579427059, true, new SelectDateSheetContent()), composerStartRestartGroup, 392, 2);
+        BottomSheetKt.bottomSheet(state, null, ComposableLambdaKt.composableLambda(composerStartRestartGroup, 579427059, true, new SelectDateSheetContent()), composerStartRestartGroup, 392, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,8 +7,8 @@ import app.icons.ScaleIllustration;
 import app.icons.ScaleTextStyle;
 import app.icons.SmallParcelIllustration;
 
-import theme.AppColors;
-import theme.IconColors;
+import app.ui.theme.AppColors;
+import app.ui.theme.IconColors;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 

@@ -1,8 +1,8 @@
 package logout
 
-import app.ui.button.DialogButton
+import app.ui.buttons.DialogButton
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.themedPageScaffold
+import app.ui.scaffold.ThemedPageScaffold as themedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme

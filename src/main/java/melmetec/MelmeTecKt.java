@@ -3,7 +3,7 @@ package melmetec;
 import G7.A_2;
 
 import app.ui.shared.CoroutineScopeRunner;
-import app.ui.shared.Divider;
+import app.ui.shared.SharedPartsKt;
 import app.ui.shared.MessageCard;
 
 import app.ui.buttons.PrimaryButtons;
@@ -11,7 +11,7 @@ import app.ui.buttons.SecondaryButtons;
 
 import app.ui.icons.IconMapping;
 import app.ui.modifiers.ModifierExtensions;
-import app.ui.theme.Theme;
+import app.ui.theme.Spacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
@@ -26,7 +26,7 @@ import W.g_2;
 import W0.f_2;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -112,7 +112,7 @@ public abstract class MelmeTecKt {
                     }
                     // Copies of the captured parameters are taken below, so the branches read the
                     // values this composition was started with.
-                    Modifier modifier = PaddingKt.h(ModifierExtensions.withBackground(SizeKt.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null), Theme.INSTANCE.contentPadding());
+                    Modifier modifier = PaddingKt.h(ModifierExtensions.withBackground(SizeKt.f(y0.i_2.a_5, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.contentPadding());
                     Arrangement.HorizontalOrVertical arrangement = b_2.a.d();
                     Parcel shownParcel = parcel;
                     S7.a_2 scanAction = onScanNewParcel;
@@ -123,7 +123,7 @@ public abstract class MelmeTecKt {
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = m0.i_2.a(contentComposer, 0);
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion node = ComposeUiNode.V;
+                    androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
                     S7.a_2 constructor = node.a();
                     S7.q_2 skippableUpdate = x_2.b(modifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -194,7 +194,7 @@ public abstract class MelmeTecKt {
         }
         // 496 is 0b111110000, which marks the fifth to ninth arguments as defaulted, matching the
         // false/null placeholders passed for them.
-        ThemedPageScaffold.themedPageScaffold(
+        ThemedPageScaffoldKt.ThemedPageScaffold(
                 new CollapsingOrnament(title, onBackPressed, null, null, 12, null),
                 failedTask,
                 failedTask.isFailed() && parcel == null && !(Boolean) inProgress.getValue(),
@@ -268,7 +268,7 @@ public abstract class MelmeTecKt {
             composerP.startReplaceableGroup(-1323940314);
             int compositeKeyHash = m0.i_2.a(composerP, 0);
             CompositionLocalMap localMap = composerP.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion node = ComposeUiNode.V;
+            androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
             S7.a_2 constructor = node.a();
             S7.q_2 skippableUpdate = x_2.b(modifier);
             if (!(composerP.getApplier() instanceof Applier)) {
@@ -396,14 +396,14 @@ public abstract class MelmeTecKt {
         }
         composerP.startReplaceableGroup(-483455358);
         Modifier.Companion modifierCompanion = y0.i_2.a_5;
-        Arrangement arrangements = b_2.a;
+        b_2 arrangements = b_2.a;
         Arrangement.Vertical arrangement = arrangements.f();
         c_2.a_2 alignments = c_2.a;
         MeasurePolicy columnMeasurePolicy = g_2.a(arrangement, alignments.k(), composerP, 0);
         composerP.startReplaceableGroup(-1323940314);
         int compositeKeyHash = m0.i_2.a(composerP, 0);
         CompositionLocalMap localMap = composerP.getCurrentCompositionLocalMap();
-        ComposeUiNode.Companion node = ComposeUiNode.V;
+        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
         S7.a_2 constructor = node.a();
         S7.q_2 skippableUpdate = x_2.b(modifierCompanion);
         if (!(composerP.getApplier() instanceof Applier)) {
@@ -435,7 +435,7 @@ public abstract class MelmeTecKt {
         // the last is followed by a divider.
         if ((recipient != null ? recipient.getName() : null) != null) {
             infoRow(2131821872, parcel.getRecipient().getName(), composerP, 6);
-            Divider.divider(null, 0L, composerP, 0, 3);
+            SharedPartsKt.divider(null, 0L, composerP, 0, 3);
         }
         composerP.endReplaceableGroup();
         composerP.startReplaceableGroup(1528890209);
@@ -446,12 +446,12 @@ public abstract class MelmeTecKt {
                     H7.r_2.t0((Iterable) parcel.getRecipient()
                     .getAddressLabel(Recipient.AddressElements.STREET_ADDRESS, Recipient.AddressElements.POSTAL_CODE,
                     Recipient.AddressElements.CITY), ", ", null, null, 0, null, null, 62, null), composerP, 6);
-            Divider.divider(null, 0L, composerP, 0, 3);
+            SharedPartsKt.divider(null, 0L, composerP, 0, 3);
         }
         composerP.endReplaceableGroup();
         // Parcel and consignment numbers are always shown, whatever the recipient data.
         infoRow(2131821871, parcel.getParcelNumber(), composerP, 6);
-        Divider.divider(null, 0L, composerP, 0, 3);
+        SharedPartsKt.divider(null, 0L, composerP, 0, 3);
         infoRow(2131821869, parcel.getConsignmentNumber(), composerP, 6);
         composerP.endReplaceableGroup();
         composerP.endNode();

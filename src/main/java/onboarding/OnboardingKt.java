@@ -44,7 +44,7 @@ import m1.Dp;
 import app.ui.buttons.PrimaryButtons;
 import app.ui.indicators.PagerIndicatorKt;
 import app.ui.scaffold.SolidOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.shared.CoroutineScopeRunner;
 
 import java.util.List;
@@ -496,7 +496,7 @@ public abstract class OnboardingKt {
         // changed << 9 & 0x1c00 moves bits 1–3 of changed up to bits 10–12; for example, 0x6
         // becomes 0xC00. This carries inProgressState's change bits to the slot where PageScaffold
         // receives it.
-        ThemedPageScaffold.PageScaffold(new SolidOrnament(SurfaceColor.INSTANCE), failedTask, false, inProgressState, false, null, false, null, null,
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidOrnament(SurfaceColor.INSTANCE), failedTask, false, inProgressState, false, null, false, null, null,
                 ComposableLambdaKt.composableLambda(current, -177299466, true, new Content()), current, changed << 9 & 0x1c00 | 0x30000040, 500);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

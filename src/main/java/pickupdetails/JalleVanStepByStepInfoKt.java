@@ -48,13 +48,13 @@ import m0.Updater;
 import androidx.compose.ui.unit.Density;
 import m1.Dp;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection;
 
-import app.ui.buttons.ButtonsKt;
-import app.ui.buttons.IconButtonStyle;
+import app.ui.buttons.PrimaryButtons;
+import app.ui.buttons.ButtonIcon;
 import app.ui.buttons.IconPosition;
 
 import ui.texts.BodySmallTextsKt;
@@ -158,8 +158,8 @@ public abstract class JalleVanStepByStepInfoKt {
             Modifier buttonModifier = columnScope.align(companion, alignment.g());
             String openInBrowserDescription = StringResources_androidKt.stringResource(2131821292, startRestartGroup, 6);
             IconPosition iconPosition = IconPosition.RIGHT;
-            IconButtonStyle iconButtonStyle = new IconButtonStyle(iconPosition, PainterResources_androidKt.painterResource(2131165469, startRestartGroup, 6));
-            ButtonsKt.IconButton(openInBrowserDescription, iconButtonStyle, buttonModifier, jallevanStepByStepInfo.getOnClickOpenFAQInBrowser(), startRestartGroup, 64, 0);
+            ButtonIcon iconButtonStyle = new ButtonIcon(iconPosition, PainterResources_androidKt.painterResource(2131165469, startRestartGroup, 6));
+            PrimaryButtons.IconTextButton(openInBrowserDescription, iconButtonStyle, buttonModifier, jallevanStepByStepInfo.getOnClickOpenFAQInBrowser(), startRestartGroup, 64, 0);
             // Closes the content group, the node and then the two outer groups, in reverse order
             // of opening. Removing one end without its matching start breaks the group structure.
             startRestartGroup.endReplaceableGroup();
@@ -224,7 +224,7 @@ public abstract class JalleVanStepByStepInfoKt {
             Modifier rowModifier = PaddingKt.k(companion, 0.0f, Dp.p(8), 1, null);
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = arrangement.e();
+            Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.l(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -293,7 +293,7 @@ public abstract class JalleVanStepByStepInfoKt {
             BodySmallTextsKt.bodySmallBlackText(stepNumber, DrawModifierKt.drawBehind(numberModifier, drawBehind), null, startRestartGroup, 0, 4);
             Modifier columnModifier = PaddingKt.m(companion, Dp.p(16), 0.0f, 0.0f, 0.0f, 14, null);
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.k(), startRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ import m0.Updater;
 
 import m1.Dp;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 import no.brarafen.sporing.controller.model.PibTrafficWeek;
@@ -46,7 +46,7 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint;
 
 import controller.extensions.NetworkUtils;
 
-import app.ui.buttons.TextButtonKt;
+import app.ui.buttons.PrimaryButtons;
 
 import app.ui.messagecards.InfoMessageCards;
 
@@ -81,7 +81,7 @@ public abstract class PibLocationInfoKt {
         Modifier verticalPadding = PaddingKt.m(companion, 0.0f, Dp.p(16), 0.0f, Dp.p(16), 5, null);
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.f();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
@@ -114,7 +114,7 @@ public abstract class PibLocationInfoKt {
         // traffic week and the map button sit outside it, in the outer column.
         Modifier contentPadding = PaddingKt.i(companion, Dp.p(16));
         startRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.k(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public abstract class PibLocationInfoKt {
                     return Unit.INSTANCE;
                 }
             }
-            TextButtonKt.TextButton(StringResources_androidKt.stringResource(2131821304, startRestartGroup, 6), false, PaddingKt.a(Dp.p(16)), new OpenMapLambda(), startRestartGroup, 384, 2);
+            PrimaryButtons.TextButton(StringResources_androidKt.stringResource(2131821304, startRestartGroup, 6), false, PaddingKt.a(Dp.p(16)), new OpenMapLambda(), startRestartGroup, 384, 2);
         }
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();

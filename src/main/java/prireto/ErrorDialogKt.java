@@ -5,7 +5,7 @@ import G7.A_2;
 import T7.p;
 import T7.r_2;
 
-import buttons.DialogButtonKt;
+import app.ui.buttons.PrimaryButtons;
 
 import ui.texts.HeadlineSmallTexts;
 
@@ -105,7 +105,7 @@ public abstract class ErrorDialogKt {
                             innerComposer.endReplaceableGroup();
                             // 2131820885 is a resource id passed as is. The trailing 6 is the
                             // changed mask for this call.
-                            DialogButtonKt.DialogButton(2131820885, onClick, innerComposer, 6);
+                            PrimaryButtons.DialogButton(2131820885, onClick, innerComposer, 6);
                             if (o_2.I()) {
                                 o_2.T();
                             }

@@ -9,7 +9,7 @@ import T7.r_2;
 import header.ParcelDetailsHeaderKt;
 
 import app.ui.scaffold.SolidOrnament;
-import scaffold.ThemedPageScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.shared.CoroutineScopeRunner;
 

@@ -24,18 +24,18 @@ import common.asString
 import common.withColor
 import delivery.ChangeDeliveryDateBottomSheet
 import delivery.DoorBellCard
-import dialog.DialogType
+import dialog.DialogState as DialogType
 import dialog.OpenParcelBoxDialog
-import infocard.ParcelEventHandler
+import parceldetailsui.PrireToClickHandlers as ParcelEventHandler
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.send.ParcelJustPurchased
-import app.jallevan.openstate.OpenJalleVanCallbacks
+import openparcelbox.OpenJalleVanEventHandler as OpenJalleVanCallbacks
 import openparcelbox.OpenJalleVanSheetContent
 import app.jallevan.openstate.OpenJalleVanState
-import app.jallevan.openstate.JalleVanCustomerServiceState
-import openparcelbox.JalleVanSheetContent
+import openparcelbox.OpenJalleVanUiState as JalleVanCustomerServiceState
+import app.jallevan.openstate.OpenJalleVanRoute as JalleVanSheetContent
 import dalrabex.ConfirmCancelShipmentBottomSheet
 import dalrabex.ShipmentCancelledBottomSheet
 import dalrabex.UserCustomizableDalraBexUi
@@ -43,9 +43,9 @@ import app.payment.PaymentCompletedEventHandler
 import paymentcompleted.PaymentCompletedContent
 import primaryinfo.PrimaryInfoCard
 import scaffold.ComposableColor
-import scaffold.ScreenScaffold
-import snackbar.SnackbarArranger
-import task.FailedTask
+import app.ui.scaffold.ThemedPageScaffold as ScreenScaffold
+import app.ui.snackbar.SnackbarArranger
+import app.ui.shared.FailedTask
 import topbar.ParcelDetailsHeader
 import topbar.ParcelDetailsTopBar
 

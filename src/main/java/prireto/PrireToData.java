@@ -81,6 +81,23 @@ public final class PrireToData implements Parcelable {
         this.jalleVanGeneralData = jalleVanGeneralData;
     }
 
+    /** Where the details screen was opened from (a page name tag); not parcelled. */
+    private String source;
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final PrireToData withSource(String source) {
+        this.source = source;
+        return this;
+    }
+
+    /** The parcel part, under the name the details screen's cards use. */
+    public final ParcelData getDetails() {
+        return this.parcelData;
+    }
+
     public static final String getTAG() {
         return TAG;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import dialog.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import kotlin.Lazy;
 import kotlin.Result;

@@ -19,8 +19,8 @@ import W0.f_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
 
-import button.MainButtonKt;
-import button.SecondaryButtonKt;
+import app.ui.buttons.PrimaryButtons;
+import app.ui.buttons.SecondaryButtons;
 
 import failure.FailedTask;
 
@@ -46,7 +46,7 @@ import screen.TopBarConfig;
 
 import text.BodyTextKt;
 
-import theme.Dimensions;
+import app.ui.theme.Spacing;
 
 import y0.c_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,7 +85,7 @@ public abstract class ReturnSummaryKt {
                     o_2.U(802665821, contentChanged, -1, "no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummary.<anonymous> (ReturnSummary.kt:66)");
                 }
                 Modifier.Companion companion = y0.i_2.a_5;
-                Modifier modifier = q_2.h(ModifiersKt.screenBackground$default(t_2.f(companion, 0.0f, 1, null), 0L, 1, null), Dimensions.INSTANCE.screenPadding());
+                Modifier modifier = q_2.h(ModifiersKt.screenBackground$default(t_2.f(companion, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.screenPadding());
                 Arrangement.HorizontalOrVertical verticalArrangement = b_2.a.d();
                 Alignment.Horizontal horizontalAlignment = c_2.a.g();
                 JalleVanGeneralData data = jalleVanGeneralData;
@@ -170,9 +170,9 @@ public abstract class ReturnSummaryKt {
                 }
                 buttonContent.invoke(R0_2.a(R0_2.b(contentComposer)), contentComposer, 0);
                 contentComposer.startReplaceableGroup(2058660585);
-                MainButtonKt.MainButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_now, contentComposer, 6), false, null, reserveNow, contentComposer, 0, 6);
+                PrimaryButtons.primaryButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_now, contentComposer, 6), false, null, reserveNow, contentComposer, 0, 6);
                 Q_2.a(t_2.i(companion, h_2.p(8)), contentComposer, 6);
-                SecondaryButtonKt.SecondaryButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_later, contentComposer, 6), null, null, null, reserveLater, contentComposer, 0, 14);
+                SecondaryButtons.secondaryButton(f_2.b(R.string.return_from_parcel_box_return_summary_reserve_later, contentComposer, 6), null, null, null, reserveLater, contentComposer, 0, 14);
                 // These four calls close the button column and the next four close the outer
                 // column. Each set runs in the reverse order of e(-483455358), e(-1323940314), r()
                 // and e(2058660585). Adding or removing one shifts every later close.

@@ -6,7 +6,7 @@ import T7.r_2;
 
 import analytics.Analytics;
 
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
 /**
  * Swipe callback for a row. It always reports PARCEL_ARCHIVE_SWIPE as the source and reads the

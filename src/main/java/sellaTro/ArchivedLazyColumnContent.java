@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import no.brarafen.sporing.controller.model.parcel.ParcelListData;
 import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
 
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
 /**
  * Fills the lazy column in display order: the tabs item first, then one row per parcel keyed by

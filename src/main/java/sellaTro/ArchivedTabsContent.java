@@ -15,7 +15,7 @@ import W.g_2;
 
 import X.b_2;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 import W.PaddingKt;
 import androidx.compose.ui.node.ComposeUiNode;
 

@@ -9,7 +9,7 @@ import T7.r_2;
 
 import no.brarafen.sporing.controller.model.parcel.ParcelData;
 
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
 /**
  * Row click callback. getOnParcelClick() is read on each click, not captured, so whatever handler

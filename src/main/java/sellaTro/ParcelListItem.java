@@ -34,7 +34,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelListData;
 import no.brarafen.sporing.controller.model.profile.Profile;
 
 import parcelitem.ParcelRowKt;
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
 import y0.i_2;
 

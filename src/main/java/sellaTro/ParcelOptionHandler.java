@@ -11,7 +11,7 @@ import analytics.Analytics;
 
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption;
 
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
 /**
  * Option callback for a row. Every option chosen here is reported with the PARCEL_ARCHIVE_SWIPE

@@ -10,11 +10,11 @@ import T7.p;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 import W.SizeKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.shared.CoroutineScopeRunner;
 import app.ui.shared.ListStates;
 
@@ -35,9 +35,9 @@ import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab;
 
 import dalraBex.UserCustomizableDalraBexUI;
 
-import parcelitem.ParcelSearchActions;
+import app.parcellist.ParcelSearchActions;
 
-import snackbar.SnackbarArranger;
+import app.ui.snackbar.SnackbarArranger;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -123,7 +123,7 @@ public abstract class SellaTroKt {
         }
         // The last int arguments repack this function's own flags i into the scaffold's parameter
         // positions. Reordering parameters on either side means changing these shifts and masks.
-        ThemedPageScaffold.PageScaffold(new CollapsingOrnament(W0.f_2.b(2131820994, startedComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, inProgressState, false, null, false, snackbarArranger, null, u0.c_2.b(startedComposer, 1481176777, true, new ListContent()), startedComposer, (i >> 15) & 7168 | 805306432 | ((i << 12) & 29360128), 372);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(W0.f_2.b(2131820994, startedComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, inProgressState, false, null, false, snackbarArranger, null, u0.c_2.b(startedComposer, 1481176777, true, new ListContent()), startedComposer, (i >> 15) & 7168 | 805306432 | ((i << 12) & 29360128), 372);
         if (o_2.I()) {
             o_2.T();
         }

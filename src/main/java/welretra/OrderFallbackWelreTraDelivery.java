@@ -20,7 +20,7 @@ import W.g_2;
 import W0.f_2;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import android.content.Context;
 
@@ -55,7 +55,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.Hou
 import ui.texts.BodySmallTextsKt;
 import ui.texts.TitleTexts;
 
-import buttons.ButtonsKt;
+import app.ui.buttons.PrimaryButtons;
 
 import input.InputField;
 
@@ -398,7 +398,7 @@ public abstract class OrderFallbackWelreTraDelivery {
                     // A new ConfirmSaveAction is built on every pass. It holds the states rather
                     // than their values, so a click always sees the latest house type, floor and
                     // description.
-                    ButtonsKt.primaryButton(f_2.b(2131820886, composer, 6), false,
+                    PrimaryButtons.primaryButton(f_2.b(2131820886, composer, 6), false,
                             androidx.compose.foundation.layout.q_2.e(0.0F, h_2.p(spacing), 0.0F, 0.0F, 13, null),
                             new ConfirmSaveAction(context, onSave, floorRequiredState, floorState, errorState,
                                     houseTypeState, descriptionState),
@@ -422,7 +422,7 @@ public abstract class OrderFallbackWelreTraDelivery {
         u0.a_2 content = u0.c_2.b(startRestartGroup, 1554198114, true, new PageContent());
         // inProgressState and failedTask are only handed to the scaffold; this screen neither
         // reads nor writes them.
-        ThemedPageScaffold.themedPageScaffold(collapsingOrnament, failedTask, false, inProgressState, false, null,
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, inProgressState, false, null,
                 false, null, null, content, startRestartGroup, i << 6 & 0x1c00 | 0x30000040, 500);
         if (o_2.I()) {
             o_2.T();

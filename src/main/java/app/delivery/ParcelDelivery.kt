@@ -33,12 +33,11 @@ object ParcelDelivery {
             ParcelDataListAndProfile(stored(context, trackingNumber), profile)
         }
 
-    /** The first parcel the tracking number matches. */
-    suspend fun byTracking(context: Context, trackingNumber: String): Result<ParcelDataAndProfile> = runCatching {
+    /** The first parcel the tracking number matches; null when it matches none (the add page then searches further). */
+    suspend fun byTracking(context: Context, trackingNumber: String): Result<ParcelDataAndProfile?> = runCatching {
         ParcelCacheRepository.searchAndCache(context, trackingNumber)
         val profile = CacheStore.loadCached(context, CacheMode.NORMAL_UPDATED_FALLBACK_CACHE).getOrThrow()
         ParcelDataListAndProfile(stored(context, trackingNumber), profile).firstOrNull()
-            ?: throw NoSuchElementException("No parcel found for $trackingNumber")
     }
 
     /** A parcel opened from a link; a claim in the link is redeemed first. */
@@ -47,6 +46,7 @@ object ParcelDelivery {
             ParcelApi.create(context).claimPickUpAccess(lookup.trackingNumber, ClaimPickUpAccessRequest(it)).awaitUnit()
         }
         byTracking(context, lookup.trackingNumber).getOrThrow()
+            ?: throw NoSuchElementException("No parcel found for ${lookup.trackingNumber}")
     }
 
     /** All parcels the tracking number matches on the server, as stored afterwards. */

@@ -8,7 +8,7 @@ import controller.extensions.StringExtensionsKt;
 
 import app.cards.CardsKt;
 import app.ui.buttons.ButtonIcon;
-import app.ui.buttons.IconSide;
+import app.ui.buttons.IconPosition;
 import app.ui.buttons.SecondaryButtons;
 import app.ui.icons.ParcelIconKt;
 import app.ui.scaffold.CollapsingOrnament;
@@ -17,7 +17,7 @@ import ui.texts.BodySmallTextsKt;
 import app.ui.texts.BodyTextsKt;
 import ui.texts.TitleSmallTextsKt;
 import app.ui.texts.TitleTextsKt;
-import app.ui.theme.ScreenPaddingDefaults;
+import app.ui.theme.Spacing;
 
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +34,7 @@ import W.Arrangement;
 import W.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import W.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FlowLayoutKt;
+import W.FlowLayoutKt;
 import W.RowKt;
 import W.RowScopeInstance;
 import W.SpacerKt;
@@ -42,10 +42,10 @@ import W.SpacerKt;
 import W0.PainterResources_androidKt;
 import W0.StringResources_androidKt;
 
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import X0.SemanticsModifierKt;
 
 import Z0.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
+import Z0.SpanStyle;
 
 import android.content.Context;
 
@@ -54,11 +54,11 @@ import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.airbnb.lottie.compose.LottieAnimationKt;
+import b3.LottieAnimationKt;
 
 import e1.FontWeight;
 
-import androidx.compose.material3.IconKt;
+import j0.IconKt;
 import j0.MaterialTheme;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public abstract class ListDiscountCodesKt {
                     Modifier cardModifier = PaddingKt.i(companion, Dp.p(16));
                     composer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.a;
-                    Arrangement.Vertical topArrangement = arrangement.f();
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = arrangement.f();
                     Alignment.Companion alignment = Alignment.a;
                     MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignment.k(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -225,7 +225,7 @@ public abstract class ListDiscountCodesKt {
                     composer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.a;
                     Modifier rowModifier = SizeKt.h(companion, 0.0F, 1, null);
-                    Arrangement.HorizontalOrVertical spaceBetween = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = arrangement.d();
                     Alignment.Vertical centerVertically = alignment.i();
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.a(spaceBetween, centerVertically, composer, 54);
@@ -382,8 +382,8 @@ public abstract class ListDiscountCodesKt {
                         // The date text comes from toRelativeString using the Context of the
                         // composition. A single leading space separates it from the label.
                         builder.h(" " + DateTimeExtensionsKt.toRelativeString(discountCode.getExpiryDate(),
-                                (Context) composer.D(AndroidCompositionLocals_androidKt.g()), true, false, 4, null));
-                        Unit unit = Unit.a;
+                                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, 4, null));
+                        kotlin.Unit unit = Unit.a;
                     } finally {
                         builder.j(styleIndex);
                     }
@@ -410,8 +410,8 @@ public abstract class ListDiscountCodesKt {
                     if (!expired) {
                         SpacerKt.a(SizeKt.i(companion, Dp.p(spacing)), composer, 6);
                         Modifier flowModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        Arrangement.HorizontalOrVertical flowHorizontal = arrangement.d();
-                        Arrangement.Vertical flowVertical = arrangement.o(Dp.p(spacing), alignment.i());
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical flowHorizontal = arrangement.d();
+                        androidx.compose.foundation.layout.Arrangement.Vertical flowVertical = arrangement.o(Dp.p(spacing), alignment.i());
                         composer.startReplaceableGroup(1098475987);
                         MeasurePolicy flowPolicy = FlowLayoutKt.o(flowHorizontal, flowVertical, Integer.MAX_VALUE, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
@@ -438,8 +438,8 @@ public abstract class ListDiscountCodesKt {
                         }
                         flowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        W.N_2 flowScope = W.t_2.b;
-                        Context context = (Context) composer.D(AndroidCompositionLocals_androidKt.g());
+                        W.t_2 flowScope = W.t_2.b;
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         // The visible text is the label plus the raw code. DiscountCodeDescription
                         // clears the node's semantics and sets a text built from formatCode, so
                         // accessibility services read the formatted code instead.
@@ -451,7 +451,7 @@ public abstract class ListDiscountCodesKt {
                         String host = StringExtensionsKt.getHostFromUrl(discountCode.getUrl());
                         Intrinsics.e(host, "getHostFromUrl(...)");
                         SecondaryButtons.secondarySmallButton(host, null, null, null,
-                                new ButtonIcon(IconSide.RIGHT, PainterResources_androidKt.d(2131165469, composer, 6)),
+                                new ButtonIcon(IconPosition.RIGHT, PainterResources_androidKt.d(2131165469, composer, 6)),
                                 new UrlClickAction(onClickUrl, discountCode), composer, 32768, 14);
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -538,7 +538,7 @@ public abstract class ListDiscountCodesKt {
                                 "no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodes.<anonymous> (ListDiscountCodes.kt:96)");
                     }
                     Modifier columnModifier = PaddingKt.h(ModifierExtensionsKt.withBackground(Modifier.Companion, 0L, 1, null),
-                            ScreenPaddingDefaults.INSTANCE.getDefaultPadding());
+                            Spacing.INSTANCE.getDefaultPadding());
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);

@@ -1,7 +1,7 @@
 package app.dordezo;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import S.BackgroundKt;
+import S.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import W.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.IconKt;
+import j0.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -42,10 +42,10 @@ import app.cards.CardsKt;
 
 import bottomsheet.BottomSheetAction;
 import bottomsheet.BottomSheetKt;
-import bottomsheet.ModalBottomSheetKt;
+import bottomsheet.BottomSheetKt;
 import bottomsheet.ModalBottomSheetState;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import java.util.List;
 
@@ -195,7 +195,7 @@ public abstract class ParcelOptionCardKt {
         // scope that lives only as long as the card.
         final CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) it$iv$iv2).getCoroutineScope();
         $composer.endReplaceableGroup();
-        final ModalBottomSheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, null, $composer, 6, 6);
+        final ModalBottomSheetState sheetState = BottomSheetKt.rememberModalBottomSheetState(true, null, null, $composer, 6, 6);
         // Alternative delivery is intercepted. It only opens the sheet, and onClick receives it
         // later, from the sheet's confirm action. Every other option goes straight to onClick.
         final class OptionSelectHandler extends Lambda implements Function1 {
@@ -255,7 +255,7 @@ public abstract class ParcelOptionCardKt {
         }
         // The sheet is composed before the card on every pass. Its visibility depends only on
         // sheetState.
-        ModalBottomSheetKt.BottomSheet(sheetState, null, ComposableLambdaKt.composableLambda($composer, -2086573825, true, new BottomSheetBlock()), $composer, 392, 2);
+        BottomSheetKt.BottomSheet(sheetState, null, ComposableLambdaKt.composableLambda($composer, -2086573825, true, new BottomSheetBlock()), $composer, 392, 2);
         // Card body: a title, one row per action in list order, then a trailing spacer.
         final class WhiteCardBlock extends Lambda implements Function3 {
             WhiteCardBlock() {
@@ -414,7 +414,7 @@ public abstract class ParcelOptionCardKt {
         Modifier modifier$iv = ClickableKt.e(size, false, null, null, onClickAction, 7, null);
         float f1 = 8;
         Modifier modifier2 = PaddingKt.j(modifier$iv, Dp.p(16), Dp.p(f1));
-        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.m(Dp.p(f1));
+        Arrangement.HorizontalOrVertical spacing = W.Arrangement.INSTANCE.m(Dp.p(f1));
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         $composer.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
@@ -483,7 +483,7 @@ public abstract class ParcelOptionCardKt {
         $composer.endReplaceableGroup();
         // Weight 1 gives the text column all width left after the icon and the row spacing. This
         // pushes the trailing icon to the row's end.
-        Modifier modifier5 = SizeKt.x(RowScope.weight$default(rowScopeInstance, modifier, 1.0f, false, 2, null), null, false, 3, null);
+        Modifier modifier5 = SizeKt.x(W.N_2.c(rowScopeInstance, modifier, 1.0f, false, 2, null), null, false, 3, null);
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);

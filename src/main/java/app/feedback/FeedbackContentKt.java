@@ -62,7 +62,7 @@ import no.brarafen.sporing.controller.model.jallevan.JalleVanFeedbackPayload;
 import no.brarafen.sporing.controller.jalleVan.FeedbackScore;
 
 import app.jallevan.openstate.OpenJalleVan;
-import buttons.PrimaryButtons;
+import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 
 import input.InputFields;

@@ -59,11 +59,11 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
     final DistributionDatesState val$distributionDatesState;
     final DistributionDatesEventHandler val$distributionDatesEventHandler;
     final Function1 val$logDistributionDatesImpression;
-    final q_2 val$newsTeaserResult;
+    final Object val$newsTeaserResult;
     final Function1 val$onNewsTeaserClicked;
     final Function1 val$logEvent;
 
-    HomeLazyColumnContent(List parcels, boolean hasParcelData, long containerColor, Function0 onAddParcelClicked, AppConfig appConfig, List notificationGroups, boolean notificationsExpanded, Function1 onTopWarningClicked, ParcelTab selectedTab, Function0 onSearchClicked, Function1 onTabSelected, ParcelListData parcelListData, Throwable error, boolean isLoading, Function0 onPageRefresh, ParcelSearchActions actions, Profile profile, Function0 onArchiveClicked, Function0 onClickViewDiscountCodeConsent, Function0 onClickViewDiscountCodes, SendOptionValues sendOptionValues, Function1 onActionCardClicked, Function0 onFindServicePointClicked, DistributionDatesState distributionDatesState, DistributionDatesEventHandler distributionDatesEventHandler, Function1 logDistributionDatesImpression, q_2 newsTeaserResult, Function1 onNewsTeaserClicked, Function1 logEvent) {
+    HomeLazyColumnContent(List parcels, boolean hasParcelData, long containerColor, Function0 onAddParcelClicked, AppConfig appConfig, List notificationGroups, boolean notificationsExpanded, Function1 onTopWarningClicked, ParcelTab selectedTab, Function0 onSearchClicked, Function1 onTabSelected, ParcelListData parcelListData, Throwable error, boolean isLoading, Function0 onPageRefresh, ParcelSearchActions actions, Profile profile, Function0 onArchiveClicked, Function0 onClickViewDiscountCodeConsent, Function0 onClickViewDiscountCodes, SendOptionValues sendOptionValues, Function1 onActionCardClicked, Function0 onFindServicePointClicked, DistributionDatesState distributionDatesState, DistributionDatesEventHandler distributionDatesEventHandler, Function1 logDistributionDatesImpression, Object newsTeaserResult, Function1 onNewsTeaserClicked, Function1 logEvent) {
         super(1);
         this.val$parcels = parcels;
         this.val$hasParcelData = hasParcelData;

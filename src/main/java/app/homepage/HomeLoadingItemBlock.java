@@ -21,11 +21,11 @@ import m0.ComposerKt;
  * callbacks through.
  */
 final class HomeLoadingItemBlock extends Lambda implements Function3 {
-    final q_2 val$result;
+    final Object val$result;
     final Function1 val$onNewsTeaserClicked;
     final Function1 val$logEvent;
 
-    HomeLoadingItemBlock(q_2 result, Function1 onNewsTeaserClicked, Function1 logEvent) {
+    HomeLoadingItemBlock(Object result, Function1 onNewsTeaserClicked, Function1 logEvent) {
         super(3);
         this.val$result = result;
         this.val$onNewsTeaserClicked = onNewsTeaserClicked;

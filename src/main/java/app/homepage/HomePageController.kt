@@ -10,27 +10,28 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import app.actioncards.ActionCardOrganizer
-import app.addedmanually.ParcelsJustAddedManually
-import app.addedmanually.UserCustomizableDalraBexUiHolder
+import justadded.ParcelsJustAddedManually
+import justadded.ParcelsJustAddedManuallyHandler as UserCustomizableDalraBexUiHolder
 import analytics.Analytics
 import no.brarafen.sporing.controller.activity.BaseActivity
 import app.controllers.entry.ParcelsForegroundServiceController
 import app.controllers.entry.SendNavigator
 import app.controllers.entry.UserCustomizableDalraBexController
-import app.distributiondates.DistributionDatesCallbacks
+import app.homepage.distributiondates.DistributionDatesEventHandler as DistributionDatesCallbacks
 import base.BaseController as ActivityController
-import app.parcel.actions.ParcelListCallbacks
+import app.parcellist.ParcelSearchActions as ParcelListCallbacks
 import parcel.list.ParcelListViewModel
 import app.parcel.tracking2.NotificationSettingsViewModel
 import app.parcel.tracking2.SendOrderViewModel
 import app.parcel.tracking2.ServiceStatusViewModel
-import app.selection.SelectedParcelHolder
+import app.ui.snackbar.SnackbarArranger as SelectedParcelHolder
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.shared.rememberParcelListState
 import util.AppLogger
@@ -56,6 +57,8 @@ import no.brarafen.sporing.controller.ui.homePage.elements.homePageDistributionD
 import no.brarafen.sporing.controller.ui.news.NewsArticleActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.parcelSearch.ParcelSearchActivity
+import no.brarafen.sporing.controller.ui.parcelList.elements.tabs.ParcelTab
+import no.brarafen.sporing.controller.model.homePage.NewsTeaser
 
 /**
  * Controls the home page: loads the active parcels and draws the home page.
@@ -128,7 +131,7 @@ class HomePageController(
     }
 
     private val onClick: (ParcelData) -> Unit = { parcelData ->
-        val selectedParcel = homeViewModel.selectedParcelState.value
+        val selectedParcel = homeViewModel.getSelectedParcelState().value
 
         if (parcelData.parcel == selectedParcel?.parcel) {
             // deselect parcel
@@ -136,9 +139,9 @@ class HomePageController(
         } else {
             // Parcel details need the list's profile. If there is no list or no profile, nothing
             // opens and only an error is logged.
-            homeViewModel.parcelList?.profile?.let { ownerOfParcels ->
+            homeViewModel.getParcelList()?.profile?.let { ownerOfParcels ->
                 activity.startActivity(
-                    PrireToActivity.create(activity, parcelData, ownerOfParcels, "home_page")
+                    PrireToActivity.newIntent(activity, parcelData, ownerOfParcels, "home_page")
                 )
             } ?: run {
                 AppLogger.error("Failed to launch PrireToActivity. Profile is not available.")
@@ -150,7 +153,7 @@ class HomePageController(
         // The home page always lists active parcels. The direction comes from the currently
         // selected tab.
         val status = ParcelListStatusGroup.ACTIVE
-        val direction = homeViewModel.selectedTabQuery.parcelDirection
+        val direction = homeViewModel.getSelectedTab().parcelDirection
         val requestQuery = ParcelListQuery(cacheMode, status, direction, true, true)
 
         homeViewModel.loadParcels(requestQuery) { result ->
@@ -168,37 +171,37 @@ class HomePageController(
 
     @Composable
     fun Draw(bottomNavBar: @Composable () -> Unit, appConfig: AppConfig?) {
-        val profileState = derivedStateOf { homeViewModel.parcelList?.profile }
-        val error = homeViewModel.error
+        val profileState = derivedStateOf { homeViewModel.getParcelList()?.profile }
+        val error = homeViewModel.getError()
         val listState = rememberParcelListState()
 
         // null while no parcel list is available
-        val hasOpenTaxState = homeViewModel.parcelList?.hasAnyOpenCustomsTaxes?.collectAsState(false)
+        val hasOpenTaxState = homeViewModel.getParcelList()?.hasAnyOpenCustomsTaxes?.collectAsState(false)
 
         // A new controller is created on every composition, and it must be assigned before
         // getDalraBex is called further down. The callbacks built in this method read it
         // through the field, so they always use the latest instance.
-        controller = UserCustomizableDalraBexController.create(
+        controller = UserCustomizableDalraBexController.Companion(null).newInstance(
             activity,
             homeViewModel,
             scope,
             selectedParcelHolder.state,
-            derivedStateOf { homeViewModel.selectedParcelState.value?.parcel },
+            derivedStateOf { homeViewModel.getSelectedParcelState().value?.parcel },
             profileState,
-            permissionResultCallback,
-            { _, _ -> homeViewModel.setSelectedParcel(null) },
+            S7.Function1<Any?, Any?> { permissionResultCallback(it as Boolean) },
+            { _, _ -> homeViewModel.setSelectedParcel(null) }, currentComposer, 0,
         )
         getParcelsJustAddedManuallyHandlerIfRelevant()
 
         val profile = profileState.value
         val sendOptionValues = SendOptionValues(
-            parcelQueryViewModel.state,
+            derivedStateOf { parcelQueryViewModel.getInitialState() },
             { sendOptionController.openSendLetterPage("home_page") },
             { sendOptionController.openBriviRioPage("home_page") },
             { sendOptionController.openBarcodeScanner() },
         )
 
-        val selectedParcel = homeViewModel.selectedParcelState.value
+        val selectedParcel = homeViewModel.getSelectedParcelState().value
         val parcelList = ParcelListCallbacks(
             { parcelData -> onClick(parcelData) },
             { warningShown ->
@@ -207,25 +210,25 @@ class HomePageController(
                 // direction change right away.
                 selectedParcelHolder.state.value = null
                 if (warningShown.selectedType == SelectedParcelType.LONGPRESS) {
-                    controller?.changeDirection(Analytics.Source.PARCEL_LIST_LONGPRESS)
+                    controller?.updateDetails(Analytics.Source.PARCEL_LIST_LONGPRESS)
                 }
             },
             selectedParcel,
             { option, source -> controller?.performOption(option, source) },
-            { source -> controller?.changeDirection(source) },
+            { source -> controller?.updateDetails(source) },
             { homeViewModel.setSelectedParcel(null) },
         )
 
-        val tabQuery = homeViewModel.selectedTabQuery
-        val parcelListData = homeViewModel.parcelList
-        val actionCardGroup = actionCardViewModel.groupList
-        val notificationSettingsState = foregroundViewModel.sharedState
+        val tabQuery = homeViewModel.getSelectedTab()
+        val parcelListData = homeViewModel.getParcelList()
+        val actionCardGroup = actionCardViewModel.getGroupList()
+        val notificationSettingsState = foregroundViewModel.getDerivedState()
 
         // The throw can only happen if the assignment above in this same composition left the
         // field null.
-        val dalraBex = controller?.getDalraBex() ?: throw IllegalStateException("Missing DalraBexUI")
+        val dalraBex = controller?.getPresenter() ?: throw IllegalStateException("Missing DalraBexUI")
 
-        val distributionDatesState = deliveryDatesViewModel.state
+        val distributionDatesState = deliveryDatesViewModel.uiState
         val distributionDatesCallbacks = DistributionDatesCallbacks(
             { deliveryDatesViewModel.setPostalCode(it) },
             {
@@ -237,10 +240,10 @@ class HomePageController(
         // This is false until a parcel list exists, because hasOpenTaxState is null before then.
         val hasOpenTaxes = hasOpenTaxState?.value ?: false
 
-        HomePage(
-            bottomNavBar,
+        HomePageKt.HomePage(
+            S7.Function2<Any?, Any?, Any?> { c, i -> (bottomNavBar as Any as Function2<Any?, Any?, Any?>)(c, i) },
             profile,
-            { activity.startActivity(AddParcelManuallyActivity.create(activity)) },
+            { activity.startActivity(AddParcelManuallyActivity.createIntent(activity)) },
             parcelList,
             sendOptionValues,
             refreshing,
@@ -254,26 +257,26 @@ class HomePageController(
             error,
             appConfig,
             { activity.startActivity(SellaTroActivity.create(activity, "home_page")) },
-            { activity.startActivity(ParcelSearchActivity.create(activity, "home_page")) },
+            { activity.startActivity(ParcelSearchActivity.createIntent(activity, "home_page")) },
             listState,
             dalraBex,
             { homePageWarningController.handle(it) },
             notificationSettingsState,
-            { activity.startActivity(NewsArticleActivity.create(activity, it)) },
-            { Analytics.logEvent(it) },
-            { Analytics.logToggled(it) },
+            { activity.startActivity(NewsArticleActivity.create(activity, it as NewsTeaser)) },
+            { Analytics.logEvent(it as String) },
+            { Analytics.logToggled(it as String) },
             {
                 // The tab must be selected before loading, because loadParcels reads its direction
                 // from selectedTabQuery. Dropping the extra stops the just-added options from
                 // showing on the new tab.
-                homeViewModel.selectTab(it)
+                homeViewModel.selectTab(it as ParcelTab)
                 activity.intent?.removeExtra(ParcelsJustAddedManually.KEY)
                 loadParcels(CacheMode.FORCE_CACHE)
             },
             actionCardGroup,
             distributionDatesState,
             distributionDatesCallbacks,
-            { activity.startActivity(DiscountCodeConsentActivity.create(activity)) },
+            { activity.startActivity(DiscountCodeConsentActivity.createIntent(activity)) },
             {
                 Analytics.logEvent("discount_code_home_screen_clicked")
                 activity.startActivity(ListDiscountCodesActivity.create(activity))
@@ -282,10 +285,10 @@ class HomePageController(
                 Analytics.logEvent("find_pickup_location_clicked")
                 activity.startActivity(DeliveryLocationsMapActivity.create(activity))
             },
-            hasOpenTaxes,
+            hasOpenTaxes, currentComposer, 0, 0, 0, 0,
         )
 
-        LogNumberOfParcels(listState, homeViewModel.parcelList)
+        LogNumberOfParcels(listState, homeViewModel.getParcelList())
     }
 
     /**
@@ -340,7 +343,7 @@ class HomePageController(
             refreshing = ParcelsForegroundService.status.isRunning
         }
 
-        parcelsServiceBinder.start()
+        parcelsServiceBinder.startForegroundService(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE)
         foregroundViewModel.refreshStatus()
         actionCardViewModel.refreshGroups {}
     }

@@ -2,7 +2,7 @@ package app.icons;
 
 import E0.I1_2;
 import E0.X_2;
-import theme.IconColors;
+import app.ui.theme.IconColors;
 
 /**
  * Holds no fields, so one shared instance serves every caller, and any IconColors and offset can

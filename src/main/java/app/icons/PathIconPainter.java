@@ -4,7 +4,7 @@ import geometry.Offset;
 import graphics.Path;
 import graphics.PathFactory;
 import drawscope.DrawScope;
-import theme.IconColors;
+import app.ui.theme.IconColors;
 
 /**
  * Stateless painter for one fixed icon built from seven closed cubic contours. The coordinates are

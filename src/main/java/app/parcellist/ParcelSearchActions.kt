@@ -29,4 +29,11 @@ class ParcelSearchActions(
     val onOptionSelected get() = onOptionClicked
     val onSwipeAction get() = onSwipeOpened
     val onSwipeReset get() = onSwipeDismissed
+
+    // [search] The names the search list (Xa/ParcelSearchKt) reads.
+    val navigateToParcel get() = onParcelClicked
+    val dismiss get() = onParcelSelected
+    val hardDismiss get() = onSwipeDismissed
+    val onClickDeleteOrUnArchive get() = onOptionClicked
+    val onUndoSwipe get() = onSwipeOpened
 }

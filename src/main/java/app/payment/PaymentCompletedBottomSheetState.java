@@ -3,8 +3,8 @@ package app.payment;
 import T7.h_2;
 import T7.p;
 
-import app.sheet.BottomSheetState;
-import app.sheet.BottomSheetStateKt;
+import bottomsheet.BottomSheetState;
+import bottomsheet.BottomSheetKt;
 
 import j9.M_2;
 
@@ -39,7 +39,7 @@ public final class PaymentCompletedBottomSheetState {
             if (o_2.I()) {
                 o_2.U(-2088976818, changed, -1, "com.example.tracking.controller.ui.shared.payment.PaymentCompletedBottomSheetState.Companion.newInstance (PaymentCompletedBottomSheetState.kt:24)");
             }
-            BottomSheetState sheetState = BottomSheetStateKt.rememberBottomSheetState(true, null, null, composer, 6, 6);
+            BottomSheetState sheetState = BottomSheetKt.rememberBottomSheetState(true, null, null, composer, 6, 6);
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
             // Remembers a coroutine scope bound to the composition.

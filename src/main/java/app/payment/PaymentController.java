@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import no.brarafen.sporing.controller.activity.BaseActivity;
 import analytics.Analytics;
 import app.controllers.entry.SavedStateStore;
-import app.dialog.ErrorDialogs;
+import dialogs.ErrorDialogs;
 import app.feedback.PaymentFeedback;
 import app.parcel.tracking2.FormOfPaymentViewModel;
 import app.prefs.FormOfPaymentStore;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import icons.IconSource;
+import app.ui.icons.IconMapping;
 
 import T7.Intrinsics;
 
@@ -142,7 +142,7 @@ public abstract class JalleVanPickUpDetailsKt {
             if (profile.getBankIdAuthenticated()) {
                 restartComposer.startReplaceableGroup(1063568215);
                 // 16 dp of bottom padding separates the card from the open button.
-                InfoMessageCards.InfoMessageCard(null, StringResources_androidKt.stringResource(2131821474, restartComposer, 6), IconSource.Companion.fromResource(2131165411), null, PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, restartComposer, 24576, 41);
+                InfoMessageCards.InfoMessageCard(null, StringResources_androidKt.stringResource(2131821474, restartComposer, 6), IconMapping.Companion.fromResource(2131165411), null, PaddingKt.e(0.0f, 0.0f, 0.0f, Dp.p(16), 7, null), null, restartComposer, 24576, 41);
                 if (parcelData.getJalleVanParcelInfo() != null && parcelData.getParcel().isCollectableInUserDirection()) {
                     // Moves the change bits of onOpenHatchClicked (parameter 3) into the slot of
                     // the button's fourth parameter. Each parameter has 3 bits, so shifting by 3

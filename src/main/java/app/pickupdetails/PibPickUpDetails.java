@@ -19,13 +19,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SurfaceKt;
@@ -37,8 +37,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import container.Containers;
@@ -403,7 +403,7 @@ public abstract class PibPickUpDetails {
                     }
                     // The 8dp padding before background leaves a gap outside the coloured area.
                     // The 8dp padding after it leaves space inside around the QR image.
-                    SurfaceKt.Surface(SizeKt.wrapContentSize$default(PaddingKt.padding(BackgroundKt.background$default(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(8)),MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable).getBackground(), null, 2, null), Dp.constructorImpl(8)), null, false, 3, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(innerComposer, -115841566, true, new QrCodeImageContent(bitmap, onQrCodeClicked)), innerComposer, 12582912, 126);
+                    j0.SurfaceKt.Surface(SizeKt.wrapContentSize$default(PaddingKt.padding(androidx.compose.foundation.c_2.d(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(8)),j0.MaterialTheme.INSTANCE.getColorScheme(innerComposer, MaterialTheme.$stable).a(), null, 2, null), Dp.constructorImpl(8)), null, false, 3, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(innerComposer, -115841566, true, new QrCodeImageContent(bitmap, onQrCodeClicked)), innerComposer, 12582912, 126);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -457,7 +457,7 @@ public abstract class PibPickUpDetails {
             }
             Function1 semanticsBlock = (Function1) remembered;
             current.endReplaceableGroup();
-            Texts.BodyText(text, SemanticsModifierKt.semantics$default(topPadding, false, semanticsBlock, 1, null), null, current, 0, 4);
+            Texts.BodyText(text, SemanticsModifierKt.semantics(topPadding, false, semanticsBlock), null, current, 0, 4);
         }
         // Closes the caption group, which is opened whether or not pickUpCode is null.
         current.endReplaceableGroup();

@@ -34,13 +34,13 @@ import no.brarafen.sporing.controller.model.send.SendSize
 import no.brarafen.sporing.controller.model.send.SizeGroup
 import price.StandardItemsPriceSummary
 import progress.StepProgressIndicator
-import scaffold.ScaffoldContent
-import scaffold.TopBarConfig
+import app.ui.scaffold.ThemedPageScaffold as ScaffoldContent
+import app.ui.scaffold.CollapsingOrnament as TopBarConfig
 import sizes.CustomSizeValidator
 import app.ui.shared.CoroutineScopeRunner
 import ui.texts.BodyTexts
 import ui.texts.TitleTexts
-import theme.Paddings
+import app.ui.theme.Paddings
 
 @Composable
 fun content(

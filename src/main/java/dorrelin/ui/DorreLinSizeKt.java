@@ -27,7 +27,7 @@ import W.ColumnScopeInstance;
 import W0.StringResources_androidKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.TopBar;
+import app.ui.scaffold.CollapsingOrnament;
 
 import android.content.Context;
 
@@ -66,7 +66,7 @@ import v0.RememberSaveableKt;
 
 import sizepicker.ReservationSizeSelector;
 
-import theme.Paddings;
+import app.ui.theme.Paddings;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
@@ -266,7 +266,7 @@ public abstract class DorreLinSizeKt {
                     );
 
                     Modifier.Companion panelModifier = Modifier.Companion;
-                    float horizontalPadding = Paddings.INSTANCE.screen();
+                    float horizontalPadding = Spacing.INSTANCE.screen();
 
                     // The outer column fills the width, gets a background, and applies the
                     // screen's horizontal padding on both sides.
@@ -467,7 +467,7 @@ public abstract class DorreLinSizeKt {
 
         // The back action in the top bar is onBackPressed, passed through unchanged.
         CollapsingOrnament.scaffold(
-                new TopBar(StringResources_androidKt.b(2131821880, restartComposer, 6), onBackPressed, null, null, 12, null),
+                new CollapsingOrnament(StringResources_androidKt.b(2131821880, restartComposer, 6), onBackPressed, null, null, 12, null),
                 null,
                 false,
                 null,

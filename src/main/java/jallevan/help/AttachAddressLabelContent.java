@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import stepinfo.StepButton;
 import stepinfo.StepInfo;
 
-import ui.icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 public abstract class AttachAddressLabelContent {
   public static final void attachAddressLabelContent(@NotNull final Function0<Unit> onClose, @NotNull final Function0<Unit> onContinue, @Nullable Composer composer, final int changed) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import stepinfo.StepButton;
 import stepinfo.StepInfo;
 
-import ui.icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 public abstract class EnableBluetoothContent {
     public static final void enableBluetoothContent(@NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import stepinfo.StepButton;
 import stepinfo.StepInfo;
 
-import ui.icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import controller.extensions.NetworkUtils;
 

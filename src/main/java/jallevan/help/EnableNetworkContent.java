@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 import stepinfo.StepButton;
 import stepinfo.StepInfo;
 
-import ui.icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 public abstract class EnableNetworkContent {
     public static final void enableNetworkContent(@NotNull final Function0<Unit> onClose, @Nullable Composer composer, final int changed) {

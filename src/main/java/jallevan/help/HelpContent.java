@@ -66,9 +66,9 @@ import app.jallevan.openstate.OpenJalleVan;
 import actions.ActionButton;
 import actions.ActionButtons;
 
-import buttons.ButtonIcon;
-import buttons.ButtonKt;
-import buttons.IconPosition;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.PrimaryButtons;
+import app.ui.buttons.IconPosition;
 
 import app.ui.messagecards.InfoMessageCards;
 import app.ui.messagecards.MessageCardButton;
@@ -77,7 +77,7 @@ import ui.texts.BodyTexts;
 import ui.texts.HeadlineLargeTexts;
 import ui.texts.TitleTexts;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
@@ -256,7 +256,7 @@ public abstract class HelpContent {
         // subtree instead of sharing slots across branches.
         if (showActionButtons) {
             current.startReplaceableGroup(-1183913769);
-            IconMapping icon$default = IconMapping.Factory.icon$default(IconMapping.DEFAULT, 2131165504, false, 2, null);
+            IconMapping icon$default = IconMapping.Companion.fromIcon$default(IconMapping.Companion, 2131165504, false, 2, null);
             current.startReplaceableGroup(-1183913393);
             // The change test is repeated inside each branch because each branch has its own
             // remember slot.
@@ -315,7 +315,7 @@ public abstract class HelpContent {
             }
             Function0 function03 = (Function0) rememberedValue3;
             current.endReplaceableGroup();
-            ButtonKt.Button(stringResource, buttonIcon, null, function03, current, 64, 4);
+            PrimaryButtons.IconTextButton(stringResource, buttonIcon, null, function03, current, 64, 4);
             // Reading the state here subscribes this scope, so selecting or clearing a problem
             // recomposes HelpContent.
             JalleVanProblem selectedProblem = getSelectedProblem(mutableState);
@@ -651,7 +651,7 @@ public abstract class HelpContent {
                         return Unit.INSTANCE;
                     }
                 }
-                ButtonKt.Button(stringResource3, new ButtonIcon(IconPosition.LEFT, PainterResources_androidKt.painterResource(2131165404, current, 6)), padding, new OpenCountryLink(), current, 64, 0);
+                PrimaryButtons.IconTextButton(stringResource3, new ButtonIcon(IconPosition.LEFT, PainterResources_androidKt.painterResource(2131165404, current, 6)), padding, new OpenCountryLink(), current, 64, 0);
             }
             // Closes the country group, then the column's content group, node, layout and column
             // groups, and finally this branch's group.

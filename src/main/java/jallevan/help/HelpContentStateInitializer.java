@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import no.brarafen.sporing.controller.jalleVan.JalleVanProblem;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import m0.SnapshotStateKt;
 
 /**
  * Initial value for the saveable selection state: no problem is selected, so the list is shown

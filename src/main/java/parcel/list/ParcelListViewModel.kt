@@ -39,7 +39,7 @@ internal class ParcelListViewModel(application: Application) : ParcelViewModel3(
     private val isEmpty: State<Boolean>                  = derivedStateOf { parcelListState.value?.getOrNull()?.parcelDataList?.isEmpty() == true }
 
     private val selectedParcelState = mutableStateOf<SelectedParcel?>(null)
-    private val selectedParcel: State<SelectedParcel?> = derivedStateOf { selectedParcelState.value }
+    val selectedParcel: State<SelectedParcel?> = derivedStateOf { selectedParcelState.value }
 
     private val errorState = mutableStateOf<Throwable?>(null)
 

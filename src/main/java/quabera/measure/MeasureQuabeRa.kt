@@ -12,15 +12,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.bottomsheet.BottomSheet
-import app.ui.bottomsheet.ModalBottomSheetState
+import bottomsheet.BottomSheet
+import bottomsheet.ModalBottomSheetState
 import app.ui.bottomsheet.PickerRow
 import app.ui.bottomsheet.SelectionList
-import app.ui.bottomsheet.rememberModalBottomSheetState
+import bottomsheet.rememberModalBottomSheetState
 import app.ui.buttons.ActionButton
 import app.ui.messagecards.InfoMessageCard
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffold
+import app.ui.scaffold.ThemedPageScaffoldKt
 import quabera.pricing.PriceCalculator
 import quabera.steps.StepIndicator
 import quabera.summary.QuabeRaSummary
@@ -30,7 +30,7 @@ import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo
 import ui.modifiers.themedBackground
 import ui.rows.StampPriceRow
-import ui.spacing.Paddings
+import app.ui.theme.Paddings
 import ui.texts.bodySmallBlackTextRes
 import ui.texts.titleBlackRes
 

@@ -13,7 +13,7 @@ import m0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import m0.o_2;
 
-import theme.FixedColorTheme;
+import app.ui.theme.FixedColorTheme;
 
 /**
  * Body text helpers. Each one fixes a color or theme and hands the drawing to styledBodyText. In

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.theme.ContentKt;
+import app.ui.theme.FixedColorTheme;
 
 /**
  * Large headline helpers. Every path ends in headlineLargeText, which draws j1_2.b with the style
@@ -260,7 +260,7 @@ public abstract class HeadlineLargeTexts {
             }
             // 6 marks the lambda as static for ContentKt.content. Its key is the same one used for
             // the trace inside the lambda.
-            ContentKt.content(ComposableLambdaKt.composableLambda(startRestartGroup, 1597672891, true, new AlwaysWhiteContent()), startRestartGroup, 6);
+            FixedColorTheme.whiteTextTheme(ComposableLambdaKt.composableLambda(startRestartGroup, 1597672891, true, new AlwaysWhiteContent()), startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

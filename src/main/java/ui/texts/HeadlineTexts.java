@@ -20,7 +20,7 @@ import m0.o_2;
 
 import u0.c_2;
 
-import wrappers.ContentWrapper;
+import app.ui.theme.FixedColorTheme;
 
 import androidx.compose.ui.Modifier;
 
@@ -327,7 +327,7 @@ public abstract class HeadlineTexts {
             }
             // 6 fills the first slot with the same value used above for an argument that is not
             // compared.
-            ContentWrapper.Wrap(c_2.b(c, -1251390685, true, new HeadlineAlwaysWhiteTextContent()), c, 6);
+            FixedColorTheme.whiteTextTheme(c_2.b(c, -1251390685, true, new HeadlineAlwaysWhiteTextContent()), c, 6);
             if (o_2.I()) {
                 o_2.T();
             }

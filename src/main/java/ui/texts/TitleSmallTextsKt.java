@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.wrappers.WrapperKt;
+import app.ui.theme.FixedColorTheme;
 
 /**
  * Small-title text composables. Each public variant fixes a color source and forwards to
@@ -93,7 +93,7 @@ public abstract class TitleSmallTextsKt {
             // The lambda captures the resolved modifier and alignment. The key -6481545 must stay
             // unique at this call site, or remembered state under it is mixed up. The trailing 6
             // marks the lambda argument as static.
-            WrapperKt.wrapBlack(ComposableLambdaKt.composableLambda(composerStartRestartGroup, -6481545, true, new Function2() {
+            FixedColorTheme.blackTextTheme(ComposableLambdaKt.composableLambda(composerStartRestartGroup, -6481545, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -199,7 +199,7 @@ public abstract class TitleSmallTextsKt {
             }
             final Modifier modifier2 = companion;
             final TextAlign textAlign4 = textAlign3;
-            WrapperKt.wrapWhite(ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2104636285, true, new Function2() {
+            FixedColorTheme.whiteTextTheme(ComposableLambdaKt.composableLambda(composerStartRestartGroup, -2104636285, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());

@@ -24,7 +24,7 @@ import m0.ComposerKt;
 import m0.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import theme.ThemedContentKt;
+import app.ui.theme.FixedColorTheme;
 
 import u0.ComposableLambdaKt;
 
@@ -109,7 +109,7 @@ public abstract class TitleTexts {
             }
             // Key 1835819173 must match the one in the inner U call. 6 gives the lambda argument
             // the same slot value a default gets.
-            ThemedContentKt.alwaysBlackTheme(ComposableLambdaKt.b(restartComposer, 1835819173, true, new AlwaysBlackContent()), restartComposer, 6);
+            FixedColorTheme.blackTextTheme(ComposableLambdaKt.b(restartComposer, 1835819173, true, new AlwaysBlackContent()), restartComposer, 6);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -204,7 +204,7 @@ public abstract class TitleTexts {
                     innerComposer.skipToGroupEnd();
                 }
             }
-            ThemedContentKt.alwaysWhiteTheme(ComposableLambdaKt.b(restartComposer, 1655105949, true, new AlwaysWhiteContent()), restartComposer, 6);
+            FixedColorTheme.whiteTextTheme(ComposableLambdaKt.b(restartComposer, 1655105949, true, new AlwaysWhiteContent()), restartComposer, 6);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }

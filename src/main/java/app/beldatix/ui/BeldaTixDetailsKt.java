@@ -26,13 +26,13 @@ import androidx.compose.ui.platform.v0_2;
 import app.payment.PaymentCompletedBottomSheetState;
 import app.payment.PaymentContent;
 
-import app.ui.bottomsheet.BottomSheetKt;
+import bottomsheet.BottomSheetKt;
 
-import app.ui.button.ButtonIcon;
-import app.ui.button.IconTextButtonKt;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.PrimaryButtons;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import app.ui.shared.CoroutineScopeRunner;
 import app.ui.shared.InfoSectionKt;
@@ -147,7 +147,7 @@ public abstract class BeldaTixDetailsKt {
         }
         // && binds tighter than ||, so the flag reads (failed and no profile) or (no tax): a
         // missing tax sets it even when nothing has failed.
-        ThemedPageScaffold.PageScaffold(collapsingOrnament, failedTask, failedTask.hasFailed() && profile == null || parcel.getCustomsTax() == null, inProgressState, false, null, hasProfile, null, null, u0.c_2.b(restartComposer, 357025034, true, new ScaffoldContent()), restartComposer, ((changed >> 6) & 7168) | 805306432, 432);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, failedTask.hasFailed() && profile == null || parcel.getCustomsTax() == null, inProgressState, false, null, hasProfile, null, null, u0.c_2.b(restartComposer, 357025034, true, new ScaffoldContent()), restartComposer, ((changed >> 6) & 7168) | 805306432, 432);
         if (o_2.I()) {
             o_2.T();
         }
@@ -348,7 +348,7 @@ public abstract class BeldaTixDetailsKt {
             // Both values are read here and captured as finals, because the click runs later,
             // outside this call.
             final Context context = (Context) restartComposer.consume(c0_2.g());
-            final Y1_2 linkHandler = (Y1_2) restartComposer.D(v0_2.q());
+            final Y1_2 linkHandler = (Y1_2) restartComposer.consume(v0_2.q());
             String buttonText = W0.f_2.b(2131820894, restartComposer, 6);
             ButtonIcon buttonIcon = ButtonIcon.Companion.painter(2131165469, restartComposer, 54);
             float bottomPadding = h_2.p(16);
@@ -374,7 +374,7 @@ public abstract class BeldaTixDetailsKt {
             }
             // The button sits under the column's content and takes the bottomPadding declared
             // above.
-            IconTextButtonKt.IconTextButton(buttonText, buttonIcon, androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, h_2.p(4), 0.0F, 0.0F, bottomPadding, 6, null), new LinkClick(), restartComposer, 64, 0);
+            PrimaryButtons.IconTextButton(buttonText, buttonIcon, androidx.compose.foundation.layout.q_2.m(y0.i_2.a_5, h_2.p(4), 0.0F, 0.0F, bottomPadding, 6, null), new LinkClick(), restartComposer, 64, 0);
             if (o_2.I()) {
                 o_2.T();
             }

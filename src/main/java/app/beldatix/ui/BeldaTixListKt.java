@@ -26,9 +26,9 @@ import W.RowScopeInstance;
 import W0.StringResources_androidKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ScreenScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
-import androidx.compose.foundation.ClickableKt;
+import S.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -178,7 +178,7 @@ public abstract class BeldaTixListKt {
       ComposableLambda content = ComposableLambdaKt.b(restartComposer, 955519460, true, new ListContent());
       // Bits 13 to 15 of changed (mask 0xE000) shift down to bits 10 to 12 (0x1c00). For example,
       // 0xE000 >> 3 = 0x1C00.
-      ScreenScaffoldKt.ScreenScaffold(ornament, failedTask, false, inProgressState, false, null, hasRows, null, null, content, restartComposer, changed >> 3 & 0x1c00 | 0x30000040, 436);
+      ThemedPageScaffoldKt.ThemedPageScaffold(ornament, failedTask, false, inProgressState, false, null, hasRows, null, null, content, restartComposer, changed >> 3 & 0x1c00 | 0x30000040, 436);
       if (ComposerKt.I()) {
          ComposerKt.T();
       }
@@ -248,13 +248,13 @@ public abstract class BeldaTixListKt {
 
       } else {
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier clickableModifier = ClickableKt.e(IntrinsicKt.a(SizeKt.h(modifierCompanion, 0.0F, 1, null), IntrinsicSize.Min), false, null, null, onClick, 7, null);
+         Modifier clickableModifier = ClickableKt.e(IntrinsicKt.height(SizeKt.h(modifierCompanion, 0.0F, 1, null), IntrinsicSize.Min), false, null, null, onClick, 7, null);
          // The same 16 is used for both the horizontal and the vertical row padding.
          float spacing = 16;
          float verticalPadding = Dp.p(spacing);
          Modifier rowModifier = PaddingKt.j(clickableModifier, Dp.p(spacing), verticalPadding);
          Arrangement arrangement = Arrangement.a;
-         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
          restartComposer.startReplaceableGroup(693286680);
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, alignment.l(), restartComposer, 6);
@@ -330,9 +330,9 @@ public abstract class BeldaTixListKt {
          // Box holding either the amount or the status tag, placed after the text column in the
          // row.
          Modifier boxModifier = SizeKt.d(SizeKt.v(modifierCompanion, Dp.p(96), 0.0F, 2, null), 0.0F, 1, null);
-         Alignment boxAlignment = alignment.f();
+         androidx.compose.ui.Alignment boxAlignment = alignment.f();
          restartComposer.startReplaceableGroup(733328855);
-         MeasurePolicy boxPolicy = BoxKt.g(boxAlignment, false, restartComposer, 6);
+         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
          restartComposer.startReplaceableGroup(-1323940314);
          int boxKeyHash = ComposablesKt.a(restartComposer, 0);
          CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public abstract class BeldaTixListKt {
 
          boxMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
          restartComposer.startReplaceableGroup(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Open taxes show the amount due, all others a status tag
          if (customsTax.getStatus() == BeldaTixStatus.OPEN) {
             restartComposer.startReplaceableGroup(-378009736);

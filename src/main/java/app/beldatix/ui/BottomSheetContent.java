@@ -13,7 +13,7 @@ import app.payment.PaymentCompletedBottomSheetState;
 import app.payment.PaymentCompletedSheetKt;
 import app.payment.SelectedPayment;
 
-import app.ui.image.ImageSource;
+import app.ui.icons.IconMapping;
 
 import androidx.compose.runtime.Composer;
 import m0.o_2;
@@ -59,7 +59,7 @@ final class BottomSheetContent extends r_2 implements q_2 {
         formatArgs[0] = emailAddress;
         // The cast fails if the payment value holds anything but a SelectedPayment; null passes
         // through.
-        PaymentCompletedSheetKt.PaymentCompletedSheet(header, W0.f_2.c(2131820694, formatArgs, composer, 70), ImageSource.Companion.drawable(2131165422), (SelectedPayment) successBottomSheet.getPayment().getValue(), onSaveCard, new BottomSheetDismiss(successBottomSheet), composer, 0);
+        PaymentCompletedSheetKt.PaymentCompletedSheet(header, W0.f_2.c(2131820694, formatArgs, composer, 70), IconMapping.Companion.drawable(2131165422), (SelectedPayment) successBottomSheet.getPayment().getValue(), onSaveCard, new BottomSheetDismiss(successBottomSheet), composer, 0);
         if (o_2.I()) {
             o_2.T();
         }

@@ -9,7 +9,7 @@ import S7.l_2;
 import T7.p;
 import T7.r_2;
 
-import X0.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ final class ParcelNumberSemantics extends r_2 implements l_2 {
         this.parcel = parcel;
     }
 
-    public final void invoke(x_2 semantics) {
+    public final void invoke(SemanticsPropertyReceiver semantics) {
         p.f(semantics, "$this$clearAndSetSemantics");
         // Uses the same string resource as the visible prefix but joins with a space, and the
         // number passes through v_2.g first.
@@ -37,7 +37,7 @@ final class ParcelNumberSemantics extends r_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((x_2) o);
+        invoke((SemanticsPropertyReceiver) o);
         return A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.beldatix.ui;
 
-import androidx.compose.ui.draw.ClipKt;
+import B0.ClipKt;
 
 import G7.Unit;
 
@@ -53,7 +53,7 @@ public abstract class StatusTagKt {
 
          // The label text comes from the status's own resource id, padded by 8 inside the clipped
          // background.
-         LabelTextKt.LabelText(StringResources_androidKt.b(status.getStatusResId(), composer, 0), PaddingKt.i(BackgroundKt.d(ClipKt.a(Modifier.Companion, MaterialTheme.a.b(composer, MaterialTheme.b).e()), MaterialTheme.a.a(composer, MaterialTheme.b).V(), null, 2, null), Dp.p((float)8)), null, composer, 0, 4);
+         LabelTextKt.LabelText(StringResources_androidKt.b(status.getStatusResId(), composer, 0), PaddingKt.i(S.BackgroundKt.d(B0.ClipKt.a(Modifier.Companion, MaterialTheme.a.b(composer, MaterialTheme.b).e()), MaterialTheme.a.a(composer, MaterialTheme.b).V(), null, 2, null), Dp.p((float)8)), null, composer, 0, 4);
          if (ComposerKt.I()) {
             ComposerKt.T();
          }

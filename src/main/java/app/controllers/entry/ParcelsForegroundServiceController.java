@@ -87,7 +87,7 @@ public final class ParcelsForegroundServiceController extends BaseController {
         super.onStart();
         // The start intent here leaves its cache-mode argument to the default, unlike the intent
         // built in startForegroundService.
-        Intent intent = ParcelsForegroundService.Companion.createStartIntent(ParcelsForegroundService.Companion, this.getActivity(), null, 2, null);
+        Intent intent = ParcelsForegroundService.Companion.createIntent(this.getActivity(), CacheMode.NORMAL_UPDATED);
         // 1 is Context.BIND_AUTO_CREATE
         this.getActivity().bindService(intent, this.connection, 1);
     }
@@ -117,7 +117,7 @@ public final class ParcelsForegroundServiceController extends BaseController {
                     ParcelsForegroundServiceController.this.connection.onServiceDisconnected(arg0);
                 }
             };
-            Intent intent = ParcelsForegroundService.Companion.createStartIntent(companion, this.getActivity(), null, 2, null);
+            Intent intent = companion.createIntent(this.getActivity(), CacheMode.NORMAL_UPDATED);
             this.getActivity().bindService(intent, stopConnection, 1);
         }
     }

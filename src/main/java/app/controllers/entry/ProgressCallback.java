@@ -23,7 +23,7 @@ public final class ProgressCallback implements ProgressListener {
     @Override
     public void onDone() {
         AppLogger.Companion.debug$default(AppLogger.Companion, "ParcelForegroundService onDone", null, 2, null);
-        this.progressCallback.invoke(new ParcelForegroundServiceStatus(false, null, 2, null));
+        this.progressCallback.invoke(new ParcelForegroundServiceStatus(false, null));
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class ProgressCallback implements ProgressListener {
     @Override
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        AppLogger.Companion.error$default(AppLogger.Companion, throwable, null, new a8.c_2[0], 2, null);
+        AppLogger.Companion.error$default(AppLogger.Companion, throwable, null, new kotlin.reflect.KClass[0], 2, null);
         // The status goes out before errorCallback, so progress observers see the end before the
         // error handler runs.
-        this.progressCallback.invoke(new ParcelForegroundServiceStatus(false, null, 2, null));
+        this.progressCallback.invoke(new ParcelForegroundServiceStatus(false, null));
         this.errorCallback.invoke(throwable);
     }
 }

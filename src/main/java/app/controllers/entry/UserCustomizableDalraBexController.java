@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import app.ui.shared.CoroutineScopeRunner;
 
-import viewmodel.ParcelViewModel;
+import app.parcel.tracking2.ParcelViewModel3;
 
 import controller.extensions.NetworkUtils;
 
@@ -42,7 +42,7 @@ import analytics.Analytics;
 
 import dalraBex.DalraBexPresenter;
 
-import manual.ManualAddResult;
+import justadded.ParcelsJustAddedManually;
 
 /**
  * Runs the user option actions (archive, undo archive, delete, share, rename, remove custom name,
@@ -56,7 +56,7 @@ public final class UserCustomizableDalraBexController {
     public static final int $stable;
 
     private final BaseActivity activity;
-    private final ParcelViewModel parcelViewModel;
+    private final ParcelViewModel3 parcelViewModel;
     private final CoroutineScopeRunner failedTask;
     private final MutableState pageSnackbarContainer$delegate;
     private final State selectedParcelState$delegate;
@@ -78,7 +78,7 @@ public final class UserCustomizableDalraBexController {
          * the controller, and the controller needs the presenter. So the callbacks reach the
          * controller through a shared ObjectRef that is filled only after both objects exist.
          */
-        public final UserCustomizableDalraBexController newInstance(BaseActivity activity, ParcelViewModel parcelViewModel, CoroutineScopeRunner failedTask, MutableState pageSnackbarContainer, State selectedParcelState, State profileState, Function1 setBlockingProgressState, Function2 onParcelOptionDone, Composer composer, int $changed) {
+        public final UserCustomizableDalraBexController newInstance(BaseActivity activity, ParcelViewModel3 parcelViewModel, CoroutineScopeRunner failedTask, MutableState pageSnackbarContainer, State selectedParcelState, State profileState, Function1 setBlockingProgressState, Function2 onParcelOptionDone, Composer composer, int $changed) {
 
             Intrinsics.f(activity, "activity");
             Intrinsics.f(parcelViewModel, "parcelViewModel");
@@ -110,7 +110,7 @@ public final class UserCustomizableDalraBexController {
         }
     }
 
-    private UserCustomizableDalraBexController(BaseActivity activity, ParcelViewModel parcelViewModel, CoroutineScopeRunner failedTask, MutableState pageSnackbarContainer, State selectedParcelState, Function1 setBlockingProgressState, Function2 onParcelOptionDone, DalraBexPresenter presenter) {
+    private UserCustomizableDalraBexController(BaseActivity activity, ParcelViewModel3 parcelViewModel, CoroutineScopeRunner failedTask, MutableState pageSnackbarContainer, State selectedParcelState, Function1 setBlockingProgressState, Function2 onParcelOptionDone, DalraBexPresenter presenter) {
         this.activity = activity;
         this.parcelViewModel = parcelViewModel;
         this.failedTask = failedTask;
@@ -124,7 +124,7 @@ public final class UserCustomizableDalraBexController {
     /**
      * Forwards to the private constructor; the marker argument is ignored.
      */
-    public UserCustomizableDalraBexController(BaseActivity baseActivity, ParcelViewModel parcelViewModel, CoroutineScopeRunner coroutineScopeRunner, MutableState mutableState, State state, Function1 function1, Function2 function2, DalraBexPresenter dalraBexPresenter, DefaultConstructorMarker defaultConstructorMarker) {
+    public UserCustomizableDalraBexController(BaseActivity baseActivity, ParcelViewModel3 parcelViewModel, CoroutineScopeRunner coroutineScopeRunner, MutableState mutableState, State state, Function1 function1, Function2 function2, DalraBexPresenter dalraBexPresenter, DefaultConstructorMarker defaultConstructorMarker) {
         this(baseActivity, parcelViewModel, coroutineScopeRunner, mutableState, state, function1, function2, dalraBexPresenter);
     }
 
@@ -220,7 +220,7 @@ public final class UserCustomizableDalraBexController {
      * up again by a later read of the intent.
      */
     private final void clearIntentExtra() {
-        this.activity.getIntent().removeExtra(ManualAddResult.EXTRA.getKey());
+        this.activity.getIntent().removeExtra(ParcelsJustAddedManually.KEY);
     }
 
     /**
@@ -576,7 +576,7 @@ public final class UserCustomizableDalraBexController {
                     String string = userCustomizableDalraBexController.activity.getString(2131820885);
                     Intrinsics.e(string, "getString(...)");
                     // Confirmation dialog whose only button closes it without any further action.
-                    ErrorDialogs.ErrorDialogBuilder.createFromText(builder, title, body, string, BaseActivity.DialogAction.DoNothing, null, null, 48, null).show(userCustomizableDalraBexController.activity);
+                    ErrorDialogs.ErrorDialogBuilder.createFromText(builder, title, body, string, BaseActivity.BackAction.DoNothing, null, null, 48, null).show(userCustomizableDalraBexController.activity);
                 }
                 Parcel targetParcel2 = targetParcel;
                 ParcelDirection changedDirection2 = changedDirection;
@@ -605,7 +605,7 @@ public final class UserCustomizableDalraBexController {
      * RECEIVE and RECEIVE becomes SENT. The flipped direction is applied to a parcel taken from
      * the result's list, and then the intent extra is cleared.
      */
-    public final void onAddedManually(ManualAddResult addedManually) {
+    public final void onAddedManually(ParcelsJustAddedManually addedManually) {
         Intrinsics.f(addedManually, "addedManually");
         ParcelDirection newParcelDirection;
         switch (addedManually.getDirection()) {

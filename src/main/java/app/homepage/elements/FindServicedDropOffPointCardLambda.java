@@ -74,7 +74,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             $composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.f();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.f();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

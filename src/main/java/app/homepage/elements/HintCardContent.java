@@ -12,8 +12,8 @@ import T7.r_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import buttons.ButtonIcon;
-import buttons.IconButtons;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.PrimaryButtons;
 
 import j0.Y_2;
 import j0.f0_2;
@@ -115,7 +115,7 @@ final class HintCardContent extends r_2 implements q_2 {
                 androidx.compose.foundation.layout.q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, m1.h_2.p(padding), 7, null),
                 j_2.h(bodyAlign), composer, 54, 0);
         ButtonIcon buttonIcon = ButtonIcon.Companion.fromResource(2131165397, composer, 54);
-        IconButtons.IconButton(W0.f_2.b(2131821026, composer, 6), buttonIcon, null, onAddParcelClicked, composer, 64, 4);
+        PrimaryButtons.IconTextButton(W0.f_2.b(2131821026, composer, 6), buttonIcon, null, onAddParcelClicked, composer, 64, 4);
         // These four calls pair with the three keyed calls and the one r() call above, innermost
         // first.
         composer.endReplaceableGroup();

@@ -33,7 +33,7 @@ import m0.Updater;
 
 import m1.Dp;
 
-import app.ui.shared.SpacerComponent;
+import app.ui.shared.SharedPartsKt;
 
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
@@ -105,7 +105,7 @@ final class ParcelListNotPresentLambda1 extends Lambda implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Default mask 5 = 1 + 4 marks the first and third arguments as defaulted, so the 0.0F
             // and false given here are not used. Flags 48 mark the second argument as a constant.
-            SpacerComponent.spacer(0.0F, PaddingKt.e(0.0F, 0.0F, Dp.p(padding), 0.0F, 11, null), false, $composer, 48, 5);
+            SharedPartsKt.SpacerComponent(0.0F, PaddingKt.e(0.0F, 0.0F, Dp.p(padding), 0.0F, 11, null), false, $composer, 48, 5);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignment.k(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);

@@ -16,7 +16,7 @@ import W0.StringResources_androidKt;
 
 import W.SizeKt;
 
-import androidx.compose.material3.IconKt;
+import j0.IconKt;
 import j0.MaterialTheme;
 
 import androidx.compose.runtime.Composer;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import H7.CollectionsKt;
 
-import app.button.PrimaryButtonKt;
-import app.button.SecondaryButtonKt;
+import app.ui.buttons.PrimaryButtons;
+import app.ui.buttons.SecondaryButtons;
 import app.modifier.ModifierExtensionsKt;
 import app.scaffold.ScreenScaffoldKt;
 import app.scaffold.TopBarData;
 import app.task.FailedTask;
 import app.text.BodyTextKt;
-import app.theme.Spacing;
+import app.ui.theme.Spacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
@@ -253,9 +253,9 @@ public abstract class AttachAddressLabelKt {
                     Q_2.a(t_2.i(modifier, h_2.p(spacing)), contentComposer, 6);
                     // Continue comes first and uses the primary button. Back follows and uses the
                     // secondary button.
-                    PrimaryButtonKt.primaryButton(f_2.b(2131821999, contentComposer, 6), false, null, onContinue, contentComposer, 0, 6);
+                    PrimaryButtons.primaryButton(f_2.b(2131821999, contentComposer, 6), false, null, onContinue, contentComposer, 0, 6);
                     Q_2.a(t_2.i(modifier, h_2.p(spacing)), contentComposer, 6);
-                    SecondaryButtonKt.secondaryButton(f_2.b(2131820882, contentComposer, 6), null, null, null, onBackPressed, contentComposer, 0, 14);
+                    SecondaryButtons.secondaryButton(f_2.b(2131820882, contentComposer, 6), null, null, null, onBackPressed, contentComposer, 0, 14);
                     // These eight calls are two copies of the four-call run that follows the
                     // illustration box content. One copy follows the button column and one follows
                     // the screen column.

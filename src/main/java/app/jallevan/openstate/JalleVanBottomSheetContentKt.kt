@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle
 import app.feedback.FeedbackContent
 import app.lifecycle.OnLifecycleEvent
 import analytics.Analytics as EventLogger
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import controller.extensions.NetworkUtils

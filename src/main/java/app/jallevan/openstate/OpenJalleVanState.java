@@ -82,4 +82,42 @@ public final class OpenJalleVanState {
         Analytics.INSTANCE.trackEvent("on_swip_force_close_dialog_displayed");
         this.dialogState.setValue(dialogState);
     }
+
+    // The names the details screen and its sheet use. The sheet's content is the current route.
+
+    public final ModalBottomSheetState getSheetState() {
+        return this.bottomSheetState;
+    }
+
+    public final MutableState getContent() {
+        return this.jalleVanScreen;
+    }
+
+    public final MutableState getDialog() {
+        return this.dialogState;
+    }
+
+    public final void closeDialog() {
+        clearDialog();
+    }
+
+    /** Forgets the route and the dialog; the sheet stays as it is. */
+    public final void clear() {
+        clearDialog();
+        this.jalleVanScreen.setValue(null);
+    }
+
+    /** Switches the flow to the route and shows the sheet. */
+    public final void goTo(OpenJalleVanRoute route) {
+        setJalleVanScreen(route);
+        this.bottomSheetState.show();
+    }
+
+    public final void openSheet(OpenJalleVanRoute route) {
+        goTo(route);
+    }
+
+    public final void showContent(OpenJalleVanRoute route) {
+        setJalleVanScreen(route);
+    }
 }

@@ -2,7 +2,7 @@ package app.jallevan.openstate;
 
 import G7.A_2;
 
-import bottomsheet.ModalBottomSheetKt;
+import bottomsheet.BottomSheetKt;
 import bottomsheet.ModalBottomSheetState;
 
 import T7.p;
@@ -90,7 +90,7 @@ public abstract class OpenJalleVanStateKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endReplaceableGroup();
-            modalBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composableAction2, (a_2) objRememberedValue2, composer, 6, 0);
+            modalBottomSheetState = BottomSheetKt.rememberModalBottomSheetState(true, composableAction2, (a_2) objRememberedValue2, composer, 6, 0);
         }
         if (o_2.I()) {
             o_2.U(-601545148, i, -1, "no.brarafen.sporing.controller.ui.prireTo.jallevan.rememberOpenJalleVanState (OpenJalleVanBottomSheetState.kt:68)");

@@ -23,10 +23,10 @@ import androidx.compose.ui.platform.c0_2;
 
 import app.ui.buttons.PrimaryButtons;
 import app.ui.icons.IconMapping;
-import app.ui.scaffold.TopBarConfig;
+import app.ui.scaffold.CollapsingOrnament;
 import app.ui.selection.SelectionControlBackgroundKt;
-import app.ui.shared.FailedTask;
-import app.ui.theme.Paddings;
+import app.ui.shared.CoroutineScopeRunner;
+import app.ui.theme.Spacing;
 import app.util.DateFormatting;
 import app.util.ModifierExtensions;
 
@@ -56,7 +56,7 @@ public abstract class SendFromJalleVanReservationKt {
 	 * enabled drives the button directly, and the checkbox gets its inverse (see
 	 * ReservationCheckboxContent). All four object parameters go through p.f before any drawing.
 	 */
-	public static final void SendFromJalleVanReservation(final JalleVanCapacity capacity, final boolean enabled, final FailedTask failedTask, final S7.a_2 onBackPressed, final l_2 onMakeReservation, Composer composer, final int i) {
+	public static final void SendFromJalleVanReservation(final JalleVanCapacity capacity, final boolean enabled, final CoroutineScopeRunner failedTask, final S7.a_2 onBackPressed, final l_2 onMakeReservation, Composer composer, final int i) {
 		p.f(capacity, "capacity");
 		p.f(failedTask, "failedTask");
 		p.f(onBackPressed, "onBackPressed");
@@ -84,7 +84,7 @@ public abstract class SendFromJalleVanReservationKt {
 					o_2.U(1214335997, innerChanged, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservation.<anonymous> (SendFromJalleVanReservation.kt:74)");
 				}
 				Modifier.Companion modifier = y0.i_2.a_5;
-				Modifier pageModifier = q_2.h(ModifierExtensions.themedBackground(t_2.f(modifier, 0.0f, 1, null), 0L, 1, null), Paddings.instance.pagePadding());
+				Modifier pageModifier = q_2.h(ModifierExtensions.themedBackground(t_2.f(modifier, 0.0f, 1, null), 0L, 1, null), Spacing.INSTANCE.pagePadding());
 				JalleVanCapacity jalleVanCapacity = capacity;
 				boolean isEnabled = enabled;
 				l_2 onReserve = onMakeReservation;
@@ -240,7 +240,7 @@ public abstract class SendFromJalleVanReservationKt {
 			}
 		}
 		// The key 1214335997 here must equal the one PageContent passes to o_2.U.
-		app.ui.scaffold.ThemedPageScaffold.ThemedPage(new TopBarConfig(f_2.b(2131821526, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, null, false, null, false, null, null, u0.c_2.b(restartComposer, 1214335997, true, new PageContent()), restartComposer, 805306432, 508);
+		app.ui.scaffold.ThemedPageScaffold.ThemedPage(new CollapsingOrnament(f_2.b(2131821526, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, null, false, null, false, null, null, u0.c_2.b(restartComposer, 1214335997, true, new PageContent()), restartComposer, 805306432, 508);
 		if (o_2.I()) {
 			o_2.T();
 		}

@@ -20,12 +20,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.scaffold.CollapsingOrnament;
-import scaffold.ThemedPageScaffoldKt;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
-import buttons.ButtonsKt;
+import app.ui.buttons.PrimaryButtons;
 import modifiers.Background2;
 import sizeform.ReservationSizeFormKt;
-import theme.PagePaddings;
+import app.ui.theme.Spacing;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
-import androidx.compose.runtime.SnapshotStateKt;
+import m0.SnapshotStateKt;
 import m0.Updater;
 
 import m1.Dp;
@@ -144,9 +144,9 @@ public abstract class SendFromJalleVanSize {
                         ComposerKt.traceEventStart(106437545, innerChanged, -1, "no.brarafen.sporing.controller.ui.sendFromJalleVan.size.SendFromJalleVanSize.<anonymous> (SendFromJalleVanSize.kt:51)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.h(Background2.pageBackground(SizeKt.f(companion, 0.0F, 1, null), 0L, 1, null), PagePaddings.INSTANCE.getContentPadding());
+                    Modifier modifier = PaddingKt.h(Background2.pageBackground(SizeKt.f(companion, 0.0F, 1, null), 0L, 1, null), Spacing.INSTANCE.getContentPadding());
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical vertical = arrangement.d();
+                    Arrangement.Vertical vertical = arrangement.getSpaceBetween();
                     JalleVanGeneralData data = jalleVanGeneralData;
                     MutableState state = sizeState;
                     Function0 onContinueClick = continueAction;
@@ -222,7 +222,7 @@ public abstract class SendFromJalleVanSize {
                     buttonMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(innerComposer)), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     // 2131820884: label string resource of the continue button
-                    ButtonsKt.PrimaryButton(StringResources_androidKt.stringResource(2131820884, innerComposer, 6), false, null, onContinueClick, innerComposer, 0, 6);
+                    PrimaryButtons.PrimaryButton(StringResources_androidKt.stringResource(2131820884, innerComposer, 6), false, null, onContinueClick, innerComposer, 0, 6);
                     // Closes the button column (content group, node, layout, column) before the
                     // outer column's groups.
                     innerComposer.endReplaceableGroup();

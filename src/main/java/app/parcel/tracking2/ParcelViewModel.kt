@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
 
 /**
@@ -86,7 +87,7 @@ class ParcelViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun fetchFromUrl(
         parcelUrlData: PrireToUrlActivity.ParcelLookup,
-        callback: (Any) -> Unit
+        callback: (Result<ParcelDataAndProfile>) -> Unit
     ): Job {
         return viewModelScope.launch {
             deliver(

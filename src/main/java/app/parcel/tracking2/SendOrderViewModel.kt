@@ -30,6 +30,7 @@ class SendOrderViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Returns null while no refresh has completed.
      */
+    @JvmName("getInitialState")
     fun getInitialState(): Result<SendOrderOptionsTransport?>? {
         return initialState.value
     }
@@ -51,7 +52,7 @@ class SendOrderViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * Unlike refreshOptions(), this leaves the stored state untouched.
      */
-    fun fetchOptions(callback: (Result<SendOrderOptionsTransport?>) -> Unit) = viewModelScope.launch{
+    fun fetchOptions(callback: (Result<no.brarafen.sporing.controller.model.send.SendUser>) -> Unit) = viewModelScope.launch{
         withContext(Dispatchers.IO) {
             SendOrderApi.fetchOptions(getApplication<App>().applicationContext)
         }.let { callback.invokeCallback(it) }

@@ -30,7 +30,7 @@ import W.RowScopeInstance;
 
 import app.ui.cards.CardContainers;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 
 import ui.texts.BodyTexts;
 import ui.texts.TitleTexts;
@@ -187,7 +187,7 @@ public abstract class PaymentCardDetails {
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = ComposablesKt.a(composer2, 0);
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion node = ComposeUiNode.V;
+                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
                         Function0 constructor = node.a();
                         Function3 materializer = LayoutKt.b(modifier);
                         if (!(composer2.getApplier() instanceof Applier)) {
@@ -329,7 +329,7 @@ public abstract class PaymentCardDetails {
             // Shifting by 6 moves inProgressState's slot (bits 4-6) into slot 3 (0x1c00), matching
             // its argument position. Mask 502 (bits 1,2,4-8) leaves every argument except the
             // ornament, inProgressState and content at its default.
-            ThemedPageScaffold.themedPageScaffold(collapsingOrnament, null, false, inProgressState, false, null, false, null, null, content, started, dirty << 6 & 0x1c00 | 0x30000000, 502);
+            ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, null, false, inProgressState, false, null, false, null, null, content, started, dirty << 6 & 0x1c00 | 0x30000000, 502);
             if (ComposerKt.I()) {
                 ComposerKt.T();
             }
@@ -413,7 +413,7 @@ public abstract class PaymentCardDetails {
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.a(composer2, 0);
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion node = ComposeUiNode.V;
+                        androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.V;
                         Function0 rowConstructor = node.a();
                         Function3 rowMaterializer = LayoutKt.b(cardModifier);
                         if (!(composer2.getApplier() instanceof Applier)) {

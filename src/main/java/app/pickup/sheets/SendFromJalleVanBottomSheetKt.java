@@ -16,7 +16,7 @@ import W0.f_2;
 
 import m1.h_2;
 
-import app.ui.buttons.ActionButtonKt;
+import app.ui.buttons.PrimaryButtons;
 import app.ui.messagecards.InfoMessageCards;
 
 import pickupdetails.JalleVanLocationInfoKt;
@@ -145,7 +145,7 @@ public abstract class SendFromJalleVanBottomSheetKt {
                     // The second argument is true only when capacity is unknown. Shifting changed
                     // left by 3 and masking with 57344 moves bits 10 to 12 of changed to bits 13
                     // to 15. For example, changed = 7168 gives 57344.
-                    ActionButtonKt.ActionButton(f_2.b(label.intValue(), restartComposer, 0), jalleVanCapacity == null, false, null, onContinue, restartComposer, changed << 3 & 57344, 12);
+                    PrimaryButtons.ActionButton(f_2.b(label.intValue(), restartComposer, 0), jalleVanCapacity == null, false, null, onContinue, restartComposer, changed << 3 & 57344, 12);
                 }
                 restartComposer.endReplaceableGroup();
             } else {

@@ -32,9 +32,9 @@ import m1.Dp;
 import bottomsheet.BottomSheetKt;
 import bottomsheet.BottomSheetState;
 
-import buttons.ButtonIcon;
-import buttons.IconPosition;
-import buttons.PrimaryButtonKt;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.IconPosition;
+import app.ui.buttons.PrimaryButtons;
 
 import expiration.ProductExpirationKt;
 
@@ -90,7 +90,7 @@ public abstract class PrimaryInfoReturnLabelKt {
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public abstract class PrimaryInfoReturnLabelKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier boxModifier = PaddingKt.i(BackgroundKt.d(SizeKt.h(PaddingKt.k(companion, 0.0F, Dp.p(8), 1, null), 0.0F, 1, null),
                     f0_2.a.a(composer, f0_2.b).B(), null, 2, null), Dp.p(padding));
-            Alignment boxAlignment = alignmentCompanion.e();
+            Alignment boxAlignment = alignmentCompanion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -343,7 +343,7 @@ public abstract class PrimaryInfoReturnLabelKt {
         }
         // Uses the same icon resource as the send-label button; only the label string resource
         // differs.
-        PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(2131821528, composer, 6),
+        PrimaryButtons.IconTextButton(StringResources_androidKt.stringResource(2131821528, composer, 6),
                 new ButtonIcon(IconPosition.LEFT, PainterResources_androidKt.painterResource(2131165435, composer, 6)), null, new ShowSheet(),
                 composer, 64, 4);
         // Closes the column opened before the QR branch, which makes the button the column's last

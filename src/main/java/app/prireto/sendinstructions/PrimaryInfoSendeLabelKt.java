@@ -37,9 +37,9 @@ import m1.Dp;
 import bottomsheet.BottomSheetKt;
 import bottomsheet.BottomSheetState;
 
-import buttons.ButtonIcon;
-import buttons.IconPosition;
-import buttons.PrimaryButtonKt;
+import app.ui.buttons.ButtonIcon;
+import app.ui.buttons.IconPosition;
+import app.ui.buttons.PrimaryButtons;
 
 import controller.extensions.DateTimeExtensionsKt;
 import extensions.StringExtensionsKt;
@@ -147,9 +147,9 @@ public abstract class PrimaryInfoSendeLabelKt {
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion companion = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = arrangement.f();
+        Arrangement.Vertical verticalArrangement = arrangement.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -180,9 +180,9 @@ public abstract class PrimaryInfoSendeLabelKt {
         // number box modifier, so changing it moves all three.
         float padding = 16;
         Modifier innerModifier = PaddingKt.k(companion, Dp.p(padding), 0.0F, 2, null);
-        Arrangement.HorizontalOrVertical innerArrangement = arrangement.m(Dp.p(padding));
+        Arrangement.HorizontalOrVertical innerArrangement = W.b_2.a.m(Dp.p(padding));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, alignmentCompanion.k(), composer, 6);
+        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(innerArrangement, alignmentCompanion.getStart(), composer, 6);
         composer.startReplaceableGroup(-1323940314);
         int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public abstract class PrimaryInfoSendeLabelKt {
         DisplayTexts.disabledTextRes(2131821455, null, null, composer, 6, 6);
         Modifier boxModifier = PaddingKt.i(BackgroundKt.d(SizeKt.h(companion, 0.0F, 1, null),
                 f0_2.a.a(composer, f0_2.b).B(), null, 2, null), Dp.p(padding));
-        Alignment boxAlignment = alignmentCompanion.e();
+        Alignment boxAlignment = alignmentCompanion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 6);
         composer.startReplaceableGroup(-1323940314);
@@ -315,7 +315,7 @@ public abstract class PrimaryInfoSendeLabelKt {
         }
         // The button is added after the inner column closes. It sits in the outer column, outside
         // innerModifier and the inner column's arrangement.
-        PrimaryButtonKt.PrimaryButton(StringResources_androidKt.stringResource(2131821529, composer, 6),
+        PrimaryButtons.IconTextButton(StringResources_androidKt.stringResource(2131821529, composer, 6),
                 new ButtonIcon(IconPosition.LEFT, PainterResources_androidKt.painterResource(2131165435, composer, 6)), null, new ShowSheet(),
                 composer, 64, 4);
         composer.endReplaceableGroup();

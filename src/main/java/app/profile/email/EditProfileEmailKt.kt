@@ -19,10 +19,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.ui.buttons.PostenButton
+import app.ui.buttons.PrimaryButton as PostenButton
 import app.ui.modifier.pageBackground
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffold
+import app.ui.scaffold.ThemedPageScaffoldKt
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.theme.Spacing
 import app.validation.EmailValidator

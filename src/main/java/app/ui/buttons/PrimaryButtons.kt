@@ -78,8 +78,8 @@ fun ActionButton(
     loading: Boolean = false,
     padding: PaddingValues = DefaultButtonPadding,
     onClick: () -> Unit,
-    icon: ButtonIcon? = null,
 ) {
+    val icon: ButtonIcon? = null
     Button(
         onClick = { if (!loading) onClick() },
         enabled = enabled,

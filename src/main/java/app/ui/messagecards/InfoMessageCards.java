@@ -14,7 +14,7 @@ import Z0.AnnotatedString;
 
 import androidx.compose.foundation.layout.q_2;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import j0.f0_2;
 

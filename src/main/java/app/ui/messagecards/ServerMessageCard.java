@@ -12,7 +12,7 @@ import W.F_2;
 
 import androidx.compose.foundation.layout.q_2;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import j0.f0_2;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import cards.CardKt;
 
-import icons.IconMapping;
+import app.ui.icons.IconMapping;
 
 import j0.f0_2;
 

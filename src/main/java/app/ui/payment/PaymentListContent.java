@@ -13,10 +13,10 @@ import S7.p;
 import W0.f_2;
 
 import app.ui.buttons.ButtonIcon;
-import app.ui.buttons.ButtonTypes;
+import app.ui.buttons.PrimaryButtons;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.scaffold.CollapsingOrnament;
-import app.ui.scaffold.ThemedPageScaffold;
+import app.ui.scaffold.ThemedPageScaffoldKt;
 import app.ui.shared.CoroutineScopeRunner;
 import app.ui.vipps.VippsDialogs;
 
@@ -260,7 +260,7 @@ public abstract class PaymentListContent {
                     return A_2.a;
                 }
             };
-            ButtonTypes.iconButton(f_2.b(2131820712, restartComposer, 6),
+            PrimaryButtons.IconTextButton(f_2.b(2131820712, restartComposer, 6),
                     icon, null, onNewCardSelected, restartComposer, 64, 4);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
@@ -303,7 +303,7 @@ public abstract class PaymentListContent {
                     "no.brarafen.sporing.controller.ui.paymentList.PaymentListSettings (PaymentListSettings.kt:59)");
         }
         CollapsingOrnament paymentSettingsOrnament = new CollapsingOrnament(f_2.b(2131820689, restartComposer, 6), onBackPressed, null, null, 12, null);
-        ThemedPageScaffold.themedPageScaffold(
+        ThemedPageScaffoldKt.ThemedPageScaffold(
                 paymentSettingsOrnament,
                 failedTask,
                 list == null && failedTask.isRunning(),

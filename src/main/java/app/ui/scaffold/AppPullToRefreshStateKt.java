@@ -15,7 +15,7 @@ public abstract class AppPullToRefreshStateKt {
      * isRefreshing, onRefresh, nestedScrollEnabled or screen height do not reach the returned
      * state.
      */
-    public static final k0.e_2 rememberAppPullToRefreshState(boolean nestedScrollEnabled, boolean isRefreshing, S7.a_2 onRefresh, Composer composer, int i) {
+    public static final AppPullToRefreshState rememberAppPullToRefreshState(boolean nestedScrollEnabled, boolean isRefreshing, S7.a_2 onRefresh, Composer composer, int i) {
         Object value;
         p.f(onRefresh, "onRefresh");
         composer.startReplaceableGroup(1571282240);

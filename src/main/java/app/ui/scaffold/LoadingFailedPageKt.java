@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.c0_2;
 
 import app.toolbar.CollapsingToolbarBehaviour;
 import app.ui.buttons.SecondaryButtons;
-import app.ui.icons.IconSource;
+import app.ui.icons.IconMapping;
 import app.ui.shared.CoroutineScopeRunner;
 import app.ui.shared.MessageCard;
 
@@ -206,7 +206,7 @@ public abstract class LoadingFailedPageKt {
                     contentComposer.endReplaceableGroup();
                     // The mask 7 marks the first three padding values as defaults, so only the
                     // fourth gets 16 dp.
-                    MessageCard.Render(title, description, IconSource.Companion.fromResource(resolve.getIconRes()),
+                    MessageCard.Render(title, description, IconMapping.Companion.fromResource(resolve.getIconRes()),
                             androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, m1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
                     SecondaryButtons.SecondaryButton(W0.f_2.b(resolve.getButtonText(), contentComposer, 0), null, null, null, null, buttonAction, contentComposer, 0, 30);
@@ -227,7 +227,7 @@ public abstract class LoadingFailedPageKt {
             }
         }
         // The content lambda is keyed with the same number that is traced inside PageContent.
-        OrnamentScaffoldKt.OrnamentScaffold(ornament, u0.c_2.b(restartComposer, 406827926, true, new PageContent()), restartComposer, 48);
+        ThemedPageScaffoldKt.TopPageOrnamentScaffold(ornament, u0.c_2.b(restartComposer, 406827926, true, new PageContent()), restartComposer, 48);
         if (m0.o_2.I()) {
             m0.o_2.T();
         }

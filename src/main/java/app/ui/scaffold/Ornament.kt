@@ -50,13 +50,6 @@ class CollapsingOrnament(
         if (behaviour == CollapsingToolbarBehaviour.ALWAYS_COLLAPSED) 0f else 1f,
     )
 
-    fun copy(
-        title: String = this.title,
-        onBackPressed: () -> Unit = this.onBackPressed,
-        behaviour: CollapsingToolbarBehaviour = this.behaviour,
-        actions: (@Composable RowScope.() -> Unit)? = this.actions,
-    ): CollapsingOrnament = CollapsingOrnament(title, onBackPressed, behaviour, actions)
-
     companion object {
         @JvmStatic
         fun `copy$default`(

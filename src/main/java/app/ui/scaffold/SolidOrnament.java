@@ -1,20 +1,20 @@
 package app.ui.scaffold;
 
-import S7.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The color is kept as a lambda, so callers such as LoadingFailedPage can supply a theme-dependent
  * color.
  */
 public final class SolidOrnament implements Ornament {
-    private final p color;
+    private final Function2 color;
 
-    public SolidOrnament(p color) {
+    public SolidOrnament(Function2 color) {
         T7.p.f(color, "color");
         this.color = color;
     }
 
-    public final p getColor() {
+    public final Function2 getColor() {
         return this.color;
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import app.ui.refresh.PullToRefreshContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
-import app.ui.bottom.PageStyle
+import app.ui.snackbar.SnackbarArranger as PageStyle
 import app.ui.bottom.PageStyleBar
 import app.ui.bottom.RetryButton
 import app.ui.refresh.SyncPullToRefreshState
@@ -122,7 +122,7 @@ private fun ProgressIndicatorScaffold(
 
 @Composable
 fun ThemedPageScaffold(
-    pageTopOrnament: Ornament = SolidOrnament { MaterialTheme.colorScheme.background },
+    pageTopOrnament: Ornament = SolidOrnament(ornamentColor { MaterialTheme.colorScheme.background }),
     scopeRunner: CoroutineScopeRunner = CoroutineScopeRunner(),
     loading: Boolean = false,
     visibleState: MutableState<Boolean> = mutableStateOf(false),
@@ -188,6 +188,7 @@ fun TopPageOrnamentScaffold(
                         pageTopOrnament.title,
                         pageTopOrnament.subtitle,
                         pageTopOrnament.actions,
+                        pageTopOrnament.onBackPressed,
                     )
                 },
             ) {

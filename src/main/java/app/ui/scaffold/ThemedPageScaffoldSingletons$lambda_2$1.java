@@ -13,7 +13,7 @@ import S7.q_2;
 import T7.p;
 import T7.r_2;
 
-import app.ui.shared.SpacerComponent;
+import app.ui.shared.SharedPartsKt;
 
 import j0.f0_2;
 
@@ -75,7 +75,7 @@ final class ThemedPageScaffoldSingletons$lambda_2$1 extends r_2 implements q_2 {
         materializer.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.h_2 boxScope = androidx.compose.foundation.layout.h_2.a;
-        SpacerComponent.Render(0.0F, androidx.compose.foundation.layout.q_2.a(m1.h_2.p(8)), false, composer, 48, 5);
+        SharedPartsKt.SpacerComponent(0.0F, androidx.compose.foundation.layout.q_2.a(m1.h_2.p(8)), false, composer, 48, 5);
         // These three O() calls and one P() close what the e(...) calls and r() opened above. Keep
         // the counts matched when editing.
         composer.endReplaceableGroup();

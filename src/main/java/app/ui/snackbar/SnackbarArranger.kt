@@ -23,6 +23,9 @@ class SnackbarArranger(val hostState: SnackbarHostState = SnackbarHostState()) {
     /** [home] The page's snackbar container: content a controller puts up (a ParcelsJustAddedManuallyHandler), null when empty. */
     val state: MutableState<Any?> = mutableStateOf(null)
 
+    /** [search] The container as the search page reads it (imported there as sheet.SheetState). */
+    fun get(): MutableState<Any?> = state
+
     /** Shows [message] (suspends until dismissed); true when the user pressed the action. */
     suspend fun show(message: String, actionLabel: String? = null, long: Boolean = false): Boolean =
         hostState.showSnackbar(

@@ -40,4 +40,13 @@ object t_2 {
     @JvmStatic
     fun B(modifier: Modifier, align: Alignment.Horizontal?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
         modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align, if (mask and 2 != 0) false else unbounded)
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun v(modifier: Modifier, min: Float, max: Float, mask: Int, marker: Any?): Modifier = modifier.widthIn(
+        if (mask and 1 != 0) Dp.Unspecified else Dp(min),
+        if (mask and 2 != 0) Dp.Unspecified else Dp(max),
+    )
 }

@@ -1,4 +1,4 @@
-// androidx.compose.ui.platform.CompositionLocalsKt (d = getLocalAutofill, e = getLocalAutofillTree, g = getLocalDensity, h = getLocalFocusManager)
+// androidx.compose.ui.platform.CompositionLocalsKt (d = getLocalAutofill, e = getLocalAutofillTree, g = getLocalDensity, h = getLocalFocusManager, q = getLocalUriHandler as a Y1_2 handle)
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -23,5 +23,10 @@ public final class v0_2 {
 
     public static ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> h() {
         return CompositionLocalsKt.getLocalFocusManager();
+    }
+
+    /** q = LocalUriHandler, handed out as the Y1_2 handle. */
+    public static ProvidableCompositionLocal<Y1_2> q() {
+        return Y1_2.LOCAL;
     }
 }

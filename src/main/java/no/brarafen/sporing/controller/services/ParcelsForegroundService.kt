@@ -49,14 +49,14 @@ class ParcelsForegroundService : Service() {
 	private fun createNotification(numberOfFetchedParcels: Int, totalCount: Int): Notification {
 		return NotificationCompat
 				.Builder(this, channel.channelId)
-				.A(1)
-				.S(R.drawable.logo)
-				.w(getString(R.string.notification_title_foreground_update))
-				.r(DateFormatter.format(TimeProvider.now()))
-				.l(true)
-				.J(true)
+				.setForegroundServiceBehavior(1)
+				.setSmallIcon(R.drawable.logo)
+				.setContentTitle(getString(R.string.notification_title_foreground_update))
+				.setContentText(DateFormatter.format(TimeProvider.now()))
+				.setAutoCancel(true)
+				.setOngoing(true)
 				.setProgress(totalCount, numberOfFetchedParcels, false)
-				.R(true)
+				.setSilent(true)
 				.build()
 	}
 
@@ -107,7 +107,7 @@ class ParcelsForegroundService : Service() {
 	}
 
 	override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-		job = CoroutineScope(Dispatchers.b()).launch {
+		job = CoroutineScope(Dispatchers.IO).launch {
 			startForegroundMode()
 
 			val notificationManager = getSystemService(NotificationManager::class.java)
@@ -157,6 +157,9 @@ class ParcelsForegroundService : Service() {
 		 * Kept in the companion so the last status is readable without binding.
 		 */
 		var status: ParcelForegroundServiceStatus = ParcelForegroundServiceStatus()
+
+		/** The last status (what the controller reads before binding). */
+		fun currentStatus(): ParcelForegroundServiceStatus = status
 
 		fun createIntent(context: Context, cacheMode: CacheMode = CacheMode.NORMAL_UPDATED): Intent {
 			return Intent(context, ParcelsForegroundService::class.java).putExtra(CacheMode.TAG, cacheMode.name)

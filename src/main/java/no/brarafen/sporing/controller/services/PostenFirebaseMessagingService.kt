@@ -19,7 +19,7 @@ import no.brarafen.sporing.controller.model.notification.FcmNotification
 class PostenFirebaseMessagingService: FirebaseMessagingService() {
 
 	override fun onMessageReceived(remoteMessage: RemoteMessage) {
-		AppLogger.info("Received FCM on channel ${remoteMessage.s()?.b()}")
+		AppLogger.info("Received FCM on channel ${remoteMessage.notification?.channelId}")
 		// Messages for which newInstance returns null are dropped.
 		FcmNotification.newInstance(this, remoteMessage)?.let { notification ->
 			NotificationsRepository.appendIfNeeded(this, notification)

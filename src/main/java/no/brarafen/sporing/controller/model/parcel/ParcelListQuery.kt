@@ -14,6 +14,9 @@ data class ParcelListQuery(
     val isCheckForDiscountCodes: Boolean = false,
     val searchTerm: String? = null,
 ) {
+    /** [search] The form the search page builds: a cache mode and the search text. */
+    constructor(forceCache: CacheMode, search: String?) : this(cacheMode = forceCache, searchTerm = search)
+
     /**
      * Derives the db query from a status group; defaults select every status in both directions.
      */

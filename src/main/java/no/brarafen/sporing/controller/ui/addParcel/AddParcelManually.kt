@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import buttons.primaryButton
-import buttons.secondaryButton
+import app.ui.buttons.primaryButton
+import app.ui.buttons.secondaryButton
 import dialogs.confirmationAlert
 import dialogs.textConfirmationAlert
 import extensions.isNotNullOrEmpty
@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffold
+import app.ui.scaffold.ThemedPageScaffoldKt
 import app.ui.shared.CoroutineScopeRunner
 
 /**

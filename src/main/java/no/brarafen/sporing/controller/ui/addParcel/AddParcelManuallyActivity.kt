@@ -101,23 +101,23 @@ class AddParcelManuallyActivity : BaseActivity() {
 
       AddParcelManually(
         trackingNumber = value,
-        dialogCallbacks = dialogCallbacks,
-        parcelDialogData = parcelDialogData,
+        dialog = dialogCallbacks,
+        parcelDialog = parcelDialogData,
         onTrackingNumberChanged = { updatedTrackingNumber ->
           trackingNumber.value = updatedTrackingNumber
           isEdited.value = true
           errorMessage.value = null
         },
-        parcelStore = parcelStore,
-        onCloseDialog = { onBackPressedDispatcher.onBackPressed() },
-        isLoading = isLoading,
-        errorString = errorMessage.value,
-        onBarcodeClicked = {
+        failedTask = parcelStore,
+        onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+        inProgressState = isLoading,
+        errorMessage = errorMessage.value,
+        onClickScanBarcode = {
           barcodeLauncher.launch(
             LiveBarcodeScannerActivity.createIntent(
               this, LiveBarcodeSource.ADD_PARCEL_MANUALLY))
         },
-        onEnter = { validateTracking() },
+        onClickAddParcel = { validateTracking() },
       )
     }
   }

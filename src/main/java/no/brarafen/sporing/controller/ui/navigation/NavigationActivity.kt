@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import no.brarafen.sporing.controller.activity.BaseActivity
@@ -100,8 +101,8 @@ class NavigationActivity : BaseActivity() {
                 // Only the selected tab's page is shown.
                 when (selectedTab.value) {
                     // Only the Home page receives the app config from the view model.
-                    NavBarTab.HOME -> homePageController.Content(bottomBar, viewModel.appConfig)
-                    NavBarTab.SEND -> sendeFrontPageController.Content(bottomBar)
+                    NavBarTab.HOME -> homePageController.Draw(bottomBar, viewModel.appConfig)
+                    NavBarTab.SEND -> sendeFrontPageController.draw(bottomBar as Function2<*, *, *>, currentComposer, 0)
                     NavBarTab.PROFILE -> profilePageController.Content(bottomBar)
                     else -> {}
                 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.Lifecycle
 import app.ui.shared.CoroutineScopeRunner
-import callbacks.ParcelListCallbacks
+import app.parcellist.ParcelSearchActions as ParcelListCallbacks
 import effects.onLifecycle
 import intents.IntentExtras
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import no.brarafen.sporing.controller.model.parcel.ParcelListQuery
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import app.controllers.entry.UserCustomizableDalraBexController
 import parcel.list.ParcelListViewModel
-import Xa.ParcelSearchContent
-import sheet.SheetState
+import Xa.ParcelSearch as ParcelSearchContent
+import app.ui.snackbar.SnackbarArranger as SheetState
 
 class ParcelSearchActivity : BaseActivity() {
     companion object {

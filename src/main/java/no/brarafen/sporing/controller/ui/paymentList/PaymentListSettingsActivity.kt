@@ -127,7 +127,7 @@ class PaymentListSettingsActivity : BaseActivity() {
                 } else {
                     // Without the list this screen has nothing to show, so the dialog uses the
                     // GoBack action.
-                    ErrorDialog.build(this, it, action = BaseActivity.DialogAction.GoBack).show(this)
+                    ErrorDialog.build(this, it, action = BaseActivity.BackAction.GoBack).show(this)
                 }
             }
         }

@@ -37,7 +37,7 @@ import extensions.openLabel
 import extensions.openUrl
 import extensions.shouldShowErrorDialog
 import extensions.startNewActivity
-import intents.IntentExtraRemover
+import app.ui.snackbar.SnackbarArranger as IntentExtraRemover
 import justadded.ParcelsJustAddedManually
 import justadded.ParcelsJustAddedManuallyHandler
 import kotlinx.coroutines.CoroutineScope
@@ -80,14 +80,14 @@ import no.brarafen.sporing.controller.ui.profile.edit.requireMiddleCompartment.R
 import no.brarafen.sporing.controller.ui.sendFromJalleVan.attachAddressLabel.AttachAddressLabelActivity
 import openparcelbox.OpenJalleVanEventHandler
 import app.jallevan.openstate.OpenJalleVanState
-import openparcelbox.OpenJalleVanStep
+import app.jallevan.openstate.OpenJalleVanRoute as OpenJalleVanStep
 import openparcelbox.OpenJalleVanUiState
 import openparcelbox.rememberOpenJalleVanState
-import parcelboxsheets.JalleVanSheet
+import app.jallevan.openstate.OpenJalleVanRoute as JalleVanSheet
 import prireto.PrireToData
-import prireto.PrireToScreen
+import prireto.PrireTo as PrireToScreen
 import parceldetailsui.PrireToClickHandlers
-import payment.PaymentHandlers
+import app.payment.PaymentCompletedEventHandler as PaymentHandlers
 import shipment.ShipmentViewModel
 import app.ui.shared.CoroutineScopeRunner
 import util.AppLogger

@@ -11,7 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.themedPageScaffold
+import app.ui.scaffold.ThemedPageScaffold as themedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 import bankid.BankIdViewModel
 import controller.extensions.NetworkUtils
@@ -84,7 +84,7 @@ class BankIdActivity : BaseActivity() {
                     else -> ErrorDialogs.newInstance(
                         context = this@BankIdActivity,
                         rawMessage = error,
-                        dismissAction = BaseActivity.DismissAction.GoBack
+                        dismissAction = BaseActivity.BackAction.GoBack
                     ).show(this@BankIdActivity)
                 }
             }
@@ -122,7 +122,7 @@ class BankIdActivity : BaseActivity() {
                     else -> ErrorDialogs.newInstance(
                         context = this@BankIdActivity,
                         rawMessage = error,
-                        dismissAction = BaseActivity.DismissAction.GoBack
+                        dismissAction = BaseActivity.BackAction.GoBack
                     ).show(this@BankIdActivity)
                 }
             }

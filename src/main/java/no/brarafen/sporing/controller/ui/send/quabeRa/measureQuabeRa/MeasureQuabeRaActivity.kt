@@ -111,7 +111,7 @@ class MeasureQuabeRaActivity : BaseActivity() {
                 resultLauncher.launch(
                     QuabeRaSenderActivity.createIntent(
                         context = this,
-                        quabeRaOrder = quabeRaOrder.copy(user = it.getOrThrow()),
+                        quabeRaOrder = quabeRaOrder.copy(sender = it.getOrThrow()),
                         quabeRaPriceInfo = quabeRaPriceInfo
                     )
                 )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.controllers.entry.AddressSuggestionController
 import app.sendorder.ui.SendFormViewModel
-import Mb.CoroutineScopeRunner
+import app.ui.shared.CoroutineScopeRunner
 import K9.getParcelableCompat
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo

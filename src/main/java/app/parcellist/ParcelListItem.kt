@@ -1,0 +1,67 @@
+package app.parcellist
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import no.brarafen.sporing.controller.model.homePage.SelectedParcel
+import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.profile.Profile
+
+/**
+ * One parcel in a list: its name (or number) and status. A click opens it ([navigateToParcel]), a
+ * long press selects it for the options menu ([dismiss] with LONGPRESS). A swiped card
+ * ([isSwiped]) offers delete, or un-archive for an archived parcel, and a way back ([hardDismiss]).
+ * Java callers pass the trailing flags (showDivider, modifier) and the Compose ints.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ParcelListItem(
+    parcelData: ParcelData,
+    profile: Profile?,
+    navigateToParcel: (ParcelData) -> Unit,
+    isSwiped: Boolean,
+    dismiss: (SelectedParcel) -> Unit,
+    hardDismiss: () -> Unit,
+    onClickDeleteOrUnArchive: (UserCustomizableParcelOption) -> Unit,
+    onUndoSwipe: () -> Unit,
+    showDivider: Boolean = false,
+    modifier: Modifier? = null,
+) {
+    val parcel = parcelData.parcel
+    Row(
+        modifier = (modifier ?: Modifier)
+            .fillMaxWidth()
+            .testTag("ParcelCard_" + parcel.parcelNumber)
+            .combinedClickable(
+                onClick = { if (isSwiped) hardDismiss() else navigateToParcel(parcelData) },
+                onLongClick = { dismiss(SelectedParcel(parcel, SelectedParcelType.LONGPRESS)) },
+            )
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(parcel.userChosenName ?: parcel.parcelNumber, style = MaterialTheme.typography.titleSmall)
+            Text(parcel.status.name, style = MaterialTheme.typography.bodySmall)
+        }
+        if (isSwiped) {
+            val option = if (parcel.isInArchiveState()) UserCustomizableParcelOption.ACTION_UNDO_ARCHIVE else UserCustomizableParcelOption.ACTION_DELETE
+            TextButton(onClick = { onClickDeleteOrUnArchive(option) }) { Text(option.name) }
+            TextButton(onClick = onUndoSwipe) { Text("…") }
+        } else {
+            TextButton(onClick = { dismiss(SelectedParcel(parcel, SelectedParcelType.SWIPE)) }) { Text("…") }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package errordialog
+
+// The name PrireToActivity uses for the one error dialog (dialogs.ErrorDialogs).
+typealias ErrorDialog = dialogs.ErrorDialogs
