@@ -27,4 +27,10 @@ public final class CollectionsKt {
     public static Object v0(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** firstOrNull (UserCustomizableDalraBexController: "if no parcel comes out of the list ... returns without a request"). [home2] */
+    @SuppressWarnings("rawtypes")
+    public static Object k0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

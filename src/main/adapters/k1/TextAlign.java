@@ -2,6 +2,9 @@
 package k1;
 
 public final class TextAlign {
+    /** The companion as a value too (Java `TextAlign.Companion c = TextAlign.Companion;`). */
+    public static final Companion Companion = new Companion();
+
     private TextAlign() {
     }
 

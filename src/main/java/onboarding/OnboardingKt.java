@@ -2,7 +2,7 @@ package onboarding;
 
 import analytics.Analytics;
 
-import androidx.compose.foundation.ImageKt;
+import S.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -12,12 +12,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import W.PaddingKt;
 import W.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.pager.PagerKt;
+import W.SpacerKt;
+import androidx.compose.foundation.pager.compat.PagerKt;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -29,16 +29,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import m0.SkippableUpdater;
 import m0.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
+import W0.PainterResources_androidKt;
+import W0.StringResources_androidKt;
+import k1.TextAlign;
 import m1.Dp;
 
 import app.ui.buttons.PrimaryButtons;
@@ -96,7 +96,7 @@ public abstract class OnboardingKt {
             Modifier padded = PaddingKt.l(modifierCompanion, Dp.p(spacing), top, Dp.p(spacing), bottom);
             int unchanged = 0;
             Modifier wrapped = SizeKt.x(padded, null, false, 3, null);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.a();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getBottom();
             current.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, Alignment.Companion.k(), current, 6);
             current.startReplaceableGroup(-1323940314);
@@ -218,11 +218,11 @@ public abstract class OnboardingKt {
                 }
             }
             // Pager starts on page 0 with offset 0.
-            PagerState pagerState = PagerStateKt.j(0, 0.0F, new PageCount(), current, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, new PageCount(), current, 0, 3);
             Modifier fillModifier = SizeKt.f(modifier, 0.0F, 1, null);
             current.startReplaceableGroup(733328855);
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = BoxKt.g(alignment.n(), false, current, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.n(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -286,7 +286,7 @@ public abstract class OnboardingKt {
                     ComposableLambdaKt.composableLambda(current, 2075238294, true, new PageContent()), current, 48, 384, 4092);
             // Indicator takes the pager state to mirror the current page. It is aligned within the
             // box using alignment.b(), with 16 dp bottom padding.
-            PagerIndicatorKt.PagerIndicator(pagerState, PaddingKt.m(boxScope.b(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null,
+            PagerIndicatorKt.PagerIndicator(pagerState, PaddingKt.m(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0.0F, 0.0F, Dp.p(16), 7, null), null,
                     MaterialTheme.INSTANCE.a(current, MaterialTheme.b).I(), 0L, 0.0F, 0.0F, 0.0F, null, current, 0, 500);
             current.endReplaceableGroup();
             current.endNode();
@@ -338,7 +338,7 @@ public abstract class OnboardingKt {
                 ComposerKt.traceEventStart(1985219382, dirty, -1, "no.brarafen.sporing.controller.ui.onboarding.CarouselItem (Onboarding.kt:103)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.b();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
             float spacing = 16;
@@ -374,10 +374,10 @@ public abstract class OnboardingKt {
             // Images, titles and descriptions all come from the step's resource ids, so every step
             // must hold valid ids of the matching resource types.
             Painter painter = PainterResources_androidKt.d(step.getIllustration(), current, 0);
-            ContentScale contentScale = ContentScale.Companion.e();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // Illustration is given fraction 0.75 and factor 1.0 through columnScope.a, plus 16 dp
             // padding, so it takes the space left over by the text and gaps.
-            ImageKt.a(painter, null, PaddingKt.i(columnScope.a(SizeKt.e(modifierCompanion, 0.75F), 1.0F, false), Dp.p(spacing)), null, contentScale, 0.0F, null, current, 24632,
+            ImageKt.a(painter, null, PaddingKt.i(columnScope.weight(SizeKt.e(modifierCompanion, 0.75F), 1.0F, false), Dp.p(spacing)), null, contentScale, 0.0F, null, current, 24632,
                     104);
             SpacerKt.a(SizeKt.i(modifierCompanion, Dp.p(spacing)), current, 6);
             String title = StringResources_androidKt.b(step.getTitle(), current, 0);
@@ -446,7 +446,7 @@ public abstract class OnboardingKt {
                     Modifier fillModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
                     Function0 onSignIn = onSignInPressed;
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.f(), Alignment.Companion.k(), contentComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
@@ -475,7 +475,7 @@ public abstract class OnboardingKt {
                     // Carousel comes first and gets the modifier from ColumnScope.c with factor
                     // 1.0. Buttons is added after it, so the button sits below the pager within
                     // the filled column.
-                    OnboardingKt.access$Carousel(ColumnScope.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), contentComposer, 0);
+                    OnboardingKt.access$Carousel(W.h_2.c(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), contentComposer, 0);
                     OnboardingKt.access$Buttons(onSignIn, contentComposer, 0);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();

@@ -1,9 +1,9 @@
 package onboarding;
 
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
+import E0.Color;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

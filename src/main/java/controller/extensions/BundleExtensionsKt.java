@@ -11,4 +11,9 @@ public abstract class BundleExtensionsKt {
         p.f(key, "key");
         return getParcelable.getParcelable(key);
     }
+
+    /** The same look-up under the name SavedStateStore calls. */
+    public static final Parcelable getParcelableCompat(Bundle bundle, String key) {
+        return getParcelable(bundle, key);
+    }
 }

@@ -37,7 +37,7 @@ public final class AddressSuggestionController extends BaseController {
             }
         }, new S7.a_2() {
             @Override
-            public f2.a_2 invoke() {
+            public androidx.lifecycle.viewmodel.CreationExtras invoke() {
                 return componentActivity.getDefaultViewModelCreationExtras();
             }
         });
@@ -86,7 +86,7 @@ public final class AddressSuggestionController extends BaseController {
                 setSuggestionsState(suggestionsState, H7.r_2.k());
                 // Only the street address is sent. Mask 6 leaves the second and third fields at
                 // their defaults.
-                onChange.invoke(new AddressUpdate(typedStreetAddress, null, null, 6, null));
+                onChange.invoke(new AddressUpdate(typedStreetAddress, null, null));
                 AddressSuggestionController.this.getViewModel().searchAddress(typedStreetAddress, postalCode, new S7.l_2() {
                     @Override
                     public Object invoke(Object p0) {
@@ -125,7 +125,7 @@ public final class AddressSuggestionController extends BaseController {
                     setSuggestionsState(suggestionsState, H7.r_2.k());
                     // Mask 5 leaves the first and third fields at their defaults, so only the
                     // postal code is updated.
-                    onChange.invoke(new AddressUpdate(null, enteredPostalCode, null, 5, null));
+                    onChange.invoke(new AddressUpdate(null, enteredPostalCode, null));
                 }
             };
             composer.updateRememberedValue(cached);

@@ -3,7 +3,7 @@ package app.controllers.entry;
 import G7.Unit;
 
 import S7.Function0;
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import T7.Lambda;
 

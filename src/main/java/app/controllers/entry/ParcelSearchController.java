@@ -7,7 +7,7 @@ import G7.Unit;
 import H7.CollectionsKt;
 
 import S7.Function1;
-import S7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import T7.Intrinsics;

@@ -649,6 +649,16 @@ public final class UserCustomizableDalraBexController {
         this.presenter.updateDetails(prireTo);
     }
 
+    /** [search] The search page's name for updateDetails: opens the options of the selected parcel. */
+    public final void openOptions(Analytics.Source source) {
+        updateDetails(source);
+    }
+
+    /** [search] The search page's name for performOption. */
+    public final void selectOption(UserCustomizableParcelOption option, Analytics.Source source) {
+        performOption(option, source);
+    }
+
     static {
         Companion = new Companion(null);
         $stable = 8;

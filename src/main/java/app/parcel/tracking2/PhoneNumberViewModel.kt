@@ -20,7 +20,7 @@ class PhoneNumberViewModel(application: Application) : AndroidViewModel(applicat
      * The lookup runs on the IO dispatcher and the callback on the main thread; clearing the
      * ViewModel cancels the job before it fires.
      */
-    fun requestPhoneCache(phoneNumber: String, callback: (Result<Any?>) -> Unit): Job = viewModelScope.launch {
+    fun requestPhoneCache(phoneNumber: String, callback: (Result<no.brarafen.sporing.controller.model.phoneNumber.PhoneNumberPersonInformation>) -> Unit): Job = viewModelScope.launch {
         val result = withContext(Dispatchers.IO) {
             PhoneNumberRepository.lookUpPhoneNumber(getAppContext(), phoneNumber)
         }

@@ -24,7 +24,7 @@ class QuabeRaViewModel(application: Application) : AndroidViewModel(application)
     /**
      * Cancelling the returned Job drops the callback.
      */
-    fun initiate(quabeRaInitiatePayLoad: QuabeRaApiPayload, callback: (Any?) -> Unit): Job = viewModelScope.launch {
+    fun initiate(quabeRaInitiatePayLoad: QuabeRaApiPayload, callback: (Result<no.brarafen.sporing.controller.model.send.QuabeRaFinishResponse>) -> Unit): Job = viewModelScope.launch {
         // The service call runs on the IO dispatcher, and the callback gets the result on
         // viewModelScope's main dispatcher. It is skipped if the ViewModel is cleared first.
         callback.deliver(withContext(Dispatchers.IO) {
@@ -32,13 +32,13 @@ class QuabeRaViewModel(application: Application) : AndroidViewModel(application)
         })
     }
 
-    fun lookup(address: String, postalCode: String, callback: (Any?) -> Unit): Job = viewModelScope.launch {
+    fun lookup(address: String, postalCode: String, callback: (Result<no.brarafen.sporing.controller.model.send.DownloadedPickupDay?>) -> Unit): Job = viewModelScope.launch {
         callback.deliver(withContext(Dispatchers.IO) {
             QuabeRaService.lookup(appContext, address, postalCode)
         })
     }
 
-    fun submit(quabeRaInitiatePayLoad: QuabeRaApiPayload, callback: (Any?) -> Unit): Job = viewModelScope.launch {
+    fun submit(quabeRaInitiatePayLoad: QuabeRaApiPayload, callback: (Result<no.brarafen.sporing.controller.model.payment.InitiateOrderRB>) -> Unit): Job = viewModelScope.launch {
         callback.deliver(withContext(Dispatchers.IO) {
             QuabeRaService.submit(appContext, quabeRaInitiatePayLoad)
         })

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.profile.email
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,15 +22,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.buttons.PrimaryButton as PostenButton
-import app.ui.modifier.pageBackground
+import extensions.screenBackground as pageBackground
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffoldKt
+import app.ui.scaffold.ThemedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.theme.Spacing
 import app.validation.EmailValidator
 import ui.shared.input.PostenInputField
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.profile.Profile
+import no.brarafen.sporing.controller.model.profile.UpdateProfileRequestBody
 
 @Composable
 fun EditProfileEmail(
@@ -36,14 +39,14 @@ fun EditProfileEmail(
     onBackPressed: () -> Unit,
     inProgressState: MutableState<Boolean>,
     failedTask: CoroutineScopeRunner,
-    onSaveUpdatedProfile: (Profile) -> Unit,
+    onSaveUpdatedProfile: (UpdateProfileRequestBody) -> Unit,
 ) {
     ThemedPageScaffold(
         CollapsingOrnament(stringResource(R.string.edit_email), onBackPressed),
         failedTask,
-        isAnonymousUser = !inProgressState.value && profile == null,
+        loading = !inProgressState.value && profile == null,
         inProgressState,
-        scrollable = false
+        pullEnabled = false
     ) {
         // Without a profile nothing is rendered inside the scaffold, so the form never edits a
         // missing profile.

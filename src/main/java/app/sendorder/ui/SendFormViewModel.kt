@@ -49,7 +49,7 @@ internal class SendFormViewModel(
                     phoneNumberInfoCallback(
                         user.copy(
                             name = personInformation.name,
-                            address = personInformation.address,
+                            street = personInformation.address,
                             postalCode = personInformation.postalCode,
                             city = personInformation.city
                         )
@@ -115,7 +115,7 @@ internal class SendFormViewModel(
         // goes to a queued retry or to a dialog instead.
         postalCodeViewModel.calculatePrice(sendOrder.createSendPriceObject()) { getSendPriceObjectResult ->
             if (getSendPriceObjectResult.isSuccess) {
-                callback(getSendPriceObjectResult.getOrNull())
+                callback(getSendPriceObjectResult.getOrNull()?.totalPrice)
             }
             getSendPriceObjectResult.exceptionOrNull()?.let { throwable ->
                 // Queue a retry when offline, otherwise report the error

@@ -7,14 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 
+/** (content returns Any? so the Java texts can hand in their composable lambdas, typed Function2<Composer, Integer, Object>.) */
 /** Draws [content] with black text whatever the theme (for text on light, fixed-colour backgrounds). */
 @Composable
-fun blackTextTheme(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalContentColor provides Color.Black, content = content)
+fun blackTextTheme(content: @Composable () -> Any?) {
+    CompositionLocalProvider(LocalContentColor provides Color.Black) { content() }
 }
 
 /** Draws [content] with white text whatever the theme. */
 @Composable
-fun whiteTextTheme(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalContentColor provides Color.White, content = content)
+fun whiteTextTheme(content: @Composable () -> Any?) {
+    CompositionLocalProvider(LocalContentColor provides Color.White) { content() }
 }

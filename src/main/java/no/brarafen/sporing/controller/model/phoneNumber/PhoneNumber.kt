@@ -40,6 +40,17 @@ class PhoneNumber(value: String) : Parcelable {
         }
     }
 
+    /** Whether this is a complete number of [region] ("NO": eight digits after +47). */
+    fun isValidForRegion(region: String): Boolean = when (region.uppercase()) {
+        "NO" -> phoneNumberE164.startsWith("+$NORWAY") && phoneNumberE164.length == NORWAY.length + 9 &&
+            phoneNumberE164.substring(1).all(Char::isDigit)
+        else -> E164.matches(phoneNumberE164)
+    }
+
+    /** The number without its country code when Norwegian ("12345678"), else as stored. */
+    fun asNational(): String =
+        if (phoneNumberE164.startsWith("+$NORWAY")) phoneNumberE164.substring(NORWAY.length + 1) else phoneNumberE164
+
     override fun equals(other: Any?): Boolean = other is PhoneNumber && other.phoneNumberE164 == phoneNumberE164
 
     override fun hashCode(): Int = phoneNumberE164.hashCode()

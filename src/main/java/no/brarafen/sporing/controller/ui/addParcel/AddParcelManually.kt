@@ -26,12 +26,12 @@ import dialogs.confirmationAlert
 import dialogs.textConfirmationAlert
 import extensions.isNotNullOrEmpty
 import extensions.screenBackground
-import input.AppInputField
+import ui.shared.input.AppInputField
 import kotlinx.coroutines.delay
 import no.brarafen.sporing.R
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffoldKt
+import app.ui.scaffold.ThemedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 
 /**

@@ -146,7 +146,7 @@ class AddParcelManuallyActivity : BaseActivity() {
         // Loading is cleared only where the search ends in a dialog; the direct-add path in
         // searchParcels leaves isLoading as it is.
         isLoading.value = false
-        foundParcel.value = parcel
+        foundParcel.value = parcel as ParcelDataAndProfile
       } else {
         searchParcels(trackingNumber)
       }
@@ -155,7 +155,7 @@ class AddParcelManuallyActivity : BaseActivity() {
 
   private fun searchParcels(trackingNumber: String) {
     addParcelController.findParcelsList(trackingNumber) { parcels ->
-      if (parcels.isNotEmpty()) {
+      if ((parcels as List<*>).isNotEmpty()) {
         addParcelController.addParcelsByTrackingNumber(trackingNumber, false, isEdited.value, onSave)
       } else {
         isLoading.value = false

@@ -63,7 +63,7 @@ class LiveBarcodeScannerActivity : BaseActivity() {
                 source = source,
                 permissionDenied = permissionDenied.value,
                 onFinishDueToMissingPermission = {
-                    distributionDatesViewModel().refresh()
+                    finish()
                 },
                 onBarcode = { barcode ->
                     onBarcode(source, barcode)

@@ -87,7 +87,7 @@ class LogoutActivity : BaseActivity() {
         setContent {
             Logout(
                 hasRtiExtra(),
-                onClickNavigationIcon = { onBackPressedDispatcher.onBackPressed() },
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 loading,
                 snackbarHostState,
             ) { startLogout() }

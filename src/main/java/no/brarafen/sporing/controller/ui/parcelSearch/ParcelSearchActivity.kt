@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -107,15 +108,15 @@ class ParcelSearchActivity : BaseActivity() {
 
             // Recreated on every recomposition, so optionsUi always follows the latest state
             // passed in.
-            optionsUi = UserCustomizableDalraBexController.create(
+            optionsUi = UserCustomizableDalraBexController.Companion(null).newInstance(
                 this,
                 viewModel,
                 optionsState,
                 sheetState.get(),
                 derivedStateOf { viewModel.selectedParcel.value?.parcel },
                 profileState,
-                loadingSetter,
-                { _, _ -> viewModel.setSelectedParcel(null); }
+                S7.Function1<Any?, Any?> { loadingSetter(it as Boolean) },
+                { _, _ -> viewModel.setSelectedParcel(null); }, currentComposer, 0
             )
 
             val parcelList = viewModel.getParcelList()

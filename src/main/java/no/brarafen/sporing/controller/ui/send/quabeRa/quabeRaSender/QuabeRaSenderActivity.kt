@@ -8,24 +8,25 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.controllers.entry.AddressSuggestionController
 import app.sendorder.ui.SendFormViewModel
 import app.ui.shared.CoroutineScopeRunner
-import K9.getParcelableCompat
+import extensions.getParcelableCompat
 import no.brarafen.sporing.controller.model.send.QuabeRaOrder
 import no.brarafen.sporing.controller.model.send.QuabeRaPriceInfo
 import no.brarafen.sporing.controller.model.send.ParcelDeliveryType
 import no.brarafen.sporing.controller.model.send.addressSuggestion.AddressUpdate
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaSummary.QuabeRaSummaryActivity
-import oc.PriceCalculator
-import rc.SenderValidator
-import R9.SenderNavigator
-import ub.QuabeRaSenderContent
-import Wb.PhoneNumberInput
+import quabera.pricing.PriceCalculator
+import quabera.sender.SenderValidator
+import quabera.sender.SenderNavigator
+import quabera.sender.QuabeRaSenderContent
+import phoneinput.PhoneNumberInput
 import no.brarafen.sporing.controller.activity.BaseSendActivity
-import xb.SenderErrors
-import xb.SenderEventHandlers
+import quabera.sender.SenderErrors
+import quabera.sender.SenderEventHandlers
 
 class QuabeRaSenderActivity : BaseSendActivity() {
 
@@ -85,13 +86,13 @@ class QuabeRaSenderActivity : BaseSendActivity() {
 
       val onNameChanged = { name: String ->
         errorState.value = errorState.value.copy(nameError = null)
-        quabeRaOrderState.value = quabeRaOrderState.value.copy(sender = quabeRaOrderState.value.sender.copy(firstName = name))
+        quabeRaOrderState.value = quabeRaOrderState.value.copy(sender = quabeRaOrderState.value.sender.copy(name = name))
       }
 
       // The handler is rebuilt on every recomposition with the postal code current at that moment.
       val onAddressChanged = addressSuggestionController.getAddressAndPostalCodeEventHandler(
-              quabeRaOrderState.value.sender.postalCode
-          ) { addressUpdate: AddressUpdate ->
+              quabeRaOrderState.value.sender.postalCode,
+          { update: Any? -> val addressUpdate = update as AddressUpdate
             addressUpdate.street?.let {
               errorState.value = errorState.value.copy(streetError = null)
               quabeRaOrderState.value =
@@ -115,7 +116,7 @@ class QuabeRaSenderActivity : BaseSendActivity() {
                 quabeRaOrderState.value =
                     quabeRaOrderState.value.copy(sender = quabeRaOrderState.value.sender.copy(postalCode = postnr, city = addressUpdate.city))
             }
-          }
+          }, currentComposer, 0)
       val onEmailChanged = { email: String ->
         errorState.value = errorState.value.copy(cityError = null)
         quabeRaOrderState.value =
@@ -214,6 +215,10 @@ class QuabeRaSenderActivity : BaseSendActivity() {
     }
   }
   companion object {
+    /** MeasureQuabeRaActivity's name for [newIntent]. */
+    fun createIntent(context: Context, quabeRaOrder: QuabeRaOrder, quabeRaPriceInfo: QuabeRaPriceInfo): Intent =
+      newIntent(context, quabeRaOrder, quabeRaPriceInfo)
+
     fun newIntent(
         context: Context,
         quabeRaOrder: QuabeRaOrder,

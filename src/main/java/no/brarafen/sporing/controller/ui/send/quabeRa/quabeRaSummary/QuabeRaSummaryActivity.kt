@@ -38,6 +38,10 @@ internal class QuabeRaSummaryActivity : BaseActivity() {
                 putExtra(QuabeRaPriceInfo.TAG, quabeRaPriceInfo)
             }
         }
+
+        /** QuabeRaSenderActivity's name for [createIntent]. */
+        fun newIntent(context: Context, quabeRaOrder: QuabeRaOrder, quabeRaPriceInfo: QuabeRaPriceInfo): Intent =
+            createIntent(context, quabeRaOrder, quabeRaPriceInfo)
     }
 
     private val viewModel by viewModels<QuabeRaViewModel>()

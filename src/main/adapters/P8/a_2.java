@@ -1,0 +1,5 @@
+// kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver (a marker interface)
+package P8;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// kotlin.reflect.jvm.internal.impl.descriptors.SourceElement (a marker interface)
+package j8;
+
+public interface n0_2 {
+}

@@ -1,0 +1,29 @@
+package app.homepage.banners
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import no.brarafen.sporing.controller.model.notification.NotificationGroup
+
+/**
+ * A warning at the top of the home page when notification groups are switched off; [expanded]
+ * also lists them. A click hands the first switched-off group to [onTopWarningClicked].
+ */
+@Composable
+fun ColumnScope.NotificationGroups(groups: List<NotificationGroup>?, expanded: Boolean, onTopWarningClicked: (Any?) -> Unit) {
+    val off = groups.orEmpty().filter { !it.enabled }
+    if (off.isEmpty()) return
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onTopWarningClicked(off.first()) }) {
+        Text("Some notifications are off", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(12.dp))
+        if (expanded) {
+            off.forEach { Text(it.title, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 8.dp)) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A list of type arguments.
+ */
+public interface TypeArgumentCollection {
+}

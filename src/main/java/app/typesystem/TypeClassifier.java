@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A type constructor.
+ */
+public interface TypeClassifier {
+}

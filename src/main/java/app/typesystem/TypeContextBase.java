@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * The base that TypeSystemContext extends.
+ */
+public interface TypeContextBase {
+}

@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A declared type parameter.
+ */
+public interface TypeDeclaration {
+}

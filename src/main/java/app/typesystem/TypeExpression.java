@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A type that bounds another one.
+ */
+public interface TypeExpression {
+}

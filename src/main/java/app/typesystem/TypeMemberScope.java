@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A type parameter scope of a classifier.
+ */
+public interface TypeMemberScope {
+}

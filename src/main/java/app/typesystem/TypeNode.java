@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A type of any kind (simple, flexible, captured...).
+ */
+public interface TypeNode {
+}

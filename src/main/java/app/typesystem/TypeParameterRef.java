@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A reference to a type parameter.
+ */
+public interface TypeParameterRef {
+}

@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * Where a type projection comes from.
+ */
+public interface TypeProjectionSource {
+}

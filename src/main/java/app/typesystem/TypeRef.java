@@ -1,0 +1,7 @@
+package app.typesystem;
+
+/**
+ * A simple type.
+ */
+public interface TypeRef {
+}

@@ -1,0 +1,7 @@
+package metadata.descriptors;
+
+/**
+ * An element that a ClassifierType refers to.
+ */
+public interface Classifier {
+}

@@ -1,0 +1,7 @@
+package metadata.descriptors;
+
+/**
+ * The visibility a FunctionDescriptor declares.
+ */
+public interface Visibility {
+}
