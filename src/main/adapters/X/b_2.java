@@ -8,7 +8,9 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Modifier b(LazyItemScope scope, Modifier modifier, float fraction, int mask, Object marker) {
-        return LazyItemScope.fillParentMaxWidth$default(scope, modifier, fraction, mask, marker);
+    /** fillParentMaxWidth$default: bit 1 of mask = the default fraction 1f (then fraction may be null). */
+    public static Modifier b(LazyItemScope scope, Modifier modifier, Float fraction, int mask, Object marker) {
+        float f = (mask & 1) != 0 || fraction == null ? 1f : fraction;
+        return scope.fillParentMaxWidth(modifier, f);
     }
 }

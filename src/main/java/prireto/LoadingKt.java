@@ -64,7 +64,7 @@ public abstract class LoadingKt {
         }
         // The same coroutineScopeRunner is passed both directly and through its scope. The content
         // lambda uses key 1884695960, matching its trace call.
-        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidOrnament(PrireToScaffoldKt$Loading$1.INSTANCE), coroutineScopeRunner, coroutineScopeRunner.getScope(), g1_2.h(Boolean.TRUE, null, 2, null), false, null, false, null, null, c_2.b($composer, 1884695960, true, new LoadingScaffoldContent()), $composer, 806879296, 432);
+        ThemedPageScaffoldKt.ThemedPageScaffold(new SolidOrnament(PrireToScaffoldKt$Loading$1.INSTANCE), coroutineScopeRunner, false, g1_2.h(Boolean.TRUE, null, 2, null), false, null, false, null, null, c_2.b($composer, 1884695960, true, new LoadingScaffoldContent()), $composer, 806879296, 432);
         if (o_2.I()) {
             o_2.T();
         }

@@ -45,7 +45,7 @@ public final class ProfileViewModel extends BaseController {
         this.failedTask = failedTask;
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ViewModelStoreProvider(activity), new DefaultFactoryProvider(activity), new CreationExtrasProvider(null, activity));
         // Starts as null, so getProfile returns null until the first successful load.
-        this.profileState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.profileState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private final UserViewModel getViewModel() {
@@ -67,7 +67,7 @@ public final class ProfileViewModel extends BaseController {
      * A successful load replaces the held profile. A failure leaves the previous value in place.
      */
     public final void loadProfile() {
-        final class ProfileLoadedCallback extends Lambda implements Function1<Profile, Unit> {
+        final class ProfileLoadedCallback extends Lambda<Unit> implements Function1<Profile, Unit> {
             ProfileLoadedCallback() {
                 super(1);
             }

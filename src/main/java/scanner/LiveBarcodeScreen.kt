@@ -16,8 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeSource
 
 /**
@@ -60,13 +62,13 @@ fun LiveBarcodeScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (permissionDenied) {
-            Text("Camera access is needed to scan barcodes.", color = Color.White)
+            Text(stringResource(R.string.barcode_scanner_permission_needed), color = Color.White)
             Spacer(Modifier.height(16.dp))
-            Button(onClick = onSettings) { Text("Settings") }
+            Button(onClick = onSettings) { Text(stringResource(R.string.barcode_scanner_settings)) }
             Spacer(Modifier.height(8.dp))
-            Button(onClick = onFinishDueToMissingPermission) { Text("Close") }
+            Button(onClick = onFinishDueToMissingPermission) { Text(stringResource(R.string.barcode_scanner_close)) }
         } else {
-            Text("Point the camera at the barcode", color = Color.White, modifier = Modifier.testTag("CameraPreview"))
+            Text(stringResource(R.string.barcode_scanner_point_camera), color = Color.White, modifier = Modifier.testTag("CameraPreview"))
         }
     }
 }

@@ -12,9 +12,15 @@ import no.brarafen.sporing.controller.model.parcel.Parcel
 data class SearchParams(
     val parcels: List<Parcel>,
     val showHits: Boolean,
-    val searchTerm: String? = null,
-    val archived: Boolean = false,
+    val searchTerm: String?,
+    val archived: Boolean,
 ) : NavigationExtra {
+
+    /** The form Java callers use: arguments whose bit is set in [mask] take their defaults (no term, not archived). */
+    constructor(parcels: List<Parcel>, showHits: Boolean, searchTerm: String?, archived: Boolean, mask: Int, marker: Any?) :
+        this(parcels, showHits, if (mask and 4 != 0) null else searchTerm, if (mask and 8 != 0) false else archived)
+
+    constructor(parcels: List<Parcel>, showHits: Boolean) : this(parcels, showHits, null, false)
 
     override fun describeContents(): Int = 0
 

@@ -55,12 +55,12 @@ private static final void cardContent(final F_2 paddingValues, final long contai
                 super(3);
             }
 
-            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
+            public final void content(androidx.compose.foundation.layout.ColumnScope Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 // Card is checked here because it is forwarded to content, unlike a body that
                 // ignores it.
                 if ((contentChanged & 14) == 0) {
-                    contentChanged |= contentComposer.R(Card) ? 4 : 2;
+                    contentChanged |= contentComposer.changed(Card) ? 4 : 2;
                 }
                 if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
@@ -79,7 +79,7 @@ private static final void cardContent(final F_2 paddingValues, final long contai
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
         }
@@ -151,14 +151,14 @@ public static final void PinkCard(F_2 paddingValues, final q_2 content, Composer
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
 
-            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
+            public final void content(androidx.compose.foundation.layout.ColumnScope Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 if ((contentChanged & 14) == 0) {
-                    contentChanged |= contentComposer.R(Card) ? 4 : 2;
+                    contentChanged |= contentComposer.changed(Card) ? 4 : 2;
                 }
                 if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
@@ -241,14 +241,14 @@ public static final void WhiteCard(F_2 paddingValues, final q_2 content, Compose
 
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                content((h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return A_2.a;
             }
 
-            public final void content(h_2 Card, Composer contentComposer, int contentChanged) {
+            public final void content(androidx.compose.foundation.layout.ColumnScope Card, Composer contentComposer, int contentChanged) {
                 p.f(Card, "$this$Card");
                 if ((contentChanged & 14) == 0) {
-                    contentChanged |= contentComposer.R(Card) ? 4 : 2;
+                    contentChanged |= contentComposer.changed(Card) ? 4 : 2;
                 }
                 if ((contentChanged & 91) == 18 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();

@@ -111,7 +111,7 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
         // Parcel rows are keyed by parcel number, so row state follows a parcel when the list
         // changes. parcelNumberSelector is a non-null singleton, so the key factory is always
         // created. Every row's content type is null.
-        lazyListScope.a(list.size(), parcelNumberSelector != null ? new IndexedItemKeyFactory(parcelNumberSelector, list) : null, new IndexedItemTypeFactory(nullKeySelector, list), ComposableLambdaKt.c(-632812321, true, new ParcelItemBlock(list, parcelSearchActions, profile)));
+        w_2.a(lazyListScope, list.size(), parcelNumberSelector != null ? new IndexedItemKeyFactory(parcelNumberSelector, list) : null, new IndexedItemTypeFactory(nullKeySelector, list), ComposableLambdaKt.c(-632812321, true, new ParcelItemBlock(list, parcelSearchActions, profile)));
         // The sections below the parcel list are only added once parcel data is present.
         if (this.val$hasParcelData) {
             w_2.c(lazyListScope, null, null, ComposableLambdaKt.c(-259461218, true, new HomeTitleItemBlock(this.val$onArchiveClicked)), 3, null);

@@ -34,7 +34,7 @@ import app.ui.buttons.ButtonIconPosition
 import app.ui.messagecards.InfoMessageCard
 import app.ui.price.PriceFormat
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffoldKt
+import app.ui.scaffold.ThemedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.shared.SectionDivider
 import app.ui.shared.SendPriceRowFromResource

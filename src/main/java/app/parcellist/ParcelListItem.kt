@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 import androidx.compose.ui.unit.dp
 import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
@@ -58,10 +60,12 @@ fun ParcelListItem(
         }
         if (isSwiped) {
             val option = if (parcel.isInArchiveState()) UserCustomizableParcelOption.ACTION_UNDO_ARCHIVE else UserCustomizableParcelOption.ACTION_DELETE
-            TextButton(onClick = { onClickDeleteOrUnArchive(option) }) { Text(option.name) }
-            TextButton(onClick = onUndoSwipe) { Text("…") }
+            TextButton(onClick = { onClickDeleteOrUnArchive(option) }) {
+                Text(stringResource(if (option == UserCustomizableParcelOption.ACTION_DELETE) R.string.parcel_list_item_delete else R.string.parcel_list_item_unarchive))
+            }
+            TextButton(onClick = onUndoSwipe) { Text(stringResource(R.string.parcel_list_item_more)) }
         } else {
-            TextButton(onClick = { dismiss(SelectedParcel(parcel, SelectedParcelType.SWIPE)) }) { Text("…") }
+            TextButton(onClick = { dismiss(SelectedParcel(parcel, SelectedParcelType.SWIPE)) }) { Text(stringResource(R.string.parcel_list_item_more)) }
         }
     }
 }

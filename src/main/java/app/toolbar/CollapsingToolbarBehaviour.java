@@ -8,9 +8,9 @@ public enum CollapsingToolbarBehaviour {
     /**
      * Built once from values(), so reordering the constants changes both entry order and ordinals.
      */
-    private static final M7.a_2 $ENTRIES = M7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = M7.b_2.a(values());
 
-    public static M7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

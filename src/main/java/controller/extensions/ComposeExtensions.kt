@@ -17,3 +17,6 @@ fun Context.isNetworkAvailable(): Boolean {
     @Suppress("DEPRECATION")
     return manager.activeNetworkInfo?.isConnected == true
 }
+
+/** The page's background colour behind this element. */
+fun Modifier.backgroundColorModifier(): Modifier = app.ui.modifiers.pageBackgroundOf(this, 0L, 1)

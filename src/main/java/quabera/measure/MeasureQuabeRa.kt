@@ -20,7 +20,7 @@ import bottomsheet.rememberModalBottomSheetState
 import app.ui.buttons.ActionButton
 import app.ui.messagecards.InfoMessageCard
 import app.ui.scaffold.CollapsingOrnament
-import app.ui.scaffold.ThemedPageScaffoldKt
+import app.ui.scaffold.ThemedPageScaffold
 import quabera.pricing.PriceCalculator
 import quabera.steps.StepIndicator
 import quabera.summary.QuabeRaSummary
@@ -59,10 +59,10 @@ fun MeasureQuabeRa(
 
     ThemedPageScaffold(
         CollapsingOrnament(
-            headerText = stringResource(id = R.string.sendbrev_measure_pstamp_header),
+            title = stringResource(id = R.string.sendbrev_measure_pstamp_header),
             onBackPressed = onBackPressed,
         ),
-        inProgressOverlayState = inProgressState,
+        visibleState = inProgressState,
     ) {
         BottomSheet(weightBottomSheetState) {
             // The selected index is used directly on weightPrices, which matches the weights list
@@ -157,7 +157,7 @@ fun MeasureQuabeRa(
             QuabeRaSummary(priceInfo = quabeRaPriceInfo, order = quabeRaOrder)
             ActionButton(
                 text = stringResource(R.string.common_continue),
-                onClickListener = { onContinue() },
+                onClick = { onContinue() },
             )
         }
     }

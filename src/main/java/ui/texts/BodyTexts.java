@@ -585,4 +585,10 @@ public abstract class BodyTexts
 	{
 		styledBodyText(text, modifier, textStyle, color, composer, changed, defaults);
 	}
+
+	// The names the home tab's blocks call: body / BodyText = blackTextString, BodyTextRes / bodyFromResource = blackTextRes.
+	public static final void body(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextString(text, modifier, textAlign, composer, changed, defaults); }
+	public static final void BodyText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextString(text, modifier, textAlign, composer, changed, defaults); }
+	public static final void BodyTextRes(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
+	public static final void bodyFromResource(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
 }

@@ -89,7 +89,7 @@ public final class AppEntryController extends BaseController {
      */
     private final void checkNotificationPermission(S7.l_2 callback) {
         if (!NotificationPermissions.INSTANCE.isGranted(getActivity())) {
-            getActivity().startActivity(NotificationInfoActivity.intentFactory.createIntent(getActivity()));
+            getActivity().startActivity(NotificationInfoActivity.IntentFactory.createIntent(getActivity()));
             callback.invoke(Boolean.TRUE);
         } else {
             callback.invoke(Boolean.FALSE);

@@ -28,7 +28,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         Function0 producer = this.$extrasProducer;
         CreationExtras produced = producer != null ? (CreationExtras) producer.invoke() : null;
         if (produced == null) {
-            extras = this.$this_viewModels.g();
+            extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
         } else {
             extras = produced;
         }

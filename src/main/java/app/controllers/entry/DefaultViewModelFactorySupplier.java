@@ -21,6 +21,6 @@ public final class DefaultViewModelFactorySupplier extends Lambda implements Fun
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        return this.$this_viewModels.f();
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -49,7 +49,7 @@ public final class PhoneNumberHintController extends BaseController {
             if (data != null) {
                 Credential credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                 if (credential != null) {
-                    String value = credential.t();
+                    String value = credential.getId();
                     if (value != null) {
                         Intrinsics.checkNotNull(value);
                         number = new PhoneNumber(value);
@@ -69,7 +69,7 @@ public final class PhoneNumberHintController extends BaseController {
         // Only one callback is held. A second request before the first result replaces it, and the
         // first caller is never called.
         this.onPhoneNumberSelected = callback;
-        HintRequest request = new HintRequest.Builder().b(true).build();
+        HintRequest request = new HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build();
         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         PendingIntent intent = Credentials.getClient(this.getActivity()).getHintPickerIntent(request);
         Intrinsics.checkNotNullExpressionValue(intent, "getHintPickerIntent(...)");

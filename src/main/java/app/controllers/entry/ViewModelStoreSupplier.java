@@ -20,7 +20,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.$this_viewModels.j();
+        ViewModelStore store = this.$this_viewModels.getViewModelStore();
         return store;
     }
 }

@@ -124,7 +124,7 @@ final class FindServicedDropOffPointCardLambda extends Lambda implements Functio
             // Flags 6 mark the id as a constant; both candidate values are literals.
             Painter painter = PainterResources_androidKt.painterResource(imageRes, $composer, 6);
             $composer.endReplaceableGroup();
-            ContentScale contentScale = ContentScale.Companion.d();
+            ContentScale contentScale = ContentScale.Companion.getFillWidth();
             // Default mask 104 = 8 + 32 + 64 leaves the fourth, sixth and seventh arguments at
             // their defaults. The null content description and the modifier are used as given.
             ImageKt.Image(painter, null, SizeKt.h(companion, 0.0F, 1, null), null, contentScale, 0.0F, null, $composer, 25016, 104);

@@ -94,7 +94,7 @@ final class HintCardContent extends r_2 implements q_2 {
         columnContent.invoke(R0_2.a(R0_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
-        H0.c_2 icon = W0.c_2.d(2131165467, composer, 6);
+        androidx.compose.ui.graphics.painter.Painter icon = W0.c_2.d(2131165467, composer, 6);
         float bottomPadding = m1.h_2.p(padding);
         // Gaps are 8 above the icon, 16 below it, 8 below the title and 16 below the body text.
         float smallPadding = 8;

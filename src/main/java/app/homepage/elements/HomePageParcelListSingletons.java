@@ -27,4 +27,12 @@ public final class HomePageParcelListSingletons {
     public final Function3 getParcelListNotPresentLambda2() {
         return parcelListNotPresentLambda2;
     }
+
+    /** The name HomePageParcelListNotPresent reads the singleton by. */
+    public static final HomePageParcelListSingletons instance = INSTANCE;
+
+    /** Shown while the list refreshes: the white card around the loading text (lambda 2). */
+    public final Function3 refreshingContent() {
+        return parcelListNotPresentLambda2;
+    }
 }

@@ -33,7 +33,7 @@ final class ParcelListNotPresentLambda2 extends Lambda implements Function3 {
 
         // There is no skip check here, so each invocation emits the card again. Flags 54 = 6 + 48
         // mark both arguments as constants, and default mask 0 passes all of them.
-        CardsKt.WhiteCard(PaddingKt.b(Dp.p(16), Dp.p(8)), HomePageParcelListSingletons.INSTANCE.getParcelListNotPresentLambda1(), $composer, 54, 0);
+        CardsKt.WhiteCard(PaddingKt.b(Dp.p(16), Dp.p(8)), (S7.q_2) HomePageParcelListSingletons.INSTANCE.getParcelListNotPresentLambda1(), $composer, 54, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

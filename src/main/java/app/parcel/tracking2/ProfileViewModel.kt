@@ -25,7 +25,7 @@ import no.brarafen.sporing.controller.ui.profile.edit.phone.VerificationType
  * handed to launchWithBusy. Jobs are cancelled when the ViewModel is cleared, so a callback may
  * never run.
  */
-class ProfileViewModel(application: Application) : AndroidViewModel(application) {
+open class ProfileViewModel(application: Application) : AndroidViewModel(application) {
 
     private var profileState = mutableStateOf<Profile?>(null)
     /**
@@ -86,6 +86,16 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
     ) = viewModelScope.launchWithBusy(busyState) {
         val result = withContext(Dispatchers.IO) {
             CacheStore.addPhoneNumber(context, phoneNumber)
+        }
+        callback.deliverResult(result)
+    }
+
+    fun removePhoneNumber(
+        phoneNumber: PhoneNumber,
+        callback: (Result<List<PhoneNumber>?>) -> Unit,
+    ) = viewModelScope.launchWithBusy(busyState) {
+        val result = withContext(Dispatchers.IO) {
+            CacheStore.removePhoneNumber(context, phoneNumber)
         }
         callback.deliverResult(result)
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.buttons.PrimaryButton as PostenButton
-import extensions.screenBackground as pageBackground
+import app.ui.modifier.pageBackground
 import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.shared.CoroutineScopeRunner

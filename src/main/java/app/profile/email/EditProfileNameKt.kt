@@ -25,7 +25,7 @@ import app.ui.scaffold.CollapsingOrnament
 import app.ui.scaffold.ThemedPageScaffold
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.theme.Spacing
-import extensions.screenBackground
+import app.ui.modifier.pageBackground
 import ui.shared.input.PostenInputField
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -69,7 +69,7 @@ fun EditProfileName(
         }
 
         Column(
-            Modifier.fillMaxSize().screenBackground().padding(Spacing.pagePadding),
+            Modifier.fillMaxSize().pageBackground().padding(Spacing.pagePadding),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
             Column {

@@ -89,6 +89,15 @@ fun ActionButton(
     }
 }
 
+/** [ActionButton] with an [icon] beside its label, placed by the caller's [modifier]. */
+@Composable
+fun ActionButton(
+    text: String,
+    icon: ButtonIcon?,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) = IconTextButton(text, icon, modifier, onClick)
+
 /** [ActionButton] with the parameters most pages pass: label, loading flag, padding, click. */
 @Composable
 fun primaryButton(

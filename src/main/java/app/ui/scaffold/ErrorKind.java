@@ -14,7 +14,7 @@ public enum ErrorKind {
     MISSING_INTERNET(2131165450, 2131820668, 2131820934, 2131820879),
     ERROR_OCCURED(2131165455, 2131820937, 2131820932, 2131820887);
 
-    private static final M7.a_2 $ENTRIES = M7.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = M7.b_2.a(values());
     public static final ErrorKindResolver Companion = new ErrorKindResolver(null);
     private final int iconRes;
     private final int title;
@@ -43,7 +43,7 @@ public enum ErrorKind {
         }
     }
 
-    public static M7.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,10 @@
 package app.ui.scaffold
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.ui.shared.CoroutineScopeRunner
 import app.ui.snackbar.SnackbarArranger
 
@@ -15,17 +18,27 @@ import app.ui.snackbar.SnackbarArranger
 fun CollapsingOrnament(text: CharSequence, onBackPressed: () -> Unit): CollapsingOrnament =
     CollapsingOrnament(title = text.toString(), onBackPressed = onBackPressed)
 
+/**
+ * The form with a failed task and a progress state; pages name the top ornament collapsingOrnament,
+ * ornament, topBar or color (a [scaffold.ComposableColor]) and the progress state isLoading or
+ * inProgressState.
+ */
 @Composable
 fun ThemedPageScaffold(
-    collapsingOrnament: Ornament,
+    collapsingOrnament: Ornament? = null,
+    ornament: Ornament? = null,
+    topBar: Ornament? = null,
+    color: Ornament? = null,
     failedTask: CoroutineScopeRunner,
-    isLoading: MutableState<Boolean>,
-    snackbarArranger: SnackbarArranger,
+    isLoading: MutableState<Boolean>? = null,
+    inProgressState: MutableState<Boolean>? = null,
+    snackbarArranger: SnackbarArranger = remember { SnackbarArranger() },
     pageContent: @Composable () -> Unit,
 ) = ThemedPageScaffold(
-    pageTopOrnament = collapsingOrnament,
+    pageTopOrnament = collapsingOrnament ?: ornament ?: topBar ?: color
+        ?: SolidOrnament(ornamentColor { MaterialTheme.colorScheme.background }),
     scopeRunner = failedTask,
-    visibleState = isLoading,
+    visibleState = isLoading ?: inProgressState ?: remember { mutableStateOf(false) },
     pageStyle = snackbarArranger,
     pageContent = pageContent,
 )

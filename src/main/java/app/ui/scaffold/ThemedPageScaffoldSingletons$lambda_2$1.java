@@ -32,7 +32,7 @@ final class ThemedPageScaffoldSingletons$lambda_2$1 extends r_2 implements q_2 {
      * Builds a 4 dp box from clippedModifier, a 1 dp border and a background, with colors taken
      * from the theme, and places an 8 dp spacer inside it.
      */
-    public final void invoke(Q.d_2 $this$AnimatedVisibility, Composer composer, int changed) {
+    public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         p.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (m0.o_2.I()) {
             m0.o_2.U(1093695904, changed, -1,
@@ -89,7 +89,7 @@ final class ThemedPageScaffoldSingletons$lambda_2$1 extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((Q.d_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return A_2.a;
     }
 }

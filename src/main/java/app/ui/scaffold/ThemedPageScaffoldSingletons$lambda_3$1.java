@@ -23,7 +23,7 @@ final class ThemedPageScaffoldSingletons$lambda_3$1 extends r_2 implements q_2 {
     /**
      * Content for an AnimatedVisibility scope. The scope is only checked, not used.
      */
-    public final void invoke(Q.d_2 $this$AnimatedVisibility, Composer composer, int changed) {
+    public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, Composer composer, int changed) {
         p.f($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (m0.o_2.I()) {
             m0.o_2.U(1391195401, changed, -1,
@@ -42,7 +42,7 @@ final class ThemedPageScaffoldSingletons$lambda_3$1 extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((Q.d_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
         return A_2.a;
     }
 }

@@ -1,7 +1,10 @@
 package no.brarafen.sporing.controller
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import com.android.chrome.BrowserTabService
+import org.robolectric.RuntimeEnvironment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -19,10 +22,34 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.FileOutputStream
 
-/** Starts the activity that [intent] names, as Android would. */
+/** Starts the activity that [intent] names or resolves to (without its package: the browser stand-in is ours). */
 fun launch(intent: Intent): Screen {
-    val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    val pm = RuntimeEnvironment.getApplication().packageManager
+    val name = intent.component?.className ?: pm.resolveActivity(Intent(intent).setPackage(null), 0)!!.activityInfo.name
+    val cls = Class.forName(name).asSubclass(Activity::class.java)
     return Screen(Robolectric.buildActivity(cls, intent).setup().get())
+}
+
+/** Runs the main looper until [done] holds or [seconds] pass (network calls run on other threads). */
+fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    return done()
+}
+
+/**
+ * Starts the app as Android does: its launcher activity, then what that opens. The browser's custom-tab
+ * service is bound to the stand-in, as a device's browser would be.
+ */
+fun startApp(): Screen {
+    val app = RuntimeEnvironment.getApplication()
+    val tabs = Intent("android.support.customtabs.action.CustomTabsService").setPackage("com.android.chrome")
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tabs,
+        ComponentName("com.android.chrome", "com.android.chrome.BrowserTabService"),
+        Robolectric.setupService(BrowserTabService::class.java).onBind(tabs))
+    var screen = launch(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
+    repeat(3) { shadowOf(screen.activity).nextStartedActivity?.let { screen = launch(it) } }
+    return screen
 }
 
 /** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */

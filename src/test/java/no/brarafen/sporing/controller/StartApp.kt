@@ -3,8 +3,6 @@ package no.brarafen.sporing.controller
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.AppServer
 import java.io.File
@@ -21,9 +19,8 @@ class StartApp {
     fun start() {
         val server = AppServer.start(File(System.getProperty("start.data") ?: "stubs/server/data/sample.json"))
         try {
-            val app = RuntimeEnvironment.getApplication()
-            var screen = launch(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
-            repeat(3) { shadowOf(screen.activity).nextStartedActivity?.let { screen = launch(it) } }
+            val screen = startApp()
+            waitUntil(3) { false }
             val shot = File("target/start/screen.png")
             screen.screenshot(shot)
             println("Screen of ${screen.activity.javaClass.simpleName}:")

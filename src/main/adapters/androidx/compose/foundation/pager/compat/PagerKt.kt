@@ -12,6 +12,8 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.PaddingValues as Padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -33,8 +35,8 @@ fun a(
     pageNestedScrollConnection: NestedScrollConnection? = null,
     pageContent: Any, // a ComposableLambda from Java: @Composable PagerScope.(page: Int) -> Unit
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val content = pageContent as @Composable PagerScope.(page: Int) -> Unit
+    val lambda = pageContent as ComposableLambda
+    val content: @Composable PagerScope.(page: Int) -> Unit = { page -> lambda.invoke(this, page, currentComposer, 0) }
     HorizontalPager(
         state = state,
         modifier = modifier ?: Modifier,

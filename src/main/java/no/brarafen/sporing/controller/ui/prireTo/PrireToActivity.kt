@@ -777,6 +777,20 @@ class PrireToActivity : BaseActivity() {
                 putExtra(ParcelJustPurchased.Companion.TAG, parcelJustPurchased)
             }
         }
+
+        /**
+         * [search] The parcel's page as the search, link, add and send-summary pages open it; the
+         * search's hits ride along as the navigation extra.
+         */
+        fun createIntent(
+            context: Context,
+            parcelData: ParcelData,
+            profile: Profile,
+            source: String,
+            searchParams: search.SearchParams? = null,
+            parcelJustPurchased: ParcelJustPurchased? = null
+        ): Intent = newIntent(context, parcelData, profile, source, null, parcelJustPurchased)
+            .putExtra(extras.NavigationExtra.extraKey(), searchParams)
     }
 }
 

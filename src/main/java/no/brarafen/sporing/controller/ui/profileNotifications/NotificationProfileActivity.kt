@@ -38,9 +38,9 @@ class NotificationProfileActivity: BaseActivity() {
                     onBackPressedDispatcher
                         .onBackPressed()
                 },
-                updatingState = profileViewModel.updatingState,
+                updatingState = profileViewModel.getUpdatingState(),
                 snackbarHostState = snackbarHostState,
-                groupList = profileViewModel.groupList,
+                groupList = profileViewModel.getGroupList(),
                 isAllEnabled = profileViewModel.isAllEnabled,
                 profile = settingsViewModel.profile,
                 updateGroupType = {
@@ -52,7 +52,7 @@ class NotificationProfileActivity: BaseActivity() {
             // These checks run inside the composition, so they repeat on every recomposition.
             // Loading only while the list is empty stops a view model that viewModels() kept
             // across recreation from fetching groups it already holds.
-            if(profileViewModel.groupList.isEmpty()) {
+            if(profileViewModel.getGroupList().isEmpty()) {
                 loadProfile()
             }
 

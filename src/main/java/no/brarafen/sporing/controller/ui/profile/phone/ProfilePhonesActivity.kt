@@ -17,7 +17,7 @@ import no.brarafen.sporing.controller.ui.profile.edit.phone.VerificationType
 import profile.ProfileViewModel
 import screen.ProfilePhonesScreen
 import app.ui.shared.CoroutineScopeRunner
-import viewmodel.ProfilePhonesViewModel
+import app.parcel.tracking2.ProfileViewModel as ProfilePhonesViewModel
 
 class ProfilePhonesActivity : BaseActivity() {
 

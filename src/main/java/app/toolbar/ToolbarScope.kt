@@ -1,0 +1,4 @@
+package app.toolbar
+
+/** Receiver of a [CollapsingToolbarKt.CollapsingToolbar]'s content. */
+object ToolbarScope

@@ -1,0 +1,5 @@
+package controller.extensions;
+
+/** The page-background modifiers under the name these screens import (see app.ui.modifiers.ModifierExtensions). */
+public class ModifierExtensions extends app.ui.modifiers.ModifierExtensions {
+}

@@ -1,0 +1,19 @@
+@file:JvmName("HomePageSectionItemKt")
+
+package section
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The home page section (homepage.HomePageSectionItem) under the name the send-options block calls. */
+@Composable
+fun HomePageSectionItem(
+    titleRes: Int,
+    padding: PaddingValues = PaddingValues(start = 16.dp, end = 16.dp, bottom = 8.dp),
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Any?,
+) = homepage.HomePageSectionItem(titleRes, padding, modifier, content)
