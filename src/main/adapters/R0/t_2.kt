@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.boundsInWindow
 
 object t_2 {
     class Bounds(@JvmField val value: Rect) {
-        fun k(): Long = value.center.packedValue
+        fun k(): Long = value.center.let { D0.g_2.a(it.x, it.y) }
     }
 
     @JvmStatic

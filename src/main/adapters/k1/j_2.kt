@@ -31,6 +31,10 @@ class j_2 private constructor(val align: TextAlign) {
             },
         )
 
+        /** [unwrap] for Java callers (unwrap's JVM name is mangled): the TextAlign boxed, or null. */
+        @JvmStatic
+        fun boxed(align: Any?): Any? = unwrap(align)
+
         @JvmStatic
         fun unwrap(align: Any?): TextAlign? = when (align) {
             is j_2 -> align.align

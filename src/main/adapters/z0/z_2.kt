@@ -14,4 +14,9 @@ class z_2(@JvmField val value: AutofillNode) {
     fun g(boundingBox: Any?) {
         value.boundingBox = boundingBox as Rect?
     }
+
+    /** setBoundingBox with the Rect handle R0.t_2.c gives (added by scaffold). */
+    fun g(boundingBox: R0.t_2.Bounds) {
+        value.boundingBox = boundingBox.value
+    }
 }

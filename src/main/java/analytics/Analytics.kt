@@ -16,6 +16,18 @@ object Analytics {
         PARCEL_ARCHIVE_SWIPE,
         PARCEL_SEARCH_SWIPE,
         PARCEL_SEARCH_LONGPRESS,
+        PARCEL_DETAILS,
+    }
+
+    /** [details2] Why a flow (e.g. the BankID verification) was started, reported with its events. */
+    enum class FlowReason {
+        PARCEL_PICK_UP_WITHOUT_ID,
+        OTHER;
+
+        companion object {
+            fun fromParcel(parcel: no.brarafen.sporing.controller.model.parcel.Parcel): FlowReason =
+                if (parcel.parcelNumber.isNotEmpty()) PARCEL_PICK_UP_WITHOUT_ID else OTHER
+        }
     }
 
     /** Whether the user can share pick-up access to the parcel being shown (a user property). */
@@ -68,6 +80,10 @@ object Analytics {
     fun trackScreen(name: Any) = record("screen_view", name)
 
     fun trackOption(option: Any?) = record("parcel_option", option)
+
+    /** [details2] Which page opened a parcel's details. */
+    fun trackSource(parcel: no.brarafen.sporing.controller.model.parcel.Parcel, source: String) =
+        record("parcel_details_source", parcel.parcelNumber, source)
 
     fun trackUrlOrigin(hostPath: String?) = record("url_origin", hostPath)
 

@@ -398,13 +398,13 @@ public abstract class DrareVelKt {
         $composer2.startReplaceableGroup(2058660585);
         W.i_2 columnScope = W.i_2.a;
         // Image chosen from the same maximum weight as the header, drawn at 96 dp.
-        H0.c_2 painterResource = W0.c_2.d(weightDrawable(weight.getMaxWeight()), $composer2, 0);
+        androidx.compose.ui.graphics.painter.Painter painterResource = W0.c_2.d(weightDrawable(weight.getMaxWeight()), $composer2, 0);
         R0.f_2 contentScale = R0.f_2.a.c();
         v_2.a(painterResource, null, t_2.i(modifierCompanion, h_2.p(96)), null, contentScale, 0.0f, null, $composer2, 25016, 104);
         // Price is built from getAmount() with the current Context, centred under the image.
         d_2 priceText = createPriceText(weight.getAmount(), (Context) $composer2.consume(c0_2.g()), $composer2, 64);
         int textAlign = j_2.b.a();
-        BodySmallTextsKt.bodySmallBlackAnnotatedText(priceText, androidx.compose.foundation.layout.q_2.i(columnScope.b(modifierCompanion, companion.g()), h_2.p(f2)), j_2.h(textAlign), $composer2, 0, 0);
+        BodySmallTextsKt.bodySmallBlackAnnotatedText(Z0.AnnotatedString.from(priceText), androidx.compose.foundation.layout.q_2.i(columnScope.b(modifierCompanion, companion.g()), h_2.p(f2)), (androidx.compose.ui.text.style.TextAlign) j_2.boxed(j_2.h(textAlign)), $composer2, 0, 0);
         // Closes the image column, the row and the card column, three groups of four in reverse
         // order of opening.
         $composer2.endReplaceableGroup();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.PrimaryButton
 import app.ui.scaffold.CollapsingOrnament
@@ -48,7 +50,7 @@ fun RequireMiddleCompartmentContent(
         requiresMidComp,
         pullEnabled = false,
     ) {
-        val current = profile ?: return@ThemedPageScaffold
+        val current = profile ?: return@ThemedPageScaffold Unit
         var required by rememberSaveable { mutableStateOf(current.requireMiddleCompartment) }
         Column(
             Modifier.fillMaxSize().padding(Spacing.pagePadding),
@@ -56,11 +58,14 @@ fun RequireMiddleCompartmentContent(
         ) {
             Column {
                 Text(stringResource(R.string.middle_compartment_info), style = MaterialTheme.typography.bodyMedium)
-                Row(Modifier.fillMaxWidth().padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(
+                    Modifier.fillMaxWidth().toggleable(value = required, role = Role.Switch) { required = it }.padding(top = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
                     Text(stringResource(R.string.middle_compartment_switch), modifier = Modifier.weight(1f))
                     Switch(
                         checked = required,
-                        onCheckedChange = { required = it },
+                        onCheckedChange = null,
                         modifier = Modifier.testTag("middle_compartment_switch"),
                     )
                 }

@@ -50,7 +50,7 @@ fun ProfilePhonesScreen(
         isLoading,
         pullEnabled = false,
     ) {
-        val current = profile ?: return@ThemedPageScaffold
+        val current = profile ?: return@ThemedPageScaffold Unit
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             Header(stringResource(R.string.phones_primary))
             current.phone?.let { primary ->

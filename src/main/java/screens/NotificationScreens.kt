@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -21,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.ui.buttons.PrimaryButton
 import app.ui.scaffold.CollapsingOrnament
@@ -83,7 +85,11 @@ fun NotificationProfileScreen(
             }
             groupList.forEach { group ->
                 Row(
-                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    Modifier.fillMaxWidth()
+                        .toggleable(value = group.enabled, enabled = !updatingState.value, role = Role.Switch) { on ->
+                            updateGroupType(group, if (on) group.types.firstOrNull() ?: NotificationType.PUSH else null)
+                        }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Column(Modifier.weight(1f)) {
@@ -93,9 +99,7 @@ fun NotificationProfileScreen(
                     Switch(
                         checked = group.enabled,
                         enabled = !updatingState.value,
-                        onCheckedChange = { on ->
-                            updateGroupType(group, if (on) group.types.firstOrNull() ?: NotificationType.PUSH else null)
-                        },
+                        onCheckedChange = null,
                         modifier = Modifier.testTag("notification_switch_${group.id}"),
                     )
                 }

@@ -54,7 +54,7 @@ final /* synthetic */ class ArchivedLazyColumnContent extends r_2 implements l_2
         MutableState selectedIndex = this.$selectedIndex;
         // parcelNumberKey is a static instance and never null, so rows always get parcel-number
         // keys. Type, key and row content all index the same list.
-        lazyListScope.a(list.size(), parcelNumberKey != null ? new IndexedKeyAdapter(parcelNumberKey, list) : null, new IndexedTypeAdapter(list),
+        w_2.a(lazyListScope, list.size(), parcelNumberKey != null ? new IndexedKeyAdapter(parcelNumberKey, list) : null, new IndexedTypeAdapter(list),
                 u0.c_2.c(-1091073711, true, new ParcelListItem(list, parcelListData, actions, selectedIndex)));
         // This is the same list as above, so the empty state appears exactly when zero rows were
         // added.

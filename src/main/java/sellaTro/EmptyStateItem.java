@@ -63,7 +63,7 @@ final /* synthetic */ class EmptyStateItem extends r_2 implements q_2 {
         }
         androidx.compose.ui.Modifier.Companion companion = i_2.a_5;
         androidx.compose.ui.Modifier modifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), h_2.p(16));
-        c_2.b_2 horizontalAlignment = c_2.a.g();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c_2.a.g();
         ParcelTab parcelTab = this.$tabs;
         // The e/r calls opened from here and the O/P calls after the texts come as matching sets.
         // Change both sides together, or the groups no longer line up.

@@ -25,10 +25,11 @@ object DateFormatter {
 
     private fun formatter(format: Format) = DateTimeFormatter.ofPattern(format.pattern, LocaleProvider.locale)
 
-    /** Zoned values are first moved into the app's time zone; local dates and times are shown as they are. */
+    /** Zoned values are first moved into the app's time zone; local dates and times are shown as they are (no value: empty text). */
     @JvmStatic
     @JvmOverloads
-    fun format(value: TemporalAccessor, format: Format = Format.NORMAL_DATE_TIME): String {
+    fun format(value: TemporalAccessor?, format: Format = Format.NORMAL_DATE_TIME): String {
+        if (value == null) return ""
         val inZone = if (value is ZonedDateTime) value.withZoneSameInstant(zone) else value
         return formatter(format).format(inZone)
     }

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-interface BankIdApi {
+internal interface BankIdApi {
     /**
      * Callers that omit the argument send a BankIdRedirect built with null, so a body is always
      * present.

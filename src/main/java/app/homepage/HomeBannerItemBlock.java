@@ -170,7 +170,7 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // The same 48 value sets both the spacer's padding and its height.
         float spacerHeight = 48;
-        Q_2.a(androidx.compose.foundation.c_2.d(boxScope.b(t_2.i(t_2.h(n_2.c(modifier, 0.0f, m1.h_2.p(spacerHeight), 1, null), 0.0f, 1, null), m1.h_2.p(spacerHeight)), alignment.b()), containerColor, null, 2, null), composer, 0);
+        Q_2.a(androidx.compose.foundation.c_2.d(boxScope.align(t_2.i(t_2.h(n_2.c(modifier, 0.0f, m1.h_2.p(spacerHeight), 1, null), 0.0f, 1, null), m1.h_2.p(spacerHeight)), alignment.b()), containerColor, null, 2, null), composer, 0);
         // Closes the box groups in reverse of their opening order.
         composer.endReplaceableGroup();
         composer.endNode();

@@ -204,7 +204,7 @@ public abstract class HomePageKt {
         }
         // The int before the final 100 is built from shifted parts of changed. Reordering
         // HomePage's parameters or the scaffold's parameters means recomputing it.
-        ThemedPageScaffoldKt.ThemedPageScaffold(solidOrnament, failedTask, false, inBlockingProgressState, true, null, false, snackbarArranger, bottomNavBar, ComposableLambdaKt.b(restartComposer, 579820717, true, new PageContentLambda()), restartComposer, ((changed >> 9) & 7168) | 805331008 | ((changed >> 6) & 29360128) | ((changed << 24) & 234881024), 100);
+        ThemedPageScaffoldKt.ThemedPageScaffold(solidOrnament, failedTask, false, inBlockingProgressState, true, null, false, snackbarArranger, bottomNavBar, (kotlin.jvm.functions.Function2) ComposableLambdaKt.b(restartComposer, 579820717, true, new PageContentLambda()), restartComposer, ((changed >> 9) & 7168) | 805331008 | ((changed >> 6) & 29360128) | ((changed << 24) & 234881024), 100);
         // Effects are composed after the scaffold, in the same restart group.
         HomePageEffectsKt.HomePageEffects(restartComposer, 0);
         if (ComposerKt.I()) {

@@ -39,7 +39,7 @@ public abstract class CollapsingToolbarKt {
             // checked.
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= restartComposer.R(collapsingToolbarState) ? 32 : 16;
+            i3 |= restartComposer.changed(collapsingToolbarState) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;

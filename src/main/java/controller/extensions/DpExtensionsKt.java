@@ -12,7 +12,7 @@ public abstract class DpExtensionsKt {
         }
         // The density used is read from the composition at call time, so the result follows the
         // current screen density.
-        final float px = ((Density)composer.consume(v0_2.g())).O0(n);
+        final float px = m1.d_2.O0((Density)composer.consume(v0_2.g()), n);
         if (m0.o_2.I()) {
             m0.o_2.T();
         }

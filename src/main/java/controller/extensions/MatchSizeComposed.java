@@ -29,7 +29,7 @@ final class MatchSizeComposed extends T7.r_2 implements S7.q_2 {
     }
     
     private static final float currentSize(final MutableState state) {
-        return ((m1.h_2)state.getValue()).u();
+        return ((androidx.compose.ui.unit.Dp)state.getValue()).getValue();
     }
     
     private static final void setSize(final MutableState value, final float n) {

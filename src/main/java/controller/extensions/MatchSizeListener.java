@@ -20,7 +20,7 @@ final class MatchSizeListener extends T7.r_2 implements S7.l_2 {
         p.f(coordinates, "it");
         // This stores the larger of the two measured sides converted through the density. For
         // example, 200 and 120 store o(200).
-        MatchSizeComposed.updateSize(this.$sizeState, this.$density.o(Math.max(m1.r_2.g(coordinates.b()), m1.r_2.f(coordinates.b()))));
+        MatchSizeComposed.updateSize(this.$sizeState, m1.d_2.o(this.$density, Math.max(m1.r_2.g(coordinates.b()), m1.r_2.f(coordinates.b()))));
     }
 
     @Override

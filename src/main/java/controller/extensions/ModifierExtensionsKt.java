@@ -26,7 +26,7 @@ import androidx.compose.runtime.State;
 import z0.A_2;
 import z0.z_2;
 
-public abstract class ModifierExtensionsKt {
+public abstract class ModifierExtensionsKt extends app.ui.modifiers.ModifierExtensions {
     public static final Modifier autofill(final Modifier modifier, final List autofillTypes, final S7.l_2 onFill) {
         p.f(modifier, "<this>");
         p.f(autofillTypes, "autofillTypes");
@@ -178,7 +178,7 @@ public abstract class ModifierExtensionsKt {
             if (b4) {
                 // The inset is 2 converted through the current density. Without pulsateInset it
                 // stays 0.
-                inset = ((Density)composer.consume(v0_2.g())).O0(m1.h_2.p(2));
+                inset = m1.d_2.O0((Density)composer.consume(v0_2.g()), m1.h_2.p(2));
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-803387865);

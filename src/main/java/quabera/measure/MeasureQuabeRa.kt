@@ -12,11 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import bottomsheet.BottomSheet
-import bottomsheet.ModalBottomSheetState
+import app.ui.bottomsheet.BottomSheet
+import app.ui.bottomsheet.ModalBottomSheetState
 import app.ui.bottomsheet.PickerRow
 import app.ui.bottomsheet.SelectionList
-import bottomsheet.rememberModalBottomSheetState
+import app.ui.bottomsheet.rememberModalBottomSheetState
 import app.ui.buttons.ActionButton
 import app.ui.messagecards.InfoMessageCard
 import app.ui.scaffold.CollapsingOrnament

@@ -42,3 +42,9 @@ fun StringWithStyledParameter(id: Int, parameters: Array<Pair<String, SpanStyle>
         }
     }
 }
+
+/** The same for callers that list the parameters one by one (added by leftovers). */
+@JvmName("StringWithStyledParameterOf")
+@Composable
+fun StringWithStyledParameter(id: Int, vararg parameters: Pair<String, SpanStyle>): AnnotatedString =
+    StringWithStyledParameter(id, arrayOf(*parameters))

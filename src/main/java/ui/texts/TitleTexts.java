@@ -715,8 +715,8 @@ public abstract class TitleTexts {
     }
 
     // The names the home tab's blocks call: title / TitleText = titleBlack, TitleTextRes / titleFromResource = titleBlackRes (textAlign: a TextAlign, its k1.j_2 handle or null).
-    public static final void title(String str, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, k1.j_2.unwrap(textAlign), composer, changed, defaults); }
-    public static final void TitleText(String str, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, k1.j_2.unwrap(textAlign), composer, changed, defaults); }
-    public static final void TitleTextRes(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, k1.j_2.unwrap(textAlign), composer, changed, defaults); }
-    public static final void titleFromResource(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, k1.j_2.unwrap(textAlign), composer, changed, defaults); }
+    public static final void title(String str, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
+    public static final void TitleText(String str, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
+    public static final void TitleTextRes(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
+    public static final void titleFromResource(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
 }

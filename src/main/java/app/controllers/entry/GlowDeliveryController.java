@@ -113,4 +113,14 @@ public final class GlowDeliveryController {
             consignmentViewModel.updateLockNumberName(str, new LockNumberNamePayload(doorbellName), new DoorbellNameCallback());
         }
     }
+
+    // [details2] The details page's names: a new delivery window from the change-date sheet, and
+    // the doorbell name from the doorbell card.
+    public final void changeDeliveryDate(EstimatedDeliveryTimeWindow selectedDate, Function0<Unit> onSuccess) {
+        setDeliveryWindow(selectedDate, onSuccess);
+    }
+
+    public final void updateDoorBellInfo(String doorbellName) {
+        setDoorbellName(doorbellName);
+    }
 }

@@ -267,4 +267,25 @@ public final class HomeDeliveryActions extends BaseController {
             }
         }
     }
+
+    // [details2] The details page's names for the home delivery options.
+    public final void changeDeliveryWindow(PrireToData prireToData) {
+        openChangeDeliveryWindow(prireToData);
+    }
+
+    public final void deliveryInstructions(PrireToData prireToData) {
+        openDeliveryInstructions(prireToData);
+    }
+
+    public final void orderHomeDelivery(PrireToData prireToData) {
+        openOrderSummary(prireToData);
+    }
+
+    public final void deliverOutsideDoor(PrireToData prireToData) {
+        openAbandonConsent(prireToData);
+    }
+
+    public final void deliverToPickUpPoint(PrireToData prireToData) {
+        openRedirectToPib(prireToData);
+    }
 }

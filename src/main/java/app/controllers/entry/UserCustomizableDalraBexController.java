@@ -659,6 +659,26 @@ public final class UserCustomizableDalraBexController {
         performOption(option, source);
     }
 
+    /** [details2] The details page's forms: create = Companion.newInstance (Kotlin passes currentComposer, 0). */
+    public static UserCustomizableDalraBexController create(BaseActivity activity, ParcelViewModel3 parcelViewModel, CoroutineScopeRunner failedTask, MutableState pageSnackbarContainer, State selectedParcelState, State profileState, kotlin.jvm.functions.Function1 setBlockingProgressState, kotlin.jvm.functions.Function2 onParcelOptionDone, Composer composer, int $changed) {
+        return Companion.newInstance(activity, parcelViewModel, failedTask, pageSnackbarContainer, selectedParcelState, profileState, (Function1) setBlockingProgressState::invoke, (Function2) onParcelOptionDone::invoke, composer, $changed);
+    }
+
+    /** [details2] The options UI the details page draws. */
+    public final DalraBexPresenter getOptionsUi() {
+        return this.presenter;
+    }
+
+    /** [details2] The details page's name for onAddedManually. */
+    public final void handleParcelsJustAdded(ParcelsJustAddedManually addedManually) {
+        onAddedManually(addedManually);
+    }
+
+    /** [details2] An option taken on a screen (the details page): reported with that screen as its source. */
+    public final void performOption(UserCustomizableParcelOption option, Analytics.Screen screen) {
+        performOption(option, Analytics.Source.valueOf(screen.name()));
+    }
+
     static {
         Companion = new Companion(null);
         $stable = 8;

@@ -193,4 +193,12 @@ public abstract class HomePageParcelListNotPresent {
         composer.endReplaceableGroup();
         return currentString;
     }
+
+    /** The name the home list block calls; its callbacks arrive as S7.Function0 (SAM-converted Kotlin lambdas). */
+    public static final void NotPresent(ParcelListData parcelListData, Throwable error, boolean refreshing,
+            ParcelTab selectedTab, S7.Function0 onPageRefreshClicked, S7.Function0 onAddParcelClicked, Composer composer, int changed) {
+        S7.a_2 onRefresh = onPageRefreshClicked instanceof S7.a_2 ? (S7.a_2) onPageRefreshClicked : onPageRefreshClicked::invoke;
+        S7.a_2 onAdd = onAddParcelClicked instanceof S7.a_2 ? (S7.a_2) onAddParcelClicked : onAddParcelClicked::invoke;
+        parcelListNotPresent(parcelListData, error, refreshing, selectedTab, onRefresh, onAdd, composer, changed);
+    }
 }

@@ -159,8 +159,8 @@ final class NotPresentCardContent extends r_2 implements q_2 {
         BodyTexts.BodyText(message,
                 androidx.compose.foundation.layout.q_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, m1.h_2.p(padding), 7, null),
                 null, composer, 48, 4);
-        SecondaryButtons.SecondaryButton(W0.f_2.b(2131820887, composer, 6), null, null, null, null,
-                onPageRefreshClicked, composer, 0, 30);
+        SecondaryButtons.secondaryButton(W0.f_2.b(2131820887, composer, 6), null, null, null,
+                onPageRefreshClicked, composer, 0, 14);
         // These eight calls run innermost first, for the column and then the row. They pair with
         // the six keyed calls and two r() calls above, so any step added there needs a matching
         // call here.

@@ -10,6 +10,7 @@ import app.delivery.ParcelActions
 import app.delivery.ParcelCacheRepository
 import extensions.deliver
 import extensions.forwardResult
+import controller.extensions.awaitUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -150,5 +151,56 @@ open class ParcelViewModel3(application: Application) : AndroidViewModel(applica
         deliver(callback, withContext(Dispatchers.IO) {
             ParcelActions.undoArchiveParcel(appContext, parcel)
         })
+    }
+
+    // [details2] The parcel details page's members: the loaded details (live), refresh, and the
+    // actions its options take on the server replacement (each then force-refreshes the cache).
+    private var detailsJob: Job? = null
+    private val detailsState = mutableStateOf<Result<prireto.PrireToData>>(Result.failure(IllegalStateException("Not loaded")))
+
+    /** The latest details loaded by [refresh]; a failure until the first load succeeds. */
+    val result: Result<prireto.PrireToData> get() = detailsState.value
+
+    /**
+     * Loads the details of [parcelData] and keeps [result] updated with what the parcel store
+     * emits after that. The callback gets the first emission (or the failure).
+     */
+    fun refresh(parcelData: ParcelData, cacheMode: CacheMode, callback: (Result<prireto.PrireToData>) -> Unit) {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
+            val loaded = withContext(Dispatchers.IO) { PrireToLoader.getPrireTo(appContext, parcelData, cacheMode) }
+            var first = true
+            forwardResult(loaded, this) { next ->
+                // A later failure keeps the last good details on screen.
+                if (next.isSuccess || detailsState.value.isFailure) detailsState.value = next
+                if (first) {
+                    first = false
+                    callback(next)
+                }
+            }
+        }
+    }
+
+    fun extend(parcel: Parcel, callback: (Result<Unit>) -> Unit) = runAction(callback) {
+        app.api.ParcelApi.create(appContext).extendDeadline(parcel.consignmentNumber, parcel.parcelNumber).awaitUnit()
+    }
+
+    fun cancelShipment(parcel: Parcel, callback: (Result<Unit>) -> Unit) = viewModelScope.launch {
+        deliver(callback, withContext(Dispatchers.IO) { ParcelActions.cancelShipment(appContext, parcel) })
+    }
+
+    fun removeSharing(parcel: Parcel, callback: (Result<Unit>) -> Unit) = runAction(callback) {
+        app.api.ParcelApi.create(appContext).unshareParcel(parcel.parcelNumber).awaitUnit()
+    }
+
+    private fun runAction(callback: (Result<Unit>) -> Unit, call: suspend () -> Unit) = viewModelScope.launch {
+        val outcome = withContext(Dispatchers.IO) {
+            runCatching {
+                call()
+                ParcelCacheRepository.fetch(appContext, CacheMode.FORCE_UPDATE).getOrThrow()
+                Unit
+            }
+        }
+        callback(outcome)
     }
 }

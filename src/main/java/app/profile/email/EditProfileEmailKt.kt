@@ -50,7 +50,7 @@ fun EditProfileEmail(
     ) {
         // Without a profile nothing is rendered inside the scaffold, so the form never edits a
         // missing profile.
-        val profileNullable = profile ?: return@ThemedPageScaffold
+        val profileNullable = profile ?: return@ThemedPageScaffold Unit
 
         val context = LocalContext.current
         val focusManager = LocalFocusManager.current

@@ -51,7 +51,7 @@ fun EditProfileName(
         inProgressState,
         pullEnabled = false
     ) {
-        val profileNullable = profile ?: return@ThemedPageScaffold
+        val profileNullable = profile ?: return@ThemedPageScaffold Unit
         val context = LocalContext.current
         val focusManager = LocalFocusManager.current
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /** Draws [content] (a button's label) with [icon], tinted [color], on the icon's side. */
 @JvmName("render")
 @Composable
-fun ButtonIconContent(icon: ButtonIcon?, color: Color, content: @Composable () -> Unit) {
+fun ButtonIconContent(icon: ButtonIcon?, color: Color, content: @Composable () -> Any?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         if (icon != null && icon.position == IconPosition.LEFT) {
             Icon(icon.painter, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))

@@ -584,7 +584,7 @@ public abstract class SecondaryButtons {
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             j0.p colors = buttonDefaults.q(containerColor, theme.a($composer2, themeStable).r(), 0L, 0L, $composer2, j0.q_2.o << 12, 12);
-            S.g_2 border = S.h_2.a(m1.h_2.p(1), theme.a($composer2, themeStable).D());
+            androidx.compose.foundation.BorderStroke border = S.h_2.a(m1.h_2.p(1), theme.a($composer2, themeStable).D());
             // Padding is applied to the modifier outside the button, while contentPadding is
             // passed to the button call separately.
             Modifier buttonModifier = q_2.h(modifier2, padding2);
@@ -625,7 +625,7 @@ public abstract class SecondaryButtons {
                     super(3);
                 }
 
-                public final void invoke(N_2 $this$OutlinedButton, Composer $composer3, int $changed1) {
+                public final void invoke(androidx.compose.foundation.layout.RowScope $this$OutlinedButton, Composer $composer3, int $changed1) {
                     Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     if (($changed1 & 81) == 16 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
@@ -643,7 +643,7 @@ public abstract class SecondaryButtons {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((N_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    invoke((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }

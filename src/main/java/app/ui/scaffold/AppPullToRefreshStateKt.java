@@ -29,7 +29,7 @@ public abstract class AppPullToRefreshStateKt {
         Composer.Companion composerCompanion = Composer.Companion;
         if (cached == composerCompanion.getEmpty()) {
             // Refresh threshold is a quarter of the screen height
-            value = Float.valueOf(density.O0(m1.h_2.p(m1.h_2.p(configuration.screenHeightDp) / 4)));
+            value = Float.valueOf(m1.d_2.O0(density, m1.h_2.p(m1.h_2.p(configuration.screenHeightDp) / 4)));
             composer.updateRememberedValue(value);
         } else {
             value = cached;

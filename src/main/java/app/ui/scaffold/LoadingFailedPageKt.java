@@ -209,7 +209,7 @@ public abstract class LoadingFailedPageKt {
                     MessageCard.Render(title, description, IconMapping.Companion.fromResource(resolve.getIconRes()),
                             androidx.compose.foundation.layout.q_2.e(0.0F, 0.0F, 0.0F, m1.h_2.p(16), 7, null), contentComposer,
                             3072, 0);
-                    SecondaryButtons.SecondaryButton(W0.f_2.b(resolve.getButtonText(), contentComposer, 0), null, null, null, null, buttonAction, contentComposer, 0, 30);
+                    SecondaryButtons.secondaryButton(W0.f_2.b(resolve.getButtonText(), contentComposer, 0), null, null, null, buttonAction, contentComposer, 0, 14);
                     contentComposer.endReplaceableGroup();
                     contentComposer.endNode();
                     contentComposer.endReplaceableGroup();

@@ -130,13 +130,13 @@ fun ThemedPageScaffold(
     onRefresh: (() -> Unit)? = null,
     refreshEnabled: Boolean = true,
     pageStyle: PageStyle = PageStyle(),
-    navigationContent: @Composable () -> Unit = {},
-    pageContent: @Composable () -> Unit,
+    navigationContent: @Composable () -> Any? = {},
+    pageContent: @Composable () -> Any?,
 ) {
     AppTheme {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            bottomBar = navigationContent,
+            bottomBar = { navigationContent() },
             containerColor = MaterialTheme.colorScheme.background,
             contentColor = MaterialTheme.colorScheme.onBackground,
             contentWindowInsets = ScaffoldDefaults.contentWindowInsets.exclude(WindowInsets.statusBars),
@@ -167,7 +167,7 @@ fun ThemedPageScaffold(
 @Composable
 fun TopPageOrnamentScaffold(
     pageTopOrnament: Ornament,
-    pageContent: @Composable () -> Unit,
+    pageContent: @Composable () -> Any?,
 ) {
     val systemBarsController = rememberSystemBarsController()
     // Other Ornament types set no bar colours and render no pageContent.

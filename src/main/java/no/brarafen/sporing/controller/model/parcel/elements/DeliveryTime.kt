@@ -14,6 +14,17 @@ data class DeliveryTime(
     val deliveryWindowEnd: ZonedDateTime?
 ) : Parcelable {
 
+    /**
+     * The announced delivery as text: the relative day, and the time window on it when one is
+     * given ("tomorrow, 10:00 - 14:00").
+     */
+    fun getAsTimeframeString(context: android.content.Context): String {
+        val day = controller.extensions.DateTimeExtensionsKt.formatRelativeDateTime(date, context, true, false, false)
+        if (deliveryWindowStart == null || deliveryWindowEnd == null) return day
+        val time = util.DateFormatter.Format.NORMAL_TIME
+        return "$day, ${util.DateFormatter.format(deliveryWindowStart, time)} - ${util.DateFormatter.format(deliveryWindowEnd, time)}"
+    }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(p: Parcel, flags: Int) {

@@ -34,6 +34,12 @@ data class Event(
     val isJalleVanDeliveryFailed: Boolean
         @JvmName("getJalleVanDeliveryFailed") get() = isJalleVanDeliveryFailed()
 
+    /** The event as one line for lists: its relative date, its text and, when known, the city. */
+    fun getAsString(context: android.content.Context): String {
+        val day = controller.extensions.DateTimeExtensionsKt.formatRelativeDateTime(date, context, true, false, false)
+        return if (city.isNullOrBlank()) "$day: $description" else "$day: $description, $city"
+    }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(p: Parcel, flags: Int) {

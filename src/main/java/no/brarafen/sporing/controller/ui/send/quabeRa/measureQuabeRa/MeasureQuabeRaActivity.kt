@@ -75,10 +75,10 @@ class MeasureQuabeRaActivity : BaseActivity() {
             val quabeRaOrder = quabeRaOrderState.value
 
             MeasureQuabeRa(
-                isLoading = loading,
-                onBackClick = { onBackPressedDispatcher.onBackPressed() },
+                inProgressState = loading,
+                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 quabeRaPriceInfo = quabeRaPriceInfo,
-                onMeasureClick = {
+                onContinue = {
                     if (quabeRaOrderState.value.stampWeight.letterNeedsToBeSentWithNorgespakke) {
                         openMeasureAndCashOnDelivery()
                     } else {
@@ -86,7 +86,7 @@ class MeasureQuabeRaActivity : BaseActivity() {
                     }
                 },
                 quabeRaOrder = quabeRaOrder,
-                onChangeQuabeRaOrder = { updatedOrder ->
+                onOrderChange = { updatedOrder ->
                     quabeRaOrderState.value = updatedOrder
                 }
             )
