@@ -17,4 +17,8 @@ object q_2 {
 
     @JvmStatic
     fun i(result: Any?): Any? = of(result).value
+
+    /** constructor-impl of a successful Result: the value itself (added by jallevan). */
+    @JvmStatic
+    fun a(value: Any?): Any? = value
 }

@@ -67,15 +67,9 @@ public final class r_2 {
         return CollectionsKt.single(list);
     }
 
-    /** maxOrNull(iterable of comparables) */
-    public static Comparable P0(Iterable iterable) {
-        Comparable max = null;
-        for (Object element : iterable) {
-            if (max == null || ((Comparable) element).compareTo(max) > 0) {
-                max = (Comparable) element;
-            }
-        }
-        return max;
+    /** sorted(iterable of comparables) (R8 name between single = N0 and sortedWith = Q0; its only caller, DimensionsExtensionsKt.toList, wants the List back) */
+    public static List P0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
     }
 
     /** sortedWith(iterable, comparator) */

@@ -19,4 +19,11 @@ public final class ImageKt {
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** Image(ImageBitmap, ..., filterQuality) (details3): drawn through a BitmapPainter; defaults bit 0x80 = filterQuality Low. */
+    public static void Image(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality, Composer composer, int changed, int defaults) {
+        int quality = (defaults & 0x80) != 0 ? 1 : filterQuality;
+        Painter painter = BitmapPainters.of(bitmap, quality);
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier == null ? Modifier.Companion : modifier, alignment, contentScale, alpha, colorFilter, composer, changed & ~0xe, defaults & 0x7b);
+    }
 }

@@ -69,4 +69,9 @@ public final class SizeKt {
         return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier,
                 (mask & 1) != 0 ? Alignment.Companion.getCenter() : align, (mask & 2) == 0 && unbounded);
     }
+
+    /** wrapContentSize$default(modifier, align, unbounded, mask)  [leftovers] */
+    public static Modifier z(Modifier modifier, Alignment align, boolean unbounded, int mask, Object marker) {
+        return wrapContentSize$default(modifier, align, unbounded, mask, marker);
+    }
 }

@@ -3,6 +3,8 @@ package X0
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 
@@ -16,4 +18,12 @@ object v_2 {
     fun P(receiver: SemanticsPropertyReceiver, value: AnnotatedString) {
         receiver.text = value
     }
+
+    /** heading()  [leftovers] */
+    @JvmStatic
+    fun r(receiver: SemanticsPropertyReceiver) = receiver.heading()
+
+    /** error(description)  [leftovers] */
+    @JvmStatic
+    fun n(receiver: SemanticsPropertyReceiver, description: String) = receiver.error(description)
 }

@@ -7,6 +7,12 @@ class AnnotatedString : d_2 {
 
     internal constructor(text: androidx.compose.ui.text.AnnotatedString) : super(text)
 
+    companion object {
+        /** The same text (with its styles) as this twin, for callers holding a Z0.d_2. */
+        @JvmStatic
+        fun from(text: d_2): AnnotatedString = text as? AnnotatedString ?: AnnotatedString(text.text)
+    }
+
     class Builder(capacity: Int, mask: Int, marker: Any?) : d_2.a_2(capacity, mask, marker) {
         override fun n(): AnnotatedString = AnnotatedString(builder.toAnnotatedString())
     }

@@ -13,4 +13,12 @@ object Dp {
 
     @JvmStatic
     fun dp(value: Float): Float = h_2.p(value)
+
+    /** Dp.Companion (b() = Unspecified, a() = Infinity)  [leftovers] */
+    @JvmField
+    val Companion = h_2.b
+
+    /** equals(a, b)  [leftovers] */
+    @JvmStatic
+    fun r(a: Float, b: Float): Boolean = h_2.r(a, b)
 }

@@ -100,7 +100,7 @@ fun rememberSheetState(
 fun BottomSheet(
     state: BottomSheetState,
     onDismiss: (() -> Unit)? = null,
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     if (!state.isVisible) return
     val sheetState = materialSheetState(skipPartiallyExpanded = state.skipPartiallyExpanded)
@@ -120,13 +120,14 @@ fun BottomSheet(
 fun bottomSheet(
     state: BottomSheetState,
     onDismiss: (() -> Unit)? = null,
-    content: @Composable ColumnScope.() -> Unit,
-) = BottomSheet(state, onDismiss, content)
+    content: @Composable ColumnScope.() -> Any?,
+) = BottomSheet(state, onDismiss) { content() }
 
 /** A button of a sheet message: label [textRes], action [onClick]. */
-class SheetAction(val textRes: Int, val onClick: () -> Unit)
+open class SheetAction(val textRes: Int, val onClick: () -> Unit)
 
-typealias BottomSheetAction = SheetAction
+/** The same action under the name the Java sheets construct ([details2]: a class, so Java sees it). */
+class BottomSheetAction(textRes: Int, onClick: () -> Unit) : SheetAction(textRes, onClick)
 
 /** A sheet's message: icon, title, description and up to two action buttons. */
 @Composable

@@ -19,8 +19,8 @@ import W.SpacerKt;
 
 import W0.StringResources_androidKt;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
+import Z0.AnnotatedString;
+import Z0.SpanStyle;
 
 import android.content.Context;
 
@@ -383,7 +383,7 @@ public abstract class HowToSendGuideKt {
          ComposerKt.U(-1470874807, $changed, -1, "no.brarafen.sporing.controller.ui.prireTo.elements.bottomsheet.getParcelInMailboxText (HowToSendGuide.kt:125)");
       }
 
-      String dateTimeText = DateTimeExtensionsKt.formatRelative($this$getParcelInMailboxText.getDate(), (Context)$composer.consume(AndroidCompositionLocals_androidKt.g()), true, true, true);
+      String dateTimeText = DateTimeExtensionsKt.formatRelative($this$getParcelInMailboxText.getDate(), (Context)$composer.consume(androidx.compose.ui.platform.c0_2.g()), true, true, true);
       AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
       // The trailing space separates the label from the date and lies outside the bold span.
       builder.h(StringResources_androidKt.b(2131821533, $composer, 6) + " ");

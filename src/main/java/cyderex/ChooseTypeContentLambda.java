@@ -2,7 +2,7 @@ package cyderex;
 
 import G7.A_2;
 
-import Q.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import S7.q_2;
 
@@ -29,7 +29,7 @@ final class ChooseTypeContentLambda extends r_2 implements q_2 {
         super(3);
     }
 
-    public final void invoke(d_2 animatedVisibilityScope, Composer composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         p.f(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (o_2.I()) {
             o_2.U(-347772810, changed, -1,
@@ -45,7 +45,7 @@ final class ChooseTypeContentLambda extends r_2 implements q_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         // Adapts the generic three-argument call, where the change flags arrive boxed as a Number.
-        invoke((d_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((AnimatedVisibilityScope) o, (Composer) o1, ((Number) o2).intValue());
         return A_2.a;
     }
 }

@@ -59,7 +59,7 @@ import bottomsheet.BottomSheetState;
 import bottomsheet.BottomSheet;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import m1.Dp;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -398,7 +398,7 @@ public abstract class ShareParcelBottomSheet {
       } else {
          Recipient recipient = parcel.getRecipient();
          // A missing recipient counts the same as having no shared-access number.
-         String sharedAccessPhoneNumber = recipient != null ? recipient.getSharedAccessPhoneNumber() : null;
+         String sharedAccessPhoneNumber = recipient != null && recipient.getSharedAccessPhoneNumber() != null ? recipient.getSharedAccessPhoneNumber().getPhoneNumberE164() : null;
          if (sharedAccessPhoneNumber != null) {
             composer.startReplaceableGroup(-839617539);
             text = StringResources_androidKt.stringResource(2131821554, composer, 6);

@@ -141,7 +141,7 @@ public abstract class DrareVelKt {
                     }
                     materializerOf$iv.invoke(R0_2.a(R0_2.b($composer3)), $composer3, 0);
                     $composer3.startReplaceableGroup(2058660585);
-                    HeadlineSmallTexts.HeadlineSmallBlackText(R.string.send_parcel_norway_weight_selection_header, androidx.compose.foundation.layout.q_2.i(modifierCompanion, h_2.p(16)), null, $composer3, 54, 4);
+                    HeadlineSmallTexts.HeadlineSmallResource(R.string.send_parcel_norway_weight_selection_header, androidx.compose.foundation.layout.q_2.i(modifierCompanion, h_2.p(16)), null, $composer3, 54, 4);
                     $composer3.startReplaceableGroup(-952647738);
                     // One card per entry, in iteration order. The listener slot is shared, so
                     // every card gets the same WeightCardClickListener wrapping onCardClicked.
@@ -343,7 +343,7 @@ public abstract class DrareVelKt {
         materializerOf$iv3.invoke(R0_2.a(R0_2.b($composer2)), $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         // Header shows only the range's maximum weight, formatted into the resource string.
-        LeadTextsKt.LeadText(f_2.c(R.string.send_parcel_norway_weight_range_max_format, new Object[]{Integer.valueOf(weight.getMaxWeight())}, $composer2, 70), null, null, $composer2, 0, 6);
+        LeadTextsKt.LeadBlackText(f_2.c(R.string.send_parcel_norway_weight_range_max_format, new Object[]{Integer.valueOf(weight.getMaxWeight())}, $composer2, 70), null, null, $composer2, 0, 6);
         String it = ((SendDimension) H7.r_2.k0(weight.getDimensions())).getText();
         // Mask 7 sets bits 0–2, so only the fourth value (4 dp) is used. Each bullet line below
         // reuses the same spacing.

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.t_2;
-import androidx.compose.material3.MaterialTheme;
+import j0.MaterialTheme;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ import W0.f_2;
 import app.ui.scaffold.CollapsingOrnament;
 import app.ui.scaffold.ThemedPageScaffoldKt;
 
-import androidx.compose.foundation.layout.BoxKt;
+import W.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import W.PaddingKt;
 import W.SizeKt;
@@ -290,7 +290,7 @@ public abstract class MelmeTecKt {
             }
             skippableUpdate.invoke(R0_2.a(R0_2.b(composerP)), composerP, 0);
             composerP.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe moves description's slot (bits 4-6) down to bits 1-3, the first
             // slot of the second string lookup.
             MessageCard.messageCard(f_2.b(heading, composerP, dirty & 0xe), f_2.b(description, composerP, dirty >> 3 & 0xe), IconMapping.Companion.fromResource(2131165414), null, composerP, 0, 8);

@@ -23,4 +23,7 @@ class OpenJalleVanEventHandler(
 ) {
     /** The action label of the sheet's message (an error) tries the step again. */
     fun onMessageAction() = onRetry()
+
+    /** The details page's "open the parcel box" action: starts the flow. */
+    fun openJalleVan() = onStart()
 }

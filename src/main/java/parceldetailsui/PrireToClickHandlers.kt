@@ -10,11 +10,11 @@ import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
  * delivering outside the door) and choosing a fallback for a mailbox delivery.
  */
 class PrireToClickHandlers(
-    val onPickUpPointAction: (PickUpPoint) -> Unit,
-    val onJalleVanAction: () -> Unit,
-    val onJalleVanSecondaryAction: () -> Unit,
-    val onPibAction: () -> Unit,
-    val onSubmitShipmentAction: () -> Unit,
-    val onOutsideDoorAction: (ParcelOption) -> Unit,
-    val onMailboxAction: (MailboxDelivery) -> Unit,
-)
+    override val onPickUpPointAction: (PickUpPoint) -> Unit,
+    override val onJalleVanAction: () -> Unit,
+    override val onJalleVanSecondaryAction: () -> Unit,
+    override val onPibAction: () -> Unit,
+    override val onSubmitShipmentAction: () -> Unit,
+    override val onOutsideDoorAction: (ParcelOption) -> Unit,
+    override val onMailboxAction: (MailboxDelivery) -> Unit,
+) : events.ParcelEventHandler

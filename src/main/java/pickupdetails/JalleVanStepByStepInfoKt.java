@@ -255,7 +255,7 @@ public abstract class JalleVanStepByStepInfoKt {
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // The radius comes from 12 dp through the current Density and is captured as a float
             // by the draw lambda.
-            final float circleRadius = ((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).O0(Dp.p(12));
+            final float circleRadius = m1.d_2.O0((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), Dp.p(12));
             String stepNumber = String.valueOf(i);
             Modifier numberModifier = PaddingKt.m(companion, Dp.p(8), Dp.p(2), 0.0f, 0.0f, 12, null);
             startRestartGroup.startReplaceableGroup(1203093553);

@@ -30,6 +30,10 @@ import parceldetailsui.PrireToClickHandlers as ParcelEventHandler
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.parcel.ParcelOption
+import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
+import no.brarafen.sporing.controller.model.prireTo.CriticalInfo
+import no.brarafen.sporing.controller.model.prireTo.StatusCardInfo
 import no.brarafen.sporing.controller.model.send.ParcelJustPurchased
 import openparcelbox.OpenJalleVanEventHandler as OpenJalleVanCallbacks
 import openparcelbox.OpenJalleVanSheetContent
@@ -62,21 +66,21 @@ internal fun PrireTo(
     paymentCompletedEventHandler: PaymentCompletedEventHandler,
     onConfirmRemovePickUpAccessFromSharedParcel: () -> Unit,
     glowChangeDeliveryDateBottomSheetState: BottomSheetState,
-    onDeliveryDateChange: (String, String) -> Unit,
-    saveDoorBellClicked: (Boolean) -> Unit,
+    onDeliveryDateChange: (EstimatedDeliveryTimeWindow, () -> Unit) -> Unit,
+    saveDoorBellClicked: (String) -> Unit,
     onShowInArClick: () -> Unit,
     primaryInfoCardEventHandler: ParcelEventHandler,
     onBackPressed: () -> Unit,
     failedTask: FailedTask,
     userCustomizableDalraBexUI: UserCustomizableDalraBexUi,
-    onStatusCardClicked: (String) -> Unit,
+    onStatusCardClicked: (StatusCardInfo) -> Unit,
     parcelJustPurchased: ParcelJustPurchased?,
     onClickDiscount: () -> Unit,
     confirmCancelShipmentBottomSheetState: BottomSheetState,
     shipmentCancelledMessageBottomSheetState: BottomSheetState,
     onConfirmCancelShipment: () -> Unit,
-    onParcelOptionClicked: (UserCustomizableParcelOption) -> Unit,
-    onCriticalInfoClicked: (String) -> Unit,
+    onParcelOptionClicked: (ParcelOption) -> Unit,
+    onCriticalInfoClicked: (CriticalInfo) -> Unit,
 ) {
     // This scope belongs to this composition. Leaving the screen cancels the dialog coroutine
     // mid-way.

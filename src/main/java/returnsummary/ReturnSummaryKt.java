@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.t_2;
 import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 
-import failure.FailedTask;
+import app.ui.shared.CoroutineScopeRunner;
 
 import m0.F0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +42,7 @@ import no.brarafen.sporing.controller.R;
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
 
 import screen.ScreenScaffoldKt;
-import screen.TopBarConfig;
+import app.ui.scaffold.CollapsingOrnament;
 
 import text.BodyTextKt;
 
@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier;
 
 public abstract class ReturnSummaryKt {
 
-    public static final void ReturnSummary(final MutableState inProgressState, final FailedTask failedTask, final JalleVanGeneralData jalleVanGeneralData,
+    public static final void ReturnSummary(final MutableState inProgressState, final CoroutineScopeRunner failedTask, final JalleVanGeneralData jalleVanGeneralData,
                                            final S7.a_2 onBackPressed, final S7.a_2 onReserveJalleVanNow, final S7.a_2 onReserveJalleVanLater, Composer composer, final int changed) {
         // jalleVanGeneralData is the only object parameter not checked here. It may be null and
         // is then shown as "-" further down.
@@ -68,7 +68,7 @@ public abstract class ReturnSummaryKt {
         if (o_2.I()) {
             o_2.U(1184959303, changed, -1, "no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummary (ReturnSummary.kt:57)");
         }
-        TopBarConfig topBarConfig = new TopBarConfig(f_2.b(R.string.return_from_parcel_box_return_summary_headline, restartComposer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament topBarConfig = new CollapsingOrnament(f_2.b(R.string.return_from_parcel_box_return_summary_headline, restartComposer, 6), onBackPressed, null, null, 12, null);
         final class SummaryContent extends r_2 implements S7.p {
             SummaryContent() {
                 super(2);

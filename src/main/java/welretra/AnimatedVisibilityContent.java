@@ -2,7 +2,7 @@ package welretra;
 
 import G7.A_2;
 
-import Q.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import S7.q_2;
 
@@ -38,7 +38,7 @@ final class AnimatedVisibilityContent extends r_2 implements q_2 {
         this.floorState = floorState;
     }
 
-    public final void invoke(d_2 animatedVisibilityScope, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
         p.f(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (o_2.I()) {
             o_2.U(-1334061282, i, -1,
@@ -73,7 +73,7 @@ final class AnimatedVisibilityContent extends r_2 implements q_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return A_2.a;
     }
 }

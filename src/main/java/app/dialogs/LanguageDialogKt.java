@@ -12,7 +12,7 @@ import W0.f_2;
 import android.content.Context;
 
 import androidx.compose.ui.platform.c0_2;
-import androidx.core.os.j_2;
+import androidx.core.os.LocaleListCompat;
 
 import app.components.SelectionDialogKt;
 import app.extensions.StringExtensionsKt;
@@ -38,9 +38,9 @@ public abstract class LanguageDialogKt {
         String languageTag = locale != null ? locale.toLanguageTag() : null;
         AppLogger.Companion companion = AppLogger.Companion;
         AppLogger.Companion.log(companion, "Changing language to " + (languageTag == null ? "follow device default" : languageTag), null, 2, null);
-        j_2 localeList = locale != null ? j_2.a(locale) : null;
+        LocaleListCompat localeList = locale != null ? LocaleListCompat.create(locale) : null;
         if (localeList == null) {
-            localeList = j_2.e();
+            localeList = LocaleListCompat.getEmptyLocaleList();
         }
         p.c(localeList);
         languageEventHandler.getOnLanguageSelected().invoke(localeList);
@@ -53,7 +53,7 @@ public abstract class LanguageDialogKt {
         // The single argument field is 14. It gets 4 when restartComposer.R(...) is true and 2
         // otherwise.
         if ((i & 14) == 0) {
-            i2 |= restartComposer.R(languageEventHandler) ? 4 : 2;
+            i2 |= restartComposer.changed(languageEventHandler) ? 4 : 2;
         }
         // 11 keeps bits 0, 1 and 3. The body is skipped only when these read exactly 2 and
         // restartComposer.s() is true.

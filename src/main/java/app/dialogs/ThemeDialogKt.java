@@ -34,7 +34,7 @@ public abstract class ThemeDialogKt {
         Composer restartComposer = composer.startRestartGroup(1482319819);
         int i2 = i;
         if ((i & 14) == 0) {
-            i2 |= restartComposer.R(themeEventHandler) ? 4 : 2;
+            i2 |= restartComposer.changed(themeEventHandler) ? 4 : 2;
         }
         // 11 keeps bits 0, 1 and 3. The body is skipped only when these read exactly 2 and
         // restartComposer.s() is true.

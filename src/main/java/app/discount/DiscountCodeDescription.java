@@ -9,7 +9,7 @@ import S7.Function1;
 import T7.Intrinsics;
 import T7.Lambda;
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import X0.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;

@@ -662,7 +662,7 @@ public abstract class ListDiscountCodesKt {
             }
         }
         ComposableLambda content = ComposableLambdaKt.b(listComposer, -1676542255, true, new ListContent());
-        ThemedPageScaffoldKt.themedPageScaffold(collapsingOrnament, null, false, isEmpty, false, null, false, null, null, content, listComposer, 805306368, 502);
+        ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, null, false, isEmpty, false, null, false, null, null, content, listComposer, 805306368, 502);
         if (ComposerKt.I()) {
             ComposerKt.T();
         }

@@ -141,7 +141,7 @@ public abstract class CriticalInfoCardKt {
                 // with 48 above 32, so onClick is compared again. 32 counts as changed without
                 // comparing, and 16 or 48 count as unchanged. The single | means the
                 // criticalInfoData check always runs, whatever the left side gives.
-                boolean clickChanged = ((((changed & 112) ^ 48) > 32 && composerStartRestartGroup.changedInstance(onClick)) || (changed & 48) == 32) | composerStartRestartGroup.R(criticalInfoData);
+                boolean clickChanged = ((((changed & 112) ^ 48) > 32 && composerStartRestartGroup.changedInstance(onClick)) || (changed & 48) == 32) | composerStartRestartGroup.changed(criticalInfoData);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
                 if (clickChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     final class ButtonClick extends r_2 implements S7.a_2 {

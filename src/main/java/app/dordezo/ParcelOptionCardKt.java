@@ -338,7 +338,7 @@ public abstract class ParcelOptionCardKt {
                 return Unit.INSTANCE;
             }
         }
-        CardsKt.WhiteCard(null, ComposableLambdaKt.composableLambda($composer, 1141752069, true, new WhiteCardBlock()), $composer, 48, 1);
+        CardsKt.WhiteCard(null, u0.c_2.b($composer, 1141752069, true, new WhiteCardBlock()), $composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

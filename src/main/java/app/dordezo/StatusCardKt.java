@@ -217,7 +217,7 @@ public abstract class StatusCardKt {
                         cardComposer.startReplaceableGroup(961815515);
                         // Rebuilt when the handler or the data changes, so a click always reports
                         // the current status card.
-                        boolean inputsChanged = cardComposer.changedInstance(clickHandler) | cardComposer.R(data);
+                        boolean inputsChanged = cardComposer.changedInstance(clickHandler) | cardComposer.changed(data);
                         Object cachedClick = cardComposer.rememberedValue();
                         if (inputsChanged || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = new StatusCardClickAction(clickHandler, data);

@@ -1,3 +1,5 @@
+@file:JvmName("PrimaryInfoMap")
+
 package app.mivalin
 
 import androidx.annotation.DrawableRes
@@ -52,8 +54,8 @@ import no.brarafen.sporing.controller.model.parcel.elements.PickUpPointDelivery
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.ui.icons.ParcelTypeIcon
 import no.brarafen.sporing.controller.ui.map.mapStyleOptions
-import ui.texts.BodyTexts
-import ui.texts.TitleTexts
+import ui.texts.blackTextRes
+import ui.texts.titleBlack
 import prireto.PrireToData
 
 @Composable
@@ -89,8 +91,8 @@ private fun MapOverlayScope.showPickUpPointMarker(
                 .clickable { onPickUpPointClicked.invoke(point) }
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            TitleTexts.titleBlack(point.name)
-            BodyTexts.onSurfaceBody1(stringRes = R.string.sporing_location_description)
+            titleBlack(point.name)
+            blackTextRes(R.string.sporing_location_description)
         }
         // The icon is clickable too and invokes the same callback as the card.
         Box(
@@ -112,8 +114,8 @@ fun showMap(
     onMapClick: (PickUpPoint) -> Unit,
 ) {
     // Nothing is drawn when the map isn't available or no bounds can be computed.
-    if (!MivaLinBounds.isMapAvailable(prireToData.parcelData)) return
-    val bounds = MivaLinBounds.computeBounds(prireToData.parcelData) ?: return
+    if (!MivaLinBounds.INSTANCE.isMapAvailable(prireToData.parcelData)) return
+    val bounds = MivaLinBounds.INSTANCE.computeBounds(prireToData.parcelData) ?: return
 
     // Padding is one sixth of the smallest screen width, in pixels. For example, 360dp at density
     // 3 gives 1080px, so 180px of padding on each side of the bounds.
@@ -130,7 +132,7 @@ fun showMap(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(MivaLinBounds.mapHeight)
+            .height(MivaLinBounds.INSTANCE.mapPadding.dp)
     ) {
         GoogleMap(
             modifier = Modifier
@@ -286,3 +288,6 @@ private fun MapOverlayScope.showMarkers(
         else -> Unit
     }
 }
+
+/** The point mirrored through [center] (MivaLinBounds widens the bounds with it). */
+fun reflectLatLng(center: LatLng, point: LatLng): LatLng = mirror(center, point)

@@ -17,7 +17,14 @@ public final class PaymentCompletedEventHandler {
         this.onClose = onClose;
     }
 
-    public final a_2 getOnClose() {
+    /** [details2] The form Kotlin callers build with two lambdas (a transaction to confirm, then close). */
+    public PaymentCompletedEventHandler(kotlin.jvm.functions.Function2<? super String, ? super kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit>, kotlin.Unit> onSaveCardAndClose, kotlin.jvm.functions.Function0<kotlin.Unit> onClose) {
+        // Assigned directly (a this(...) call would be ambiguous between the two constructors).
+        this.onSaveCardAndClose = (p) (code, done) -> onSaveCardAndClose.invoke((String) code, (kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit>) done);
+        this.onClose = (a_2) () -> onClose.invoke();
+    }
+
+    public final a_2<kotlin.Unit> getOnClose() {
         return this.onClose;
     }
 

@@ -7,4 +7,9 @@ import androidx.compose.runtime.Composer;
  */
 public interface PaymentContent {
     void render(Composer composer, int changed);
+
+    /** The name the customs page calls (details3). */
+    default void Content(Composer composer, int changed) {
+        render(composer, changed);
+    }
 }

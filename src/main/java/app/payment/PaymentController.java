@@ -64,7 +64,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     private final q_2 onFinalizePayment;
     private final Lazy transactionData;
 
-    public PaymentController(BaseActivity activity, l_2 onUpdateSpinnerAndInput, S7.a_2 validateInputDisplayMessageIfInvalid, CoroutineScopeRunner failedTask, p onInitPayment, q_2 onFinalizePayment) {
+    public PaymentController(BaseActivity activity, l_2<Boolean, kotlin.Unit> onUpdateSpinnerAndInput, S7.a_2<Boolean> validateInputDisplayMessageIfInvalid, CoroutineScopeRunner failedTask, p<IFormOfPayment, kotlin.jvm.functions.Function1<Object, kotlin.Unit>, kotlin.Unit> onInitPayment, q_2<String, IFormOfPayment, kotlin.jvm.functions.Function1<Object, kotlin.Unit>, kotlin.Unit> onFinalizePayment) {
         super(activity);
         T7.p.f(activity, "activity");
         T7.p.f(onUpdateSpinnerAndInput, "onUpdateSpinnerAndInput");
@@ -116,7 +116,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     }
 
     private final void initiatePayment() {
-        IFormOfPayment selectedFormOfPayment = getViewModel().getSelectedFormOfPayment();
+        IFormOfPayment selectedFormOfPayment = getViewModel().getGetSelectedFormOfPayment();
         // Stops before any request when the input is invalid or nothing is selected. resetLoading
         // restores the spinner and input.
         if (!((Boolean) this.validateInputDisplayMessageIfInvalid.invoke()).booleanValue() || selectedFormOfPayment == null) {
@@ -136,7 +136,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
 
             @Override
             public Object invoke(Object obj) {
-                onResult(((G7.q_2) obj).i());
+                onResult(G7.q_2.i(obj));
                 return A_2.a;
             }
         }
@@ -166,11 +166,11 @@ public final class PaymentController extends SavedStateStore implements PaymentC
 
             @Override
             public Object invoke(Object obj) {
-                onResult(((G7.q_2) obj).i());
+                onResult(G7.q_2.i(obj));
                 return A_2.a;
             }
         }
-        FormOfPaymentViewModel.load$default(getViewModel(), null, new ErrorObserver(), 1, null);
+        getViewModel().fetchFormsOfPayment(new no.brarafen.sporing.controller.model.payment.FormOfPaymentQuery(), new ErrorObserver());
     }
 
     public static final void restartObserving(PaymentController controller) {
@@ -359,7 +359,7 @@ public final class PaymentController extends SavedStateStore implements PaymentC
         // Shows the missing-app dialog for the form of payment held in paymentState. Its dismiss
         // callback sets that back to null.
         MissingAppDialogKt.MissingAppDialog((IAppFormOfPayment) this.paymentState.getValue(), new ClearPaymentState(), restartableComposer, 0);
-        PaymentSelectionKt.PaymentSelection(paymentActions, getViewModel().getSelectedFormOfPayment(), getViewModel().getFormsResult(), restartableComposer, 512);
+        PaymentSelectionKt.PaymentSelection(paymentActions, getViewModel().getGetSelectedFormOfPayment(), getViewModel(), restartableComposer, 512);
         if (o_2.I()) {
             o_2.T();
         }

@@ -22,8 +22,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.IconKt;
-import androidx.compose.material3.MaterialTheme;
+import j0.IconKt;
+import j0.MaterialTheme;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.ImageKt;
+import S.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.ClickableKt;
+import S.ClickableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -31,9 +31,9 @@ final class QrCodeImageContent extends Lambda implements Function2 {
 
 
     QrCodeImageContent(Bitmap bitmap, final Function0 onClick) {
-        this.bitmap = bitmap;
-        this.onClick = onClick;
         super(2);
+        this.onClick = onClick;
+        this.bitmap = bitmap;
     }
 
     public final void invoke(Composer composer, int changed) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import buttons.Buttons
-import app.ui.messagecards.InfoMessageCards
+import app.ui.messagecards.MessageCardForms as InfoMessageCards
 import cards.WarningMessageCards
 import checks.Checkbox
 import checks.RoundButtons
@@ -38,8 +38,8 @@ import app.ui.scaffold.ThemedPageScaffold as ScaffoldContent
 import app.ui.scaffold.CollapsingOrnament as TopBarConfig
 import sizes.CustomSizeValidator
 import app.ui.shared.CoroutineScopeRunner
-import ui.texts.BodyTexts
-import ui.texts.TitleTexts
+import ui.texts.KotlinTexts as BodyTexts
+import ui.texts.KotlinTexts as TitleTexts
 import app.ui.theme.Paddings
 
 @Composable

@@ -155,4 +155,26 @@ public abstract class DateTimeExtensionsKt {
         p.e(withOffsetSameInstant, "withOffsetSameInstant(...)");
         return withOffsetSameInstant;
     }
+
+    // Java forms of the Kotlin extensions in DateTimeKotlinExtensions.kt, under the names the Java callers use (details3).
+    public static String formatDate(final ZonedDateTime zonedDateTime, final Context context, final boolean useWeekdayName, final boolean includeWeekday, final int mask, final Object handler) {
+        return formatRelativeDate$default(zonedDateTime, context, useWeekdayName, includeWeekday, mask, handler);
+    }
+
+    public static String getDisplayName(final DayOfWeek dayOfWeek) {
+        return displayName(dayOfWeek);
+    }
+
+    public static String formatRelative(final ZonedDateTime zonedDateTime, final Context context, final boolean hourBasedForToday, final boolean ignoreDate, final boolean ignoreTime) {
+        return DateTimeKotlinExtensionsKt.formatRelative(zonedDateTime, context, hourBasedForToday, ignoreDate, ignoreTime, false);
+    }
+
+    public static String toRelativeString(final ZonedDateTime zonedDateTime, final Context context, final boolean forceRelative, final boolean showTime) {
+        return DateTimeKotlinExtensionsKt.toRelativeString(zonedDateTime, context, forceRelative, showTime);
+    }
+
+    /** toRelativeString(forceRelative = false, showTime = false) with the defaults the mask selects (Kotlin form in DateTimeKotlinExtensions.kt). */
+    public static String toRelativeString(final ZonedDateTime zonedDateTime, final Context context, final boolean forceRelative, final boolean showTime, final int mask, final Object handler) {
+        return formatRelativeDateTime(zonedDateTime, context, (mask & 2) != 0 ? false : forceRelative, false, (mask & 4) != 0 ? false : showTime);
+    }
 }

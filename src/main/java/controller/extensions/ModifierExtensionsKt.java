@@ -233,4 +233,14 @@ public abstract class ModifierExtensionsKt extends app.ui.modifiers.ModifierExte
         composer.endReplaceableGroup();
         return h;
     }
+
+    /** conditional(...) for callers that hand a plain Function3 modifier factory (added by leftovers). */
+    public static final Modifier conditional(final Modifier modifier, final boolean b, final kotlin.jvm.functions.Function3 ifTrue, final Composer composer, final int n) {
+        return conditional(modifier, b, (S7.q_2) ifTrue::invoke, composer, n);
+    }
+
+    /** The two-branch conditional under the name the illustration holder calls (added by leftovers). */
+    public static final Modifier conditionalOrElse(final Modifier modifier, final boolean b, final kotlin.jvm.functions.Function3 ifTrue, final kotlin.jvm.functions.Function3 ifFalse, final Composer composer, final int n, final int n2) {
+        return conditional(modifier, b, (S7.q_2) ifTrue::invoke, (S7.q_2) ifFalse::invoke, composer, n, n2);
+    }
 }

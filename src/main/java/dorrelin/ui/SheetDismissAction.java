@@ -25,7 +25,7 @@ final class SheetDismissAction extends Lambda implements ComposableAction {
     }
 
     public final void onConfirm() {
-        FocusManager.k(keyboardController, false, 1, null);
+        keyboardController.clearFocus(false);
         bottomSheetState.show();
     }
 

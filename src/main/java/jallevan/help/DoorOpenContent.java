@@ -29,7 +29,7 @@ public abstract class DoorOpenContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1882965700, changed, -1, "no.brarafen.sporing.controller.ui.prireTo.jallevan.steps.DoorOpenContent (DoorOpenContent.kt:47)");
         }
-        Function2<Composer, Integer, Unit> previewContent = DoorOpenComposables.INSTANCE.getEmptyPreview();
+        Function2<Composer, Integer, Unit> previewContent = ConnectingComposables.INSTANCE.getEmptyPreview();
         Function2<Composer, Integer, Unit> buttonContent = (innerComposer, innerChanged) -> {
             if ((innerChanged & 11) == 2 && innerComposer.getSkipping()) {
                 innerComposer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public abstract class DoorOpenContent {
         // Title and description both come from the box type. The description also depends on the
         // parcel.
         String title = StringResources_androidKt.stringResource(openJalleVan.getType().getDoorOpenTitleRes(), startedComposer, 0);
-        String description = openJalleVan.getType().getDoorOpenDescription(openJalleVan.getParcel(), startedComposer, 8);
+        Object description = openJalleVan.getType().getDoorOpenDescription(openJalleVan.getParcel(), startedComposer, 8);
         // (changed >> 3) & 14 moves visible's slot from bits 4-6, where it sits as the second
         // parameter, to bits 1-3 for doorOpenLayout's first parameter. 27648 marks the preview and
         // button arguments as static (slot value 3).

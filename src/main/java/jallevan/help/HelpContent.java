@@ -23,7 +23,7 @@ import androidx.compose.ui.text.ParagraphStyle;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
+import S.ClickableKt;
 import W.PaddingKt;
 import W.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +79,7 @@ import ui.texts.TitleTexts;
 
 import app.ui.icons.IconMapping;
 
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -115,10 +115,10 @@ public abstract class HelpContent {
             }
             // Kotlin split keeps empty pieces. An empty string gives one empty bullet, a trailing
             // newline adds an empty last bullet, and "a\nb" gives two bullets.
-            List lines = StringsKt.split$default(StringResources_androidKt.stringResource(textRes, current, dirty & 14), new String[]{"\n"}, false, 0, 6, null);
+            List lines = HelpTexts.lines(StringResources_androidKt.stringResource(textRes, current, dirty & 14));
             // Hanging indent so wrapped lines line up after the bullet
-            ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, 0L, new TextIndent(0L, TextUnitKt.getSp(12), 1, null), null, null, 0, 0, null, 503, null);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            ParagraphStyle paragraphStyle = HelpTexts.bulletParagraphStyle();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             for (String line : (List<String>) lines) {
                 // Each line is its own paragraph, so the indent applies to every bullet and not
                 // once to the whole text.
@@ -487,7 +487,7 @@ public abstract class HelpContent {
             }
             Function0 function0 = (Function0) rememberedValue;
             current.endReplaceableGroup();
-            InfoMessageCards.InfoMessageCard(stringResource, stringResource2, null, new MessageCardButton(2131820677, isLoading, function0), null, null, current, 0, 52);
+            InfoMessageCards.InfoMessageCard(stringResource, stringResource2, null, new MessageCardButton(2131820677, isLoading, (S7.a_2) function0::invoke), null, null, current, 0, 52);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();

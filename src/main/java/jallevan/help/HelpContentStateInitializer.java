@@ -13,7 +13,7 @@ import m0.SnapshotStateKt;
  * Initial value for the saveable selection state: no problem is selected, so the list is shown
  * first.
  */
-final class HelpContentStateInitializer extends Lambda implements Function0<MutableState<JalleVanProblem>> {
+final class HelpContentStateInitializer extends Lambda<MutableState<JalleVanProblem>> implements Function0<MutableState<JalleVanProblem>> {
     public static final HelpContentStateInitializer INSTANCE = new HelpContentStateInitializer();
 
     HelpContentStateInitializer() {

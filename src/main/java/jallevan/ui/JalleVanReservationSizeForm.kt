@@ -23,7 +23,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.DimensionsValues
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize
 import ui.shared.input.AppInputField
-import ui.texts.BodyTexts
+import ui.texts.KotlinTexts as BodyTexts
 
 /**
  * Stateless form: each edit is reported as a new copy of size through onSizeChanged, and the

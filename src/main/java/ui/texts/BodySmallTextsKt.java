@@ -642,4 +642,15 @@ public abstract class BodySmallTextsKt {
     public static final void bodySmallTextWithColor(AnnotatedString text, Modifier modifier, TextAlign textAlign, long color, Composer composer, int changed) {
         bodySmallText(text, modifier, textAlign, color, composer, changed);
     }
+
+    /** An input field's label: the small disabled-colour text (added by leftovers). */
+    public static final void labelText(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+        bodySmallDisabledText(text, modifier, textAlign, composer, changed, defaults);
+    }
+
+    /** An input field's error message: small text in the theme's error colour (added by leftovers). */
+    public static final void errorText(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+        bodySmallTextWithColor(new AnnotatedString(text, null, null, 6, null), (defaults & 2) != 0 ? Modifier.Companion : modifier, (defaults & 4) != 0 ? null : textAlign,
+                j0.f0_2.a.a(composer, j0.f0_2.b).n(), composer, changed & 0x3fe);
+    }
 }

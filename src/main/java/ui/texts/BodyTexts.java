@@ -591,4 +591,14 @@ public abstract class BodyTexts
 	public static final void BodyText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextString(text, modifier, textAlign, composer, changed, defaults); }
 	public static final void BodyTextRes(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
 	public static final void bodyFromResource(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
+	// The glow sheet's name (details3): bodyText(String, ...) = blackTextString.
+	public static final void bodyText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextString(text, modifier, textAlign, composer, changed, defaults); }
+	public static final void blackText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextString(text, modifier, textAlign, composer, changed, defaults); }
+	public static final void Body(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
+	/** bodyText for a library AnnotatedString; resourceText = blackTextRes (added by leftovers). */
+	public static final void bodyText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackText(Z0.d_2.of(text), modifier, textAlign, composer, changed, defaults); }
+	public static final void resourceText(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
+	// jallevan: names the parcel box pages call (bodyTextFromRes = blackTextRes, blackTextAnnotated = blackText on a real AnnotatedString)
+	public static final void bodyTextFromRes(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
+	public static final void blackTextAnnotated(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackText(Z0.d_2.of(text), modifier, textAlign, composer, changed, defaults); }
 }

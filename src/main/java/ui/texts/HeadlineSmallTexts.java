@@ -130,6 +130,11 @@ public abstract class HeadlineSmallTexts {
         HeadlineSmallText(text, modifier, textAlign, color, composer, $changed, $default);
     }
 
+    /** [details2] HeadlineSmallText with a String (prireto's ErrorDialog): the black small headline. */
+    public static final void HeadlineSmallText(String text, Modifier modifier, j_2 textAlign, Composer composer, int $changed, int $default) {
+        HeadlineSmallBlackText(text, modifier, textAlign, composer, $changed, $default);
+    }
+
     public static final void HeadlineSmallBlackText(final String text, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {
         T7.p.f(text, "text");
         Composer c = composer.startRestartGroup(1628979833);
@@ -193,6 +198,11 @@ public abstract class HeadlineSmallTexts {
             }
             scope.updateScope(new HeadlineSmallBlackTextRestart());
         }
+    }
+
+    /** [details2] The name ParcelOptionCard calls HeadlineSmallResource by. */
+    public static final void headlineSmallTextRes(int textResId, Modifier modifier, j_2 textAlign, Composer composer, int $changed, int $default) {
+        HeadlineSmallResource(textResId, modifier, textAlign, composer, $changed, $default);
     }
 
     public static final void HeadlineSmallResource(final int textResId, Modifier modifier, j_2 textAlign, Composer composer, final int $changed, final int $default) {

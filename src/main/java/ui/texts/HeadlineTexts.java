@@ -418,4 +418,8 @@ public abstract class HeadlineTexts {
             scope.updateScope(new HeadlineBlackResourceRestart());
         }
     }
+
+    // The glow sheet's names (details3): headline = HeadlineBlackText, headlineFromResource = HeadlineBlackResource.
+    public static final void headline(String text, Modifier modifier, j_2 textAlign, Composer composer, int changed, int defaults) { HeadlineBlackText(text, modifier, textAlign, composer, changed, defaults); }
+    public static final void headlineFromResource(int textResId, Modifier modifier, j_2 textAlign, Composer composer, int changed, int defaults) { HeadlineBlackResource(textResId, modifier, textAlign, composer, changed, defaults); }
 }

@@ -719,4 +719,9 @@ public abstract class TitleTexts {
     public static final void TitleText(String str, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
     public static final void TitleTextRes(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
     public static final void titleFromResource(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleBlackRes(resId, modifier, (TextAlign) k1.j_2.boxed(textAlign), composer, changed, defaults); }
+    public static final void Title(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleFromResource(resId, modifier, textAlign, composer, changed, defaults); }
+    /** titleText for a plain String: the black title (added by leftovers). */
+    public static final void titleText(String str, Modifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, textAlign, composer, changed, defaults); }
+    // jallevan: the return-from-box pages call it titleTextFromRes
+    public static final void titleTextFromRes(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleFromResource(resId, modifier, textAlign, composer, changed, defaults); }
 }

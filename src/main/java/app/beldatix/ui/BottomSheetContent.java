@@ -48,7 +48,7 @@ final class BottomSheetContent extends r_2 implements q_2 {
         }
         String header = W0.f_2.b(2131820697, composer, 6);
         Object[] formatArgs = new Object[1];
-        Profile.Email email;
+        no.brarafen.sporing.controller.model.profile.Email email;
         String emailAddress;
         // A missing profile, email or address all give an empty argument, so no null reaches the
         // format call.

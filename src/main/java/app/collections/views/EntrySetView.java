@@ -17,7 +17,6 @@ public final class EntrySetView extends AbstractEntrySetView {
 
     public EntrySetView(MapBuilder backing) {
         p.f(backing, "backing");
-        super();
         this.backing = backing;
     }
 

@@ -17,7 +17,6 @@ public final class KeySetView extends H7.h_2 implements Set, U7.f_2 {
 
     public KeySetView(MapBuilder backing) {
         p.f(backing, "backing");
-        super();
         this.backing = backing;
     }
 

@@ -18,7 +18,6 @@ public final class SetBuilder extends H7.h_2 implements Set, Serializable, U7.f_
 
     public SetBuilder(MapBuilder backing) {
         p.f(backing, "backing");
-        super();
         this.backing = backing;
     }
 

@@ -16,7 +16,6 @@ public final class ValuesView extends H7.e_2 implements Collection, U7.b_2 {
 
     public ValuesView(MapBuilder backing) {
         p.f(backing, "backing");
-        super();
         this.backing = backing;
     }
 

@@ -122,6 +122,11 @@ public final class ParcelsForegroundServiceController extends BaseController {
         }
     }
 
+    /** [details2] The details page's name: refresh the parcels through the foreground service. */
+    public final void refresh(CacheMode cacheMode) {
+        startForegroundService(cacheMode);
+    }
+
     public final void startForegroundService(CacheMode cacheMode) {
         Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
         // Below STARTED nothing is bound or started; the call is only logged.

@@ -163,4 +163,27 @@ public class SavedStateStore extends BaseController {
         }
         return j_2.b(new NullableRememberInitializer());
     }
+
+    /** rememberNullable without an init, typed for Kotlin callers (`by store.rememberNullable<T>(key)`). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <T> Lazy<MutableState<T>> rememberNullable(String key) {
+        return (Lazy) rememberNullable(key, null);
+    }
+
+    /** remember without an init, typed for Kotlin callers (`by store.lazyState(key)`): the value must be on the intent or saved. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <T> Lazy<MutableState<T>> lazyState(String key) {
+        return (Lazy) remember(key, null);
+    }
+
+    /** The name the payment controller uses for rememberNullable$default. */
+    public static Lazy savedState$default(SavedStateStore store, String key, S7.a_2 init, int mask, Object marker) {
+        return rememberNullable$default(store, key, init, mask, marker);
+    }
+
+    /** remember without an init, typed for Kotlin callers (`by store.remember<T>(key)`). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final <T> Lazy<MutableState<T>> remember(String key) {
+        return (Lazy) remember(key, null);
+    }
 }

@@ -8,8 +8,8 @@ import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
 import app.modifier.ModifierExtensionsKt;
 import app.scaffold.ScreenScaffoldKt;
-import app.scaffold.TopBarData;
-import app.task.FailedTask;
+import app.ui.scaffold.CollapsingOrnament;
+import app.ui.shared.CoroutineScopeRunner;
 import app.text.BodyTextKt;
 import app.ui.theme.Spacing;
 
@@ -62,7 +62,7 @@ public abstract class AttachAddressLabelKt {
      * jalleVanGeneralData may be null, unlike the three callback and task parameters passed to
      * Intrinsics.f.
      */
-    public static final void attachLabel(JalleVanGeneralData jalleVanGeneralData, FailedTask failedTask, Function0 onBackPressed, Function0 onContinue, Composer parentComposer, int changed) {
+    public static final void attachLabel(JalleVanGeneralData jalleVanGeneralData, CoroutineScopeRunner failedTask, Function0 onBackPressed, Function0 onContinue, Composer parentComposer, int changed) {
         CompartmentCategory category;
         List<CompartmentCategory> compartmentCategoriesSortedSmallestFirst;
         Intrinsics.f(failedTask, "failedTask");
@@ -89,7 +89,7 @@ public abstract class AttachAddressLabelKt {
         }
         // onBackPressed is used by both the top bar and the secondary button below, so both lead
         // to the same callback.
-        TopBarData ornamentContent = new TopBarData(f_2.b(R.string.attach_address_label_title, composer, 6), onBackPressed, null, null, 12, null);
+        CollapsingOrnament ornamentContent = new CollapsingOrnament(f_2.b(R.string.attach_address_label_title, composer, 6), onBackPressed, null, null, 12, null);
 
         // Screen body: illustration with the smallest compartment's dimensions, followed by the action buttons.
         final class Content extends Lambda implements Function2 {

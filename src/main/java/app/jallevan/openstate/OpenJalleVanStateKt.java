@@ -132,7 +132,7 @@ public abstract class OpenJalleVanStateKt {
      * The screen is cleared before onBottomSheetClosed runs, so the callback already sees null,
      * and the next opening must set a screen again.
      */
-    private static A_2 resetJalleVanScreen(MutableState mutableState, a_2 composableAction) {
+    private static kotlin.Unit resetJalleVanScreen(MutableState mutableState, a_2 composableAction) {
         mutableState.setValue(null);
         composableAction.invoke();
         return A_2.a;

@@ -2,7 +2,7 @@ package app.jallevan.reservation;
 
 import G7.A_2;
 
-import Q.d_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import S7.q_2;
 
@@ -28,7 +28,7 @@ final class InfoTextContent extends r_2 implements q_2 {
 	 * as the visibility flag. The key -1923772296 must stay equal to the one in
 	 * ReservationComposables.
 	 */
-	public final void renderInfoText(d_2 scope, Composer composer, int i) {
+	public final void renderInfoText(AnimatedVisibilityScope scope, Composer composer, int i) {
 		p.f(scope, "$this$AnimatedVisibility");
 		if (o_2.I()) {
 			o_2.U(-1923772296, i, -1, "com.example.app.controller.ui.sendFromJalleVan.reservation.ComposableSingletons$SendFromJalleVanReservationKt.lambda-1.<anonymous> (SendFromJalleVanReservation.kt:109)");
@@ -42,7 +42,7 @@ final class InfoTextContent extends r_2 implements q_2 {
 
 	@Override
 	public Object invoke(Object receiver, Object composer, Object changed) {
-		renderInfoText((d_2) receiver, (Composer) composer, ((Number) changed).intValue());
+		renderInfoText((AnimatedVisibilityScope) receiver, (Composer) composer, ((Number) changed).intValue());
 		return A_2.a;
 	}
 }

@@ -217,7 +217,7 @@ public abstract class SendFromJalleVanReservationKt {
 				innerComposer.endReplaceableGroup();
 				// The button is active when enabled is true, and that is exactly when the checkbox
 				// is inactive.
-				PrimaryButtons.PrimaryButton(buttonText, isEnabled, false, null, (S7.a_2) onClick, innerComposer, 0, 12);
+				PrimaryButtons.ActionButton(buttonText, isEnabled, false, null, (S7.a_2) onClick, innerComposer, 0, 12);
 				// These eight calls close the footer and then the page, in reverse order of
 				// opening.
 				innerComposer.endReplaceableGroup();
@@ -240,7 +240,7 @@ public abstract class SendFromJalleVanReservationKt {
 			}
 		}
 		// The key 1214335997 here must equal the one PageContent passes to o_2.U.
-		app.ui.scaffold.ThemedPageScaffold.ThemedPage(new CollapsingOrnament(f_2.b(2131821526, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, null, false, null, false, null, null, u0.c_2.b(restartComposer, 1214335997, true, new PageContent()), restartComposer, 805306432, 508);
+		app.ui.scaffold.ThemedPageScaffoldKt.ThemedPageScaffold(new CollapsingOrnament(f_2.b(2131821526, restartComposer, 6), onBackPressed, null, null, 12, null), failedTask, false, null, false, null, false, null, null, u0.c_2.b(restartComposer, 1214335997, true, new PageContent()), restartComposer, 805306432, 508);
 		if (o_2.I()) {
 			o_2.T();
 		}

@@ -53,7 +53,7 @@ import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationSize;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;

@@ -82,6 +82,15 @@ class ConsignmentViewModel(application: Application) : AndroidViewModel(applicat
         }
 
     /**
+     * [details2] The details page's call: the delivery info is read (and stored) once now, then
+     * polled while this view model lives.
+     */
+    fun loadDeliveryInfo(context: Context, consignmentNumber: String) {
+        loadConsignment(consignmentNumber) { }
+        startPolling(context, consignmentNumber)
+    }
+
+    /**
      * The application context outlives any screen, so background calls hold no Activity.
      */
     private fun appContext(): Context = getApplication<App>().applicationContext

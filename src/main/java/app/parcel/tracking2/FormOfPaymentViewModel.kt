@@ -100,6 +100,9 @@ class FormOfPaymentViewModel constructor(
         })
     }
 
+    /** [details2] Confirms a finished card transaction (verify and save its card). */
+    fun confirmTransaction(transactionId: String, callback: (Result<Any?>) -> Unit) = loadTransaction(transactionId, callback)
+
     /**
      * Once this is set, processFormsResult no longer overrides the choice with the last-used
      * entry.

@@ -193,7 +193,7 @@ class JalleVanViewModel(
                 }
             },
             onLost = {
-                pendingSteps.add(CheckNetworkStep)
+                pendingSteps.add(CheckNetworkStep.INSTANCE)
                 progress()
             }
         )
@@ -206,7 +206,7 @@ class JalleVanViewModel(
                 }
             },
             onInvalid = {
-                pendingSteps.add(CheckBluetoothStep)
+                pendingSteps.add(CheckBluetoothStep.INSTANCE)
                 progress()
             }
         )
@@ -219,7 +219,7 @@ class JalleVanViewModel(
                 }
             },
             onDenied = {
-                pendingSteps.add(CheckPermissionStep)
+                pendingSteps.add(CheckPermissionStep.INSTANCE)
                 progress()
             }
         )
@@ -235,7 +235,7 @@ class JalleVanViewModel(
                     }
                 },
                 onInvalid = {
-                    pendingSteps.add(CheckLocationServicesStep)
+                    pendingSteps.add(CheckLocationServicesStep.INSTANCE)
                     progress()
                 }
             )
@@ -274,7 +274,7 @@ class JalleVanViewModel(
             return if (parcel?.hasFeature(FeatureId.SEND_FROM_PARCEL_BOX) == true &&
                 parcel?.productName != ProductName.NORWAY_PARCEL_SMALL
             ) {
-                AttachAddressLabelStep
+                AttachAddressLabelStep.INSTANCE
             } else {
                 ConnectStep(jalleVanService)
             }
@@ -284,9 +284,9 @@ class JalleVanViewModel(
             is AttachAddressLabelStep -> ConnectStep(jalleVanService)
             is ConnectStep -> PairStep(jalleVanService)
             is PairStep -> OpenDoorStep(jalleVanService)
-            is OpenDoorStep -> DoorClosedStep
-            is DoorClosedStep -> FeedbackStep
-            is FeedbackStep, is NullStep -> NullStep
+            is OpenDoorStep -> DoorClosedStep.INSTANCE
+            is DoorClosedStep -> FeedbackStep.INSTANCE
+            is FeedbackStep, is NullStep -> NullStep.INSTANCE
             is ErrorStep -> current.nextStep
             else -> throw IllegalStateException("step not supported $current")
         }
@@ -411,6 +411,7 @@ class JalleVanViewModel(
          * permissions replace it.
          */
         val isPreSdk31 = Build.VERSION.SDK_INT < Build.VERSION_CODES.S
+        val isLocationRequired: Boolean get() = isPreSdk31
         val requiredPermissions: List<String> =
             if (isPreSdk31)
                 listOf(Manifest.permission.ACCESS_FINE_LOCATION)

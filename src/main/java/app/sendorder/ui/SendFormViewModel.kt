@@ -110,12 +110,12 @@ internal class SendFormViewModel(
         }
     }
 
-    fun fetchPrice(sendOrder: SendOrder, callback: (SendPriceObject?) -> Unit) {
+    fun fetchPrice(sendOrder: SendOrder, callback: (no.brarafen.sporing.controller.model.send.SendPrice) -> Unit) {
         // No progress flag is set here, and on failure the callback is never called. The error
         // goes to a queued retry or to a dialog instead.
         postalCodeViewModel.calculatePrice(sendOrder.createSendPriceObject()) { getSendPriceObjectResult ->
             if (getSendPriceObjectResult.isSuccess) {
-                callback(getSendPriceObjectResult.getOrNull()?.totalPrice)
+                callback(getSendPriceObjectResult.getOrNull() ?: return@calculatePrice)
             }
             getSendPriceObjectResult.exceptionOrNull()?.let { throwable ->
                 // Queue a retry when offline, otherwise report the error

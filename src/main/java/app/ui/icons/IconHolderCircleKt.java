@@ -1,11 +1,11 @@
 package app.ui.icons;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import S.BackgroundKt;
+import S.BorderKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -14,8 +14,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 
 import controller.extensions.ModifierExtensionsKt;
 
@@ -88,7 +88,7 @@ public abstract class IconHolderCircleKt {
                 ComposerKt.traceEventStart(1212394686, dirty, -1, "com.example.tracking.controller.ui.shared.icons.IconHolderCircle (IconHolderCircle.kt:44)");
             }
             Alignment.Companion companion = Alignment.Companion;
-            Alignment contentAlignment = companion.e();
+            Alignment contentAlignment = companion.getCenter();
             Modifier modifier = SizeKt.p(BackgroundKt.c(Modifier.Companion, backgroundColor, RoundedCornerShapeKt.getCircleShape()), size);
             // The border step runs only for a non-null colour. The square layout comes after it,
             // and resolvedPadding is last in the chain.
@@ -166,7 +166,7 @@ public abstract class IconHolderCircleKt {
             }
             Color color = borderColor;
             if (color != null) {
-                long value = color.y();
+                long value = E0.Color.y(color);
                 Modifier bordered = BorderKt.f(modifier, Dp.p(1), value, RoundedCornerShapeKt.getCircleShape());
                 // A null result keeps the incoming modifier, so the chain is never lost.
                 if (bordered != null) {
@@ -219,5 +219,10 @@ public abstract class IconHolderCircleKt {
         public final void invoke(Composer composer, int i) {
             IconHolderCircleKt.iconHolderCircle(backgroundColor, size, circlePadding, borderColor, composableContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
+    }
+
+    /** The same composable under its Kotlin name, as the parcel icon calls it (added by leftovers). */
+    public static final void IconHolderCircle(long backgroundColor, float size, float circlePadding, Color borderColor, Function3 composableContent, Composer composer, int changed, int defaults) {
+        iconHolderCircle(backgroundColor, size, circlePadding, borderColor, composableContent, composer, changed, defaults);
     }
 }

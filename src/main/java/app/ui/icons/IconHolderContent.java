@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import W.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
+import W0.PainterResources_androidKt;
 
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.material3.IconKt;
+import j0.IconKt;
 import j0.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ final class IconHolderContent extends Lambda implements Function3 {
     /**
      * The scope argument is the holder's content receiver and goes unused here.
      */
-    public final void invoke(c_2 scope, Composer composer, int changed) {
+    public final void invoke(BoxScope scope, Composer composer, int changed) {
         // Skip when the flags show nothing changed and the composer allows skipping.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ final class IconHolderContent extends Lambda implements Function3 {
             // The resource is looked up again on every composition from the current context, so a
             // network change shows up at the next recomposition. The icon has no content
             // description and takes its tint from the theme.
-            IconKt.a(PainterResources_androidKt.d(ParcelIconKt.access$getIconResId((Context) composer.D(AndroidCompositionLocals_androidKt.g()), parcel), composer, 0), null, null,
+            IconKt.a(PainterResources_androidKt.d(ParcelIconKt.access$getIconResId((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), parcel), composer, 0), null, null,
                     MaterialTheme.a.a(composer, MaterialTheme.b).I(), composer, 56, 4);
             if (ComposerKt.I()) {
                 ComposerKt.T();
@@ -54,7 +54,7 @@ final class IconHolderContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        invoke((c_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((BoxScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.icons;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import W.PaddingKt;
+import W.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import m0.SkippableUpdater;
+import m0.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import m1.Dp;
 
 import controller.extensions.ModifierExtensionsKt;
 
@@ -79,7 +79,7 @@ public abstract class IllustrationHolderCircleKt {
                 ComposerKt.traceEventStart(1882637639, dirty, -1, "com.example.tracking.controller.ui.shared.icons.IllustrationHolderCircle (IllustrationHolderCircle.kt:64)");
             }
             Alignment.Companion companion = Alignment.Companion;
-            Alignment contentAlignment = companion.e();
+            Alignment contentAlignment = companion.getCenter();
             Modifier.Companion companion2 = Modifier.Companion;
             // A given size is applied as is, otherwise the content keeps its own size
             Modifier modifier = LayoutModifierKt.layout(BackgroundKt.c(ModifierExtensionsKt.conditionalOrElse(companion2, !Dp.r(size, Dp.Companion.b()), new IllustrationHolderSizeModifier(size), IllustrationHolderWrapModifier.INSTANCE, composer2, 6, 0), backgroundColor, RoundedCornerShapeKt.getCircleShape()), IllustrationHolderMeasurePolicy.INSTANCE);

@@ -18,16 +18,16 @@ final class IllustrationHolderMeasurePolicy extends Lambda implements Function3 
 
     // Lays the content out in a square as large as its larger side
     public final MeasureResult measure(MeasureScope receiver, Measurable measurable, long j) {
-        Placeable placeable = measurable.L(j);
+        Placeable placeable = R0.MeasureCalls.L(measurable, j);
         // For example, a 30×20 child gives a 30×30 layout.
         int max = Math.max(placeable.getWidth(), placeable.getHeight());
         // The place block puts the child at (0, 0), so the spare space ends up to the right or
         // below.
-        return MeasureScope.layout$default(receiver, max, max, null, new IllustrationHolderPlaceBlock(placeable), 4, null);
+        return receiver.layout(max, max, java.util.Collections.emptyMap(), new IllustrationHolderPlaceBlock(placeable));
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        return measure((MeasureScope) obj, (Measurable) obj2, ((Constraints) obj3).t());
+        return measure((MeasureScope) obj, (Measurable) obj2, R0.MeasureCalls.t(obj3));
     }
 }

@@ -19,7 +19,7 @@ final class IllustrationHolderPlaceBlock extends Lambda implements Function1 {
 
     public final void place(Placeable.PlacementScope placementScope) {
         // An offset of 0, 0 leaves any extra square space to the right or below.
-        Placeable.PlacementScope.j(placementScope, placeable, 0, 0, 0.0f, 4, null);
+        placementScope.placeRelative(placeable, 0, 0, 0.0f);
     }
 
     @Override

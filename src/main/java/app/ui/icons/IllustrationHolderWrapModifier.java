@@ -1,6 +1,6 @@
 package app.ui.icons;
 
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;

@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.ui.draw.ClipKt;
+import B0.ClipKt;
 
 import coil.compose.AsyncImagePainter;
 
-import androidx.compose.ui.layout.LayoutKt;
+import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.DarkThemeKt;
+import S.DarkThemeKt;
 
 import com.airbnb.lottie.LottieComposition;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.BoxKt;
+import W.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import W.OffsetKt;
+import W.PaddingKt;
+import W.SizeKt;
+import androidx.compose.ui.node.compat.ComposeUiNode;
 
-import com.airbnb.lottie.compose.LottieAnimationKt;
+import b3.LottieAnimationKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import c0.RoundedCornerShapeKt;
 
 import controller.extensions.NetworkUtils;
 
@@ -60,9 +60,9 @@ import no.brarafen.sporing.controller.model.parcel.elements.ProductGroup;
 
 import u0.ComposableLambdaKt;
 
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import v0.RememberSaveableKt;
 
-import androidx.compose.ui.Alignment;
+import y0.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -128,7 +128,7 @@ public abstract class ParcelIconKt {
         }
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(782710933);
         // The circle is emitted before the logo in the same box, so the logo sits on top. Once the
         // logo is shown, the circle is dropped entirely.
@@ -186,7 +186,7 @@ public abstract class ParcelIconKt {
                         // The URL is non-null here, because the branch that created this listener
                         // checked it.
                         Logger.INSTANCE.logError("Could not fetch logo. Url: '" + iconParcel.getSender().getIconUrl() + "'",
-                                ((AsyncImagePainter.State.Error) state).d().c());
+                                ((AsyncImagePainter.State.Error) state).getResult().getThrowable());
                         // Resetting to false brings the circle back if a logo that loaded before
                         // fails on a later load.
                         ParcelIconKt.access$setShown(shownState, false);
@@ -295,7 +295,7 @@ public abstract class ParcelIconKt {
         }
         materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
         restartComposer.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Shifting by 3 moves the content flags from their parameter slot to the lambda's first
         // slot, and mask 14 keeps three bits. For example, changed 48 gives 6.
         content.invoke(restartComposer, Integer.valueOf((changed >> 3) & 14));

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import m0.SnapshotStateKt;
 
 // Creates the saveable "logo shown" state, initially false
-final class StateFactory extends Lambda implements Function0<MutableState<Boolean>> {
+final class StateFactory extends Lambda implements Function0 {
     /**
      * Shared instance; the factory holds no state of its own.
      */

@@ -74,7 +74,7 @@ public abstract class InfoMessageCards {
             int iconBits;
             if ((defaults & 4) == 0) {
                 iconValue = iconMapping;
-                if (activeComposer.R(iconMapping)) {
+                if (activeComposer.changed(iconMapping)) {
                     iconBits = 256;
                 } else {
                     iconBits = 128;
@@ -224,7 +224,7 @@ public abstract class InfoMessageCards {
             int iconBits;
             if ((defaults & 4) == 0) {
                 iconValue = iconMapping;
-                if (activeComposer.R(iconMapping)) {
+                if (activeComposer.changed(iconMapping)) {
                     iconBits = 256;
                 } else {
                     iconBits = 128;
@@ -421,7 +421,7 @@ public abstract class InfoMessageCards {
             int iconBits;
             if ((defaults & 4) == 0) {
                 iconValue = iconMapping;
-                if (activeComposer.R(iconMapping)) {
+                if (activeComposer.changed(iconMapping)) {
                     iconBits = 256;
                 } else {
                     iconBits = 128;

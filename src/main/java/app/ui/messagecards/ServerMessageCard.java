@@ -62,7 +62,7 @@ public abstract class ServerMessageCard {
             int iconBits;
             if ((defaults & 4) == 0) {
                 iconValue = iconMapping;
-                if (activeComposer.R(iconMapping)) {
+                if (activeComposer.changed(iconMapping)) {
                     iconBits = 256;
                 } else {
                     iconBits = 128;

@@ -530,7 +530,7 @@ public abstract class WarningMessageCardKt {
             // The message slot is left at 0 (uncertain) because a new AnnotatedString is built on
             // every run, so the callee compares it rather than trusting this call's flags. Mask 6
             // makes the two style-list arguments take their defaults.
-            warningMessageCard(currentTitle, new AnnotatedString(message, null, null, 6, null), currentIcon, currentButton, currentPadding, restartComposer,
+            warningMessageCard(currentTitle, new AnnotatedString(message, java.util.Collections.emptyList(), java.util.Collections.emptyList()), currentIcon, currentButton, currentPadding, restartComposer,
                     dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

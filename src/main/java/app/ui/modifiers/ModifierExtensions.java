@@ -36,4 +36,14 @@ public class ModifierExtensions {
     public static Modifier applyInsets(Modifier modifier, long color, int mask, Object marker) {
         return BackgroundsKt.pageBackgroundOf(modifier, color, mask);
     }
+
+    /** The bottom sheets' background (pick-up point sheets); added by jallevan. */
+    public static Modifier sheetBackground(Modifier modifier, long color, int mask, Object marker) {
+        return BackgroundsKt.pageBackgroundOf(modifier, color, mask);
+    }
+
+    /** The Kotlin default-argument name of screenBackground (added by jallevan). */
+    public static Modifier screenBackground$default(Modifier modifier, long color, int mask, Object marker) {
+        return BackgroundsKt.pageBackgroundOf(modifier, color, mask);
+    }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import W.SizeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
+import j0.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.StrokeCap;
+import E0.StrokeCap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import X0.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.theme.ParcelStatusColors;
@@ -56,7 +56,7 @@ public abstract class ParcelProgressBarKt {
         ParcelProgressBar parcelProgressBar = ParcelProgressBar.INSTANCE;
         // Passing true merges the semantics of the children into this node, so the header text is
         // read as one label for the whole bar.
-        Modifier semantics = SemanticsModifierKt.semantics(ClipKt.clip(SizeKt.i(padding, parcelProgressBar.getHeight()), MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).e()), true, new ParcelHeaderSemantics(parcel, context));
+        Modifier semantics = SemanticsModifierKt.semantics(ClipKt.clip(SizeKt.i(padding, parcelProgressBar.getHeight()), MaterialTheme.INSTANCE.getShapes(composer2, MaterialTheme.$stable).getSmall()), true, new ParcelHeaderSemantics(parcel, context));
         // A null parcel passes a null status, so the status colour lookup must accept null.
         long statusColor = ParcelStatusColors.INSTANCE.getStatusColor(parcel != null ? parcel.getStatus() : null, composer2, 48);
         long textColor = parcelProgressBar.getTextColor(parcel != null ? parcel.getStatus() : null, composer2, 48);

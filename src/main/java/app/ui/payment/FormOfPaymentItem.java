@@ -104,7 +104,7 @@ public abstract class FormOfPaymentItem {
             y0.c_2.a_2 alignments = y0.c_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
             b_2 arrangement = b_2.a;
-            b_2.f_2 horizontalArrangement = arrangement.m(h_2.p(spacing));
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = arrangement.m(h_2.p(spacing));
             // Seven e() and two r() calls are opened below. They are closed in reverse order by
             // the seven O() and two P() calls at the end, so adding or moving a group means
             // changing both places.

@@ -54,7 +54,7 @@ public abstract class PaymentListContent {
         public Object invoke(Object semantics) {
             // Both semantics lambdas apply the same X0.v_2.r to their receiver. They differ only
             // in which title they are attached to.
-            X0.x_2 receiver = (X0.x_2) semantics;
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics;
             T7.p.f(receiver, "$this$semantics");
             X0.v_2.r(receiver);
             return A_2.a;
@@ -65,7 +65,7 @@ public abstract class PaymentListContent {
     private static final l_2 PAYMENT_CARDS_TITLE_SEMANTICS = new l_2() {
         @Override
         public Object invoke(Object semantics) {
-            X0.x_2 receiver = (X0.x_2) semantics;
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) semantics;
             T7.p.f(receiver, "$this$semantics");
             X0.v_2.r(receiver);
             return A_2.a;

@@ -780,7 +780,7 @@ public abstract class InputFieldKt {
                         super(1);
                     }
 
-                    public final void invoke(X0.x_2 semanticsReceiver) {
+                    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver) {
                         T7.p.f(semanticsReceiver, "$this$semantics");
                         String message = semanticsError;
                         // A null error adds nothing, so a valid field carries no error semantics.
@@ -791,7 +791,7 @@ public abstract class InputFieldKt {
 
                     @Override
                     public Object invoke(Object o1) {
-                        invoke((X0.x_2) o1);
+                        invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o1);
                         return A_2.a;
                     }
                 }
@@ -950,7 +950,7 @@ public abstract class InputFieldKt {
                     super(3);
                 }
 
-                public final void render(Q.d_2 visibilityScope, Composer innerComposer, int innerChanged) {
+                public final void render(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer innerComposer, int innerChanged) {
                     T7.p.f(visibilityScope, "$this$AnimatedVisibility");
                     if (o_2.I()) {
                         o_2.U(720206175, innerChanged, -1,
@@ -974,7 +974,7 @@ public abstract class InputFieldKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    render((Q.d_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    render((androidx.compose.animation.AnimatedVisibilityScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return A_2.a;
                 }
             }
@@ -1218,7 +1218,7 @@ public abstract class InputFieldKt {
                 return A_2.a;
             }
         }
-        ComposableLambda icon = !isEmpty && focused ? u0.c_2.b(composer, -1235574773, true, new ClearIconWrapper())
+        u0.b_3 icon = !isEmpty && focused ? u0.c_2.b(composer, -1235574773, true, new ClearIconWrapper())
                 : hasError ? u0.c_2.b(composer, 1309081524, false, DefaultTrailingIcon.INSTANCE) : null;
         if (o_2.I()) {
             o_2.T();

@@ -9,4 +9,8 @@ object k_2 {
 
     @JvmStatic
     fun b(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
+
+    /** [details2] c = width(IntrinsicSize) as FossilFreeTransportView's row reads it (its variable is named modifierWidth). */
+    @JvmStatic
+    fun c(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
 }

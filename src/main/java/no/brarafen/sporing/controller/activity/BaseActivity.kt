@@ -39,6 +39,9 @@ open class BaseActivity : ComponentActivity() {
         return controller
     }
 
+    /** [registerController] under the shorter name the send and details activities use. */
+    fun <T : BaseController> register(controller: T): T = registerController(controller)
+
     /**
      * Performs a dialog's back action. Custom is left to the activity (it gets the dialog result).
      */

@@ -174,6 +174,12 @@ public enum JalleVanProblem {
          * Returns six problems per type in array order. PICK_UP offers wrong and missing parcel;
          * SEND and RETURN offer another parcel and parcel too big.
          */
+        /** The name the help list calls forType by. */
+        @NonNull
+        public final List<JalleVanProblem> problemsOf(@NonNull OpenJalleVanType type) {
+            return forType(type);
+        }
+
         @NonNull
         public final List<JalleVanProblem> forType(@NonNull OpenJalleVanType type) {
             // A null type fails here with a named-parameter message, before the switch is reached.

@@ -53,7 +53,7 @@ class MbhAbandonConsentActivity :
         order: AbandonmentConsentOrder
     ) {
         isLoading.value = true
-        viewModel.submitAbandonConsent(parcel = parcel, order = order) {
+        viewModel.submitAbandonConsent(parcel = parcel, abandonConsentOrder = order) {
             // Loading is cleared before the result is checked, so it resets on both success and
             // failure.
             isLoading.value = false

@@ -167,6 +167,8 @@ class BeldaTixDetailsActivity : BaseActivity() {
     }
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context, parcelData: ParcelData): Intent = createIntent(context, parcelData)
         fun createIntent(context: Context, parcelData: ParcelData): Intent {
             return Intent(context, BeldaTixDetailsActivity::class.java).apply {
                 // Uses the same ParcelData.TAG key that parcelDataFromIntent reads back.

@@ -7,9 +7,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import app.controllers.entry.AppEntryController
 import app.controllers.entry.ParcelsForegroundServiceController
-import app.beldatix.ui.BeldaTixList
+import app.beldatix.ui.BeldaTixListKt.BeldaTixList
 import dialogs.ErrorDialogs
 import controller.extensions.NetworkUtils
 import no.brarafen.sporing.controller.model.cache.CacheMode
@@ -46,7 +47,7 @@ class BeldaTixListActivity : ControllerActivity() {
     private val foregroundServiceController = registerController(ParcelsForegroundServiceController(
         this,
         { runningStatus ->
-            viewModel.error = null
+            viewModel.setError(null)
             runningState.value = runningStatus.isRunning
         },
         { throwable ->
@@ -63,7 +64,7 @@ class BeldaTixListActivity : ControllerActivity() {
         viewModel.loadParcels(
             ParcelListQuery(
                 CacheMode.NORMAL_UPDATED,
-                ParcelDbQuery(hasBeldaTix = true)
+                ParcelDbQuery(hasCustomsTax = true)
             )
         ) { result ->
             val error = result.exceptionOrNull()
@@ -90,7 +91,7 @@ class BeldaTixListActivity : ControllerActivity() {
     }
 
     private fun restartService() {
-        foregroundServiceController.startForegroundService()
+        foregroundServiceController.startForegroundService(CacheMode.NORMAL_UPDATED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,11 +102,11 @@ class BeldaTixListActivity : ControllerActivity() {
         })
         setContent {
                 BeldaTixList(
-                    parcelList = viewModel.getParcelList()?.parcelDataList,
+                    viewModel.getParcelList()?.parcelDataList,
                     ::navigateBackOrHome,
-                    { startActivity(BeldaTixDetailsActivity.createIntent(this, it)) },
+                    { it: Any? -> startActivity(BeldaTixDetailsActivity.createIntent(this, it as no.brarafen.sporing.controller.model.parcel.ParcelData)) },
                     snackbarHostState,
-                    runningState
+                    runningState, currentComposer, 0
                 )
         }
     }

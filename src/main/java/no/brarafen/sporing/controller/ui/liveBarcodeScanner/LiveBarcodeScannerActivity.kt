@@ -31,6 +31,8 @@ class LiveBarcodeScannerActivity : BaseActivity() {
         ) { this.handlePermissionResult(it) }
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context, source: LiveBarcodeSource): Intent = createIntent(context, source)
         fun createIntent(
             context: Context,
             source: LiveBarcodeSource

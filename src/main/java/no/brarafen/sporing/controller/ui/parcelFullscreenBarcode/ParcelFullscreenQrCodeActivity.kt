@@ -13,6 +13,8 @@ import qrcode.ParcelFullscreenQrCode
 class ParcelFullscreenQrCodeActivity : BaseActivity() {
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context, parcel: Parcel): Intent = createIntent(context, parcel)
         /**
          * The parcel extra is required; readParcelExtra throws without it.
          */

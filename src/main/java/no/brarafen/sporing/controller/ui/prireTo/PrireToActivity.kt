@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -671,7 +672,7 @@ class PrireToActivity : BaseActivity() {
                 glowChangeDeliveryDateBottomSheetState = rememberBottomSheetState(true)
                 // This is recomputed when snapshot state read by parcelData() changes, so both
                 // controllers see the latest view model result instead of a value captured once.
-                val parcelDataState = derivedStateOf { parcelData() }
+                val parcelDataState = derivedStateOf { parcelData()?.parcel }
                 // This must be assigned before PrireToPage runs, which throws when
                 // parcelActions is null.
                 parcelActions = UserCustomizableDalraBexController.create(
@@ -682,7 +683,7 @@ class PrireToActivity : BaseActivity() {
                     parcelDataState,
                     mutableStateOf(prireTo().profile),
                     setLoading,
-                    parcelOptionHandler
+                    parcelOptionHandler, currentComposer, 0
                 )
                 glowDeliveryController = GlowDeliveryController(this, parcelStatusViewModel, parcelDataState, setLoading)
                 PrireToPage()
@@ -756,7 +757,30 @@ class PrireToActivity : BaseActivity() {
         }
     }
 
+    // [details2] What the package's small action classes (RefreshAction, ReloadAction, ...) call.
+    internal fun setCacheMode(cacheMode: CacheMode) = refreshParcels(cacheMode)
+
+    internal fun refresh() = refreshParcel()
+
+    internal fun reloadParcels() = refreshParcels(CacheMode.FORCE_UPDATE)
+
+    /** Opens another parcel's details, with this page's profile. */
+    internal fun openParcel(parcel: Parcel) = startActivity(
+        newIntent(this, prireTo().parcelData.copy(parcel = parcel), prireTo().profile, "parcel_details")
+    )
+
+    internal fun selectParcel(parcel: Parcel) = openParcel(parcel)
+
+    internal fun detailsViewModel(): ParcelViewModel3 = parcelViewModel
+
+    internal fun coroutineScope(): CoroutineScope = scope
+
+    internal fun paymentSheetState(): BottomSheetState = paymentCompletedBottomSheetState
+
     companion object {
+
+        /** [details2] The page's coroutine scope, read anew on each call. */
+        fun scopeState(activity: PrireToActivity): state.ScopeState = state.ScopeState(activity.scope)
 
         fun newIntent(
             context: Context,

@@ -30,10 +30,10 @@ class BankIdActivity : BaseActivity() {
     private var bankIdUrlResponse: BankIdUrlResponse? = null
 
     companion object {
-        fun createIntent(context: Context, source: BackAction): Intent {
+        fun createIntent(context: Context, source: BackActionTracker.BackAction): Intent {
             return Intent(context, BankIdActivity::class.java).apply {
                 // Stored as the enum name so that sourceOf can read it back with valueOf.
-                putExtra(BackAction.extraKey, source.name)
+                putExtra(BackActionTracker.BackAction.extraKey, source.name)
             }
         }
     }
@@ -129,14 +129,14 @@ class BankIdActivity : BaseActivity() {
         }
     }
 
-    private fun sourceOf(): BackAction {
+    private fun sourceOf(): BackActionTracker.BackAction {
         // valueOf throws IllegalArgumentException for a name that is not a BackAction constant.
         // Only a missing extra falls back to UNKNOWN.
-        return intent.getStringExtra(BackAction.extraKey)?.let { BackAction.valueOf(it) }
-            ?: BackAction.UNKNOWN
+        return intent.getStringExtra(BackActionTracker.BackAction.extraKey)?.let { BackActionTracker.BackAction.valueOf(it) }
+            ?: BackActionTracker.BackAction.UNKNOWN
     }
 
-    private fun openBankIdApp(source: BackAction, response: BankIdUrlResponse) {
+    private fun openBankIdApp(source: BackActionTracker.BackAction, response: BankIdUrlResponse) {
         BackActionTracker.track(source)
         // Stored before launching so that the next onResume polls the session result instead of
         // requesting a new URL.

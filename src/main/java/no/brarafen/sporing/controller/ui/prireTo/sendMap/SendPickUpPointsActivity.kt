@@ -221,6 +221,8 @@ class SendPickUpPointsActivity : BaseActivity() {
     }
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context, parcel: Parcel, sendMapType: SendMapType): Intent = intentFor(context, parcel, sendMapType)
 
         /**
          * Both extras are required. getParcel and getSendMapType throw when either is absent.

@@ -14,6 +14,8 @@ import controller.extensions.NetworkUtils
 class CustomerServiceActivity : BaseActivity() {
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context): Intent = createIntent(context)
         fun createIntent(context: Context): Intent {
             return Intent(context, CustomerServiceActivity::class.java)
         }

@@ -24,6 +24,8 @@ import app.parcel.tracking.ParcelViewModel
 
 class AttachAddressLabelActivity : BaseActivity() {
     companion object {
+        /** [details2] The details page's form: the screen fetches the parcel box data itself; the source is not used. */
+        fun create(context: Context, parcel: Parcel, source: String?) = createIntent(context, parcel, null)
         /**
          * Data may be null; the screen then fetches it.
          */

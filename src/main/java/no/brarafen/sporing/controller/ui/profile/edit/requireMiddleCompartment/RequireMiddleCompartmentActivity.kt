@@ -13,6 +13,8 @@ import app.ui.shared.CoroutineScopeRunner
 class RequireMiddleCompartmentActivity : ComposeBaseActivity() {
 
     companion object {
+        /** [details2] The details page's name. */
+        fun create(context: Context): Intent = createIntent(context)
         fun createIntent(context: Context): Intent {
             return Intent(context, RequireMiddleCompartmentActivity::class.java)
         }

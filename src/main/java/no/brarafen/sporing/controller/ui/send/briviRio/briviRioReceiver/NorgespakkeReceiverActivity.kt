@@ -27,7 +27,7 @@ import app.controllers.entry.AddressSuggestionController
 import app.controllers.entry.SavedStateStore
 import app.sendorder.ui.SendFormViewModel
 import app.ui.shared.CoroutineScopeRunner
-import input.PhoneNumberInput
+import phoneinput.PhoneNumberInput
 import screens.SendFormContent
 import sendform.ReceiverInputHandlers
 import sendform.SendFormState

@@ -165,7 +165,7 @@ class NorgespakkeSummaryActivity : BaseActivity() {
             callback(FinalizeOrderResponse(PurchaseType.SEND, sendOrderState.value.price, it))
 
             it.onSuccess { response ->
-                handleFinishResponse(response, formOfPayment, transactionId)
+                handleFinishResponse(response ?: return@onSuccess, formOfPayment, transactionId)
             }
         }
     }

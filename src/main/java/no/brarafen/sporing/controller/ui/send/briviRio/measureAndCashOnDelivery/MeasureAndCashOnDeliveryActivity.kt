@@ -89,7 +89,7 @@ class MeasureAndCashOnDeliveryActivity : BaseActivity() {
      * CUSTOM with dimensions that DimensionValidator does not count as custom also becomes NORMAL.
      * Every other group is kept unchanged.
      */
-    private fun resolveSizeGroupFor(sendOrder: SendOrder): SizeGroup =
+    private fun resolveSizeGroupFor(sendOrder: SendOrder): SizeGroup { return run {
         if (sendOrder.size.sizeGroup == SizeGroup.CUSTOM &&
             DimensionValidator.isCustomSize(sendOrder.size.dimensions ?: return SizeGroup.NORMAL)
         ) {
@@ -100,7 +100,7 @@ class MeasureAndCashOnDeliveryActivity : BaseActivity() {
             SizeGroup.NORMAL
         } else {
             sendOrder.size.sizeGroup
-        }
+        } } }
 
     private fun launchSenderActivity(sendOrder: SendOrder) {
         resultLauncher.launch(NorgespakkeSenderActivity.createIntent(this, sendOrder))

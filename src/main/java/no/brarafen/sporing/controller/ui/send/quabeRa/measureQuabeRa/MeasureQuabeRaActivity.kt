@@ -146,7 +146,7 @@ class MeasureQuabeRaActivity : BaseActivity() {
 
             if (it.isSuccess) {
                 resultLauncher.launch(
-                    getSendOrder(it.getOrThrow())?.let { sendOrder ->
+                    getSendOrder(it.getOrThrow())!!.let { sendOrder ->
                         MeasureAndCashOnDeliveryActivity.createIntent(this, sendOrder)
                     }
                 )
