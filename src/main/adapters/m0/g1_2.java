@@ -13,4 +13,10 @@ public final class g1_2 {
     public static MutableState h(Object value, SnapshotMutationPolicy policy, int mask, Object marker) {
         return SnapshotStateKt.mutableStateOf(value, (mask & 2) != 0 ? SnapshotStateKt.structuralEqualityPolicy() : policy);
     }
+
+    /** c = derivedStateOf(calculation) (details3, fallback-delivery page). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.runtime.State c(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -617,7 +617,7 @@ public abstract class BankIdConfirmVerificationKt {
                 return A_2.a;
             }
         }
-        u0.a_2 screenContent = u0.c_2.b(composer, 384347200, true, new VerificationInfoContent());
+        u0.b_3 screenContent = u0.c_2.b(composer, 384347200, true, new VerificationInfoContent());
         // 805306432 is 3 << 28 plus 4 << 4: state for screenContent, the tenth argument, and for
         // failedTask. Defaults mask 508 sets bits 2 to 8, so the seven values between failedTask
         // and screenContent take their defaults. Editing one of them does nothing unless its bit
@@ -694,7 +694,7 @@ public abstract class BankIdConfirmVerificationKt {
             try {
                 // The trailing space separates the leading text from the link text that follows.
                 builder.h(text + " ");
-                A_2 unit = A_2.a;
+                Object unit = A_2.a;
             } finally {
                 builder.j(styleIndex);
             }
@@ -745,19 +745,19 @@ public abstract class BankIdConfirmVerificationKt {
      * The public wrappers are the only callers of the private bodies, and each restart class calls
      * back through them.
      */
-    public static final void showAuthenticated(h_2 scope, Composer composer, int changed) {
+    public static final void showAuthenticated(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
         bankIdAuthenticated(scope, composer, changed);
     }
 
-    public static final void showNotAuthenticated(h_2 scope, a_2 onVerifyClicked, Composer composer, int changed) {
+    public static final void showNotAuthenticated(androidx.compose.foundation.layout.ColumnScope scope, a_2 onVerifyClicked, Composer composer, int changed) {
         bankIdNotAuthenticated(scope, onVerifyClicked, composer, changed);
     }
 
-    public static final void showResultError(h_2 scope, a_2 onRetry, a_2 onContinue, Composer composer, int changed) {
+    public static final void showResultError(androidx.compose.foundation.layout.ColumnScope scope, a_2 onRetry, a_2 onContinue, Composer composer, int changed) {
         bankIdResultError(scope, onRetry, onContinue, composer, changed);
     }
 
-    public static final void showResultOk(h_2 scope, a_2 onContinueClicked, Composer composer, int changed) {
+    public static final void showResultOk(androidx.compose.foundation.layout.ColumnScope scope, a_2 onContinueClicked, Composer composer, int changed) {
         bankIdResultOk(scope, onContinueClicked, composer, changed);
     }
 

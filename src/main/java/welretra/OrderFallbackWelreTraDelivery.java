@@ -419,7 +419,7 @@ public abstract class OrderFallbackWelreTraDelivery {
                 return A_2.a;
             }
         }
-        u0.a_2 content = u0.c_2.b(startRestartGroup, 1554198114, true, new PageContent());
+        u0.b_3 content = u0.c_2.b(startRestartGroup, 1554198114, true, new PageContent());
         // inProgressState and failedTask are only handed to the scaffold; this screen neither
         // reads nor writes them.
         ThemedPageScaffoldKt.ThemedPageScaffold(collapsingOrnament, failedTask, false, inProgressState, false, null,

@@ -66,7 +66,7 @@ import v0.RememberSaveableKt;
 
 import sizepicker.ReservationSizeSelector;
 
-import app.ui.theme.Paddings;
+import app.ui.theme.Spacing;
 
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions;
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData;
@@ -126,7 +126,7 @@ public abstract class DorreLinSizeKt {
         restartComposer.endReplaceableGroup();
         // This single scope is handed to BottomSheetContent and then to ParcelPickHandler, which
         // passes it to hide.
-        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).a();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         restartComposer.endReplaceableGroup();
 
         // Used only by SheetDismissAction, the secondary button's action.
@@ -466,7 +466,7 @@ public abstract class DorreLinSizeKt {
         }
 
         // The back action in the top bar is onBackPressed, passed through unchanged.
-        CollapsingOrnament.scaffold(
+        app.ui.scaffold.ThemedPageScaffoldKt.ThemedPageScaffold(
                 new CollapsingOrnament(StringResources_androidKt.b(2131821880, restartComposer, 6), onBackPressed, null, null, 12, null),
                 null,
                 false,

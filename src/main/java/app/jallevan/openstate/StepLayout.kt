@@ -56,3 +56,27 @@ object StepLayout {
         }
     }
 }
+
+/**
+ * The door-closed step: title and description, then the continue button ([content], only while
+ * [showContinue]) and the open-again button ([retryContent]).
+ */
+@Composable
+fun OpenJalleVanDoorClosed(
+    showContinue: Boolean,
+    title: String,
+    description: String,
+    content: @Composable () -> Unit,
+    retryContent: @Composable () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        Text(title, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+        Text(description, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+        if (showContinue) content()
+        retryContent()
+    }
+}

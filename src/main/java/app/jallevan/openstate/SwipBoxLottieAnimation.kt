@@ -42,7 +42,7 @@ fun ColumnScope.SwipBoxLottieAnimation(
     // A new composition or clipSpec restarts the effect and cancels the running animate call.
     LaunchedEffect(composition, clipSpec) {
         // A null clipSpec leaves the animation where it is.
-        if (clipSpec != null && !animatable.r()) {
+        if (clipSpec != null && !animatable.isPlaying) {
             // Int.MAX_VALUE loops the clip until the next state cancels this effect.
             animatable.animate(
                 composition = composition,
@@ -124,7 +124,7 @@ private fun createLottieComposition(url: String?): LottieComposition? = if (url 
     rememberLottieComposition(
         LottieCompositionSpec.Url(url)
     ).let { result ->
-        if (result.l()) LottieAnimation.SWIPBOX_FALLBACK.getComposition() else result.value
+        if (result.isFailure) LottieAnimation.SWIPBOX_FALLBACK.getComposition() else result.value
     }
 }
 
@@ -139,7 +139,7 @@ private fun dynamicProperties(boxName: String): LottieDynamicProperties {
             "BoxNameLayer"
         ),
         rememberLottieDynamicProperty(
-            LottieProperty.f,
+            LottieProperty.TRANSFORM_POSITION,
             value = PointF(
                 -140.dp.toPx(),
                 -60.dp.toPx()

@@ -25,6 +25,10 @@ object q_2 {
     @JvmStatic
     fun h(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+    /** h with a Dp value: the horizontal padding on both sides (the return-from-box panel; added by jallevan). */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = Dp(horizontal))
+
     @JvmStatic
     fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 

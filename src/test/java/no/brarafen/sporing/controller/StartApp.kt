@@ -19,7 +19,13 @@ class StartApp {
     fun start() {
         val server = AppServer.start(File(System.getProperty("start.data") ?: "stubs/server/data/sample.json"))
         try {
-            val screen = startApp()
+            val screen = try {
+                startApp()
+            } catch (missing: ClassNotFoundException) {
+                // The launcher or a screen it opens is still on build/excluded.txt (README).
+                println("Not in the build yet: ${missing.message}")
+                return
+            }
             waitUntil(3) { false }
             val shot = File("target/start/screen.png")
             screen.screenshot(shot)

@@ -14,7 +14,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservationState
-import no.brarafen.sporing.controller.ui.returnFromJalleVan.dorreLinSize.DorreLinSizeActivity
+import no.brarafen.sporing.controller.ui.returnFromJalleVan.returnParcelSize.DorreLinSizeActivity
 import melmetec.melmeTec
 
 class MelmeTecActivity : BaseActivity() {
@@ -33,10 +33,10 @@ class MelmeTecActivity : BaseActivity() {
             if (parcel == null) {
                 // Only the first search result is used; an empty result list passes null.
                 addParcelController.findParcelsList(trackingNumber) { results ->
-                    onParcelFoundInServer(results.firstOrNull())
+                    onParcelFoundInServer((results as List<*>?)?.firstOrNull() as Parcel?)
                 }
             } else {
-                onParcelFoundInApp(parcel)
+                onParcelFoundInApp(parcel as ParcelDataAndProfile)
             }
         }
     }

@@ -100,8 +100,8 @@ class NorgespakkeSummaryActivity : BaseActivity() {
                     PrireToActivity.createIntent(
                         this,
                         parcelData = prireToData.parcelData,
-                        fullBlownProfile = prireToData.profile,
-                        sourceWidget = "send_summary_page",
+                        profile = prireToData.profile,
+                        source = "send_summary_page",
                         parcelJustPurchased = parcelJustPurchased
                     )
                 )
