@@ -15,5 +15,10 @@ open class o_2 internal constructor() {
         @JvmStatic
         fun d(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, *>, mask: Int, marker: Any?): Modifier =
             modifier.semantics(if (mask and 1 != 0) false else mergeDescendants) { properties.invoke(this) }
+
+        /** The same as d, under the synthetic name the code calls. */
+        @JvmStatic
+        fun `semantics$default`(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, *>, mask: Int, marker: Any?): Modifier =
+            d(modifier, mergeDescendants, properties, mask, marker)
     }
 }

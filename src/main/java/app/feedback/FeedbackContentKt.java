@@ -31,7 +31,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import androidx.compose.ui.text.input.ImeAction;
+import f1.ImeAction;
 
 import k1.j_2;
 
@@ -477,7 +477,7 @@ public abstract class FeedbackContentKt {
       startRestartGroup.startReplaceableGroup(2058660585);
       String label = StringResources_androidKt.stringResource(2131820623, startRestartGroup, 6);
 
-      KeyboardOptions keyboardOptions = new KeyboardOptions(0, false, 0, ImeAction.Companion.b(), null, 23, null);
+      KeyboardOptions keyboardOptions = new d0.z_2(0, false, 0, ImeAction.Companion.b(), null, 23, null).value;
       startRestartGroup.startReplaceableGroup(1890806757);
       // True when the onSubmit instance changed. The keyboard handler is then rebuilt so it never
       // calls a stale callback.
@@ -513,7 +513,7 @@ public abstract class FeedbackContentKt {
       Function1 onDone = (Function1) composer2;
       startRestartGroup.endReplaceableGroup();
 
-      KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
+      KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
       // Keep the 300 passed here in step with the 300 given to the counter string below, or the
       // two will disagree.
       InputFields.InputField(
@@ -549,7 +549,7 @@ public abstract class FeedbackContentKt {
       ;
       int alignment = j_2.b.b();
       BodySmallTextsKt.bodySmallBlackText(countText, SizeKt.h(fillAll, 0.0F, 1, null),
-          j_2.h(alignment), startRestartGroup, 48, 0);
+          (androidx.compose.ui.text.style.TextAlign) j_2.boxed(j_2.h(alignment)), startRestartGroup, 48, 0);
 
       startRestartGroup.endReplaceableGroup();
       startRestartGroup.endNode();
@@ -649,7 +649,7 @@ public abstract class FeedbackContentKt {
 
           public final void handle(LayoutCoordinates coordinates) {
             Intrinsics.checkNotNullParameter(coordinates, "it");
-            updateSpacerHeight(heightState, density.o(r_2.f(coordinates.b())));
+            updateSpacerHeight(heightState, m1.d_2.o(density, r_2.f(new R0.s_2(coordinates).b())));
           }
 
           @Override

@@ -201,6 +201,15 @@ private static final void FeedbackCard(final FeedbackScore feedbackScore, final 
     }
 }
 
+/**
+ * [boxsheet] For callers holding a plain kotlin Function1 (the feedback step's remembered handler): the same row,
+ * with the handler seen as l_2.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public static final void FeedbackScoreRow(final FeedbackScore feedbackScore, final kotlin.jvm.functions.Function1 onFeedbackSelected, Composer composer, final int changed) {
+    FeedbackScoreRow(feedbackScore, onFeedbackSelected instanceof l_2 ? (l_2) onFeedbackSelected : (l_2) onFeedbackSelected::invoke, composer, changed);
+}
+
 public static final void FeedbackScoreRow(final FeedbackScore feedbackScore, final l_2 onFeedbackSelected, Composer composer, final int changed) {
     int dirty;
     T7.p.f(onFeedbackSelected, "onFeedbackSelected");

@@ -184,7 +184,7 @@ private fun infoCard(titleRes: Int, text: String, button: InfoCardButton? = null
 					text = stringResource(button.textRes),
 					icon = ButtonIcon(ButtonIconPosition.RIGHT, painterResource(id = R.drawable.ic_next)),
 					modifier = Modifier.padding(start = 8.dp),
-					onClick = button.onClick,
+					onClick = { button.onClick.invoke() },
 				)
 			}
 		}

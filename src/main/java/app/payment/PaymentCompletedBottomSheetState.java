@@ -101,6 +101,16 @@ public final class PaymentCompletedBottomSheetState {
         this.sheetState.show();
     }
 
+    /** [beldahd] Companion.create for Kotlin callers (composition only: pass currentComposer). */
+    public static PaymentCompletedBottomSheetState rememberState(Composer composer, int changed) {
+        return Companion.create(composer, changed);
+    }
+
+    /** [beldahd] Opens the sheet on this payment (selectPayment under the name the Kotlin activities call). */
+    public final void show(SelectedPayment payment) {
+        selectPayment(payment);
+    }
+
     // Default-arguments constructor: bit 4 of the mask means the payment state was left out.
     public PaymentCompletedBottomSheetState(BottomSheetState sheetState, M_2 coroutineScope, MutableState payment, int mask, h_2 marker) {
         this(sheetState, coroutineScope, (mask & 4) != 0 ? g1_2.h(null, null, 2, null) : payment);

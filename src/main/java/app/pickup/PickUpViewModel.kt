@@ -36,7 +36,7 @@ class PickUpViewModel(application: Application) : AndroidViewModel(application) 
 
     private var searchJob: Job? = null
     @Suppress("RemoveExplicitTypeArguments")
-    private val uiState = derivedStateOf<PickUpUiState> {
+    private val uiStateDerived = derivedStateOf<PickUpUiState> {
         PickUpUiState(
             allPoints = allPoints,
             visiblePoints = visiblePoints,
@@ -94,7 +94,7 @@ class PickUpViewModel(application: Application) : AndroidViewModel(application) 
         deliverResult(callback, result)
     }
 
-    fun getUiState() = uiState.value
+    val uiState: PickUpUiState get() = uiStateDerived.value
     fun clearSelection() {
         selectedPoint = null
     }
@@ -111,6 +111,9 @@ class PickUpViewModel(application: Application) : AndroidViewModel(application) 
             scheduleSearch()
         }
     }
+
+    /** The map's search field. */
+    fun search(search: String) = updateSearch(search)
 
     fun updateLocation(location: Location?) {
         // A null location clears the stored position.

@@ -601,4 +601,9 @@ public abstract class BodyTexts
 	// jallevan: names the parcel box pages call (bodyTextFromRes = blackTextRes, blackTextAnnotated = blackText on a real AnnotatedString)
 	public static final void bodyTextFromRes(int textRes, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackTextRes(textRes, modifier, textAlign, composer, changed, defaults); }
 	public static final void blackTextAnnotated(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) { blackText(Z0.d_2.of(text), modifier, textAlign, composer, changed, defaults); }
+
+	/** Display-style black text (DisplayTexts.displayScaffoldBlackText with its default font size). */
+	public static final void displayText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) {
+		DisplayTexts.displayScaffoldBlackText(text, (defaults & 2) != 0 ? Modifier.Companion : modifier, (androidx.compose.ui.text.style.TextAlign) k1.j_2.boxed(textAlign), m1.v_2.b.a(), composer, 0, textAlign == null ? 4 : 0);
+	}
 }

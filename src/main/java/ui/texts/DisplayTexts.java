@@ -292,4 +292,14 @@ public abstract class DisplayTexts {
         composer.endReplaceableGroup();
         return displayStyle;
     }
+
+    /** The greyed-out text under the display texts' name (BodyTexts.disabledTextRes). */
+    public static final void disabledTextRes(int textRes, Modifier modifier, k1.j_2 textStyle, Composer composer, int changed, int defaults) {
+        BodyTexts.disabledTextRes(textRes, modifier, textStyle, composer, changed, defaults);
+    }
+
+    /** The greyed-out text under the display texts' name (BodyTexts.disabledText). */
+    public static final void disabledText(String text, Modifier modifier, k1.j_2 textStyle, Composer composer, int changed, int defaults) {
+        BodyTexts.disabledText(text, modifier, textStyle, composer, changed, defaults);
+    }
 }

@@ -121,7 +121,7 @@ public class SavedStateStore extends BaseController {
         super.onSaveInstanceState(outState);
     }
 
-    public final Lazy remember(String key, S7.a_2 init) {
+    public final <T> Lazy<MutableState<T>> remember(String key, S7.a_2<? extends T> init) {
         T7.p.f(key, "key");
         final class RememberInitializer extends r_2 implements S7.a_2 {
             RememberInitializer() {

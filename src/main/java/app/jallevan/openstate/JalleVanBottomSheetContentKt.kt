@@ -118,11 +118,11 @@ fun jalleVanBottomSheetContent(
                                 is JalleVanState.CheckBluetoothAvailable -> {
                                     // onShowHelp serves as the result callback here and in the two
                                     // checks below. Each always reports false.
-                                    ShowEnableBluetooth(onResult = openJalleVanEventHandler.onShowHelp)
+                                    ShowEnableBluetooth(onResult = { openJalleVanEventHandler.onShowHelp(it) })
                                 }
 
                                 is JalleVanState.CheckNetworkAvailable -> {
-                                    ShowEnableNetwork(onResult = openJalleVanEventHandler.onShowHelp)
+                                    ShowEnableNetwork(onResult = { openJalleVanEventHandler.onShowHelp(it) })
                                 }
 
                                 is JalleVanState.CheckLocationServicesEnabled -> {
@@ -134,7 +134,7 @@ fun jalleVanBottomSheetContent(
                                 }
 
                                 is JalleVanState.CheckPermissionGranted -> {
-                                    ShowPermissionCheck(context, onResult = openJalleVanEventHandler.onShowHelp)
+                                    ShowPermissionCheck(context, onResult = { openJalleVanEventHandler.onShowHelp(it) })
                                 }
 
                                 is JalleVanState.Connecting,

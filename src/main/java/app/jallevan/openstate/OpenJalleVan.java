@@ -113,4 +113,11 @@ public final class OpenJalleVan implements Parcelable {
         this.jalleVanInfo = jalleVanInfo;
         this.type = type;
     }
+
+    /**
+     * [boxsheet] Kotlin callers' form of Companion.fromParcelData: null when there is no box to open.
+     */
+    public static OpenJalleVan from(ParcelData parcelData) {
+        return Companion.fromParcelData(parcelData);
+    }
 }

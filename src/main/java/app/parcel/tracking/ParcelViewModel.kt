@@ -17,6 +17,10 @@ import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.elements.Dimensions
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
 import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacityRequest
+import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanCapacity
+import no.brarafen.sporing.controller.model.sendFromJalleVan.JalleVanReservation
+import no.brarafen.sporing.controller.model.parcel.ParcelData
+import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData
 
 class ParcelViewModel(application: Application):AndroidViewModel(application) {
     private val _readyState = mutableStateOf(false)
@@ -31,7 +35,7 @@ class ParcelViewModel(application: Application):AndroidViewModel(application) {
      */
     private val applicationContext get() = getApplication<App>().applicationContext
 
-    fun checkCapacity(request: JalleVanCapacityRequest, callback: (ApiResponse2<Nothing?>) -> Unit) =
+    fun checkCapacity(request: JalleVanCapacityRequest, callback: (Result<JalleVanCapacity>) -> Unit) =
         viewModelScope.launchLoading(_readyState) {
             // The repository call runs on the IO pool. The callback runs back on viewModelScope's
             // main dispatcher, and it is never called if the ViewModel is cleared first.
@@ -40,7 +44,7 @@ class ParcelViewModel(application: Application):AndroidViewModel(application) {
             }.also { deliverResult(callback, it) }
         }
 
-    fun sendToPickUp(parcel: Parcel,pickUpPoint: PickUpPoint,otherUser:Boolean,dimensions: Dimensions,callback: (ApiResponse2<Nothing?>) -> Unit) =
+    fun sendToPickUp(parcel: Parcel,pickUpPoint: PickUpPoint,otherUser:Boolean,dimensions: Dimensions,callback: (Result<JalleVanReservation>) -> Unit) =
         viewModelScope.launchLoading(_readyState) {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.makeReservation(applicationContext, parcel, pickUpPoint,otherUser, dimensions)
@@ -50,21 +54,21 @@ class ParcelViewModel(application: Application):AndroidViewModel(application) {
     /**
      * Despite the name, this cancels the parcel's reservation.
      */
-    fun trackParcel(parcel: Parcel, callback: (ApiResponse1<Nothing?>) -> Unit) =
+    fun trackParcel(parcel: Parcel, callback: (Result<Unit>) -> Unit) =
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.cancelParcelReservation(applicationContext, parcel)
             }.also { deliverResult(callback, it) }
         }
 
-    fun fetchPickUpPoints(callback: (ApiResponse1<Nothing?>) -> Unit)=
+    fun fetchPickUpPoints(callback: (Result<JalleVanGeneralData>) -> Unit)=
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.fetchGeneralData(applicationContext)
             }.also { deliverResult(callback, it) }
         }
 
-    fun fetchParcelBoxes(callback: (ApiResponse1<Nothing?>) -> Unit) =
+    fun fetchParcelBoxes(callback: (Result<List<ParcelData>>) -> Unit) =
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.fetchReceivedParcels(applicationContext)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
 import no.brarafen.sporing.controller.model.homeDelivery.AbandonmentConsentOrder
+import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryConfirmationData
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrder
 import no.brarafen.sporing.controller.model.parcel.Parcel
 
@@ -23,7 +24,7 @@ class ParcelActionViewModel(application: Application) : AndroidViewModel(applica
     fun startHomeDelivery(
         parcel: Parcel,
         homeDeliveryOrder: HomeDeliveryOrder,
-        callback: (Result<*>) -> Unit
+        callback: (Result<HomeDeliveryConfirmationData>) -> Unit
     ): Job = viewModelScope.launch {
         // The repository call runs on the IO dispatcher, and the callback runs back on
         // viewModelScope's dispatcher. If the ViewModel is cleared first, the cancelled scope

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
+import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
 import app.delivery.ParcelCacheRepository
@@ -38,8 +39,17 @@ class ParcelViewModel2(
                 return ParcelViewModel2(context, parcelData) as T
             }
         }
+
+        /** [beldahd] The factory under the name the activities call. */
+        @Suppress("FunctionName")
+        fun Factory(context: Context, parcelData: ParcelData) = ParcelViewModelFactory(context, parcelData)
     }
-    private val parcelState: MutableState<ParcelData> = mutableStateOf(initialParcelData)
+
+    /** [beldahd] The shown parcel as Compose state; [parcel] reads its Parcel (a state read, so composition follows it). */
+    class ParcelState(initial: ParcelData) : MutableState<ParcelData> by mutableStateOf(initial) {
+        val parcel: Parcel get() = value.parcel
+    }
+    val parcelState = ParcelState(initialParcelData)
     /**
      * Reads go through this derived state so Compose sees each change; all writes go to
      * parcelState.
@@ -57,6 +67,7 @@ class ParcelViewModel2(
                 // Keep the shown parcel updated; on failure the current one stays
                 result.collectIn(this@launch) {
                     parcelState.value = it.getOrDefault(parcel)
+                    reportError(it)
                 }
                 // The callback gets only the first loaded value; later emissions just replace the
                 // shown parcel.
@@ -64,6 +75,25 @@ class ParcelViewModel2(
             }
             callback.deliverResult(parcelLoadResult)
         }
+    }
+
+    private var errorObserver: ((Result<ParcelData>) -> Unit)? = null
+    private var missedError: Throwable? = null
+
+    /**
+     * [beldahd] Hands each failed load of the shown parcel (reloadParcel and the live updates after it) to
+     * [observer] as a failed Result; a newer observer replaces the older one, and a failure that came while none
+     * was set is handed over at once. Starts the live updates when none are running.
+     */
+    fun observeErrors(observer: (Result<ParcelData>) -> Unit) {
+        errorObserver = observer
+        missedError?.let { missedError = null; observer(Result.failure(it)) }
+        if (pendingJob == null) reloadParcel { }
+    }
+
+    private fun reportError(result: Result<ParcelData>) {
+        val error = result.exceptionOrNull() ?: return
+        errorObserver?.invoke(Result.failure(error)) ?: run { missedError = error }
     }
 
     fun submitPayment(formOfPayment: IFormOfPayment, callback: (Result<Boolean>) -> Unit) = viewModelScope.launch {

@@ -34,6 +34,12 @@ open class ProfileViewModel(application: Application) : AndroidViewModel(applica
      */
     val profile by derivedStateOf { profileState.value }
 
+    /** [beldahd] The profile loadProfile last handed over (kept apart from profile, which follows reloadProfile). */
+    private val loadedProfileState = mutableStateOf<Profile?>(null)
+
+    /** [beldahd] The profile to show: the reloaded one, else the one loadProfile last loaded (a state read). */
+    fun profile(): Profile? = profile ?: loadedProfileState.value
+
     private var busyState = mutableStateOf(false)
     private val isBusy by derivedStateOf { busyState.value }
 
@@ -44,6 +50,7 @@ open class ProfileViewModel(application: Application) : AndroidViewModel(applica
         val result = withContext(Dispatchers.IO) {
             CacheStore.loadProfile(context)
         }
+        result.getOrNull()?.let { loadedProfileState.value = it }
         callback.deliverResult(result)
     }
 

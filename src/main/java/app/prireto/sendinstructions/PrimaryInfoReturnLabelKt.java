@@ -1,6 +1,6 @@
 package app.prireto.sendinstructions;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

@@ -2,7 +2,7 @@ package app.prireto.sendinstructions;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -29,8 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import X0.SemanticsModifierKt;
+import X0.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import m1.Dp;
 
@@ -51,7 +51,7 @@ import j0.f0_2;
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import H7.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -109,6 +109,18 @@ fun primaryButton(
     ActionButton(text, true, loading, padding, onClick)
 }
 
+/** [boxsheet] [primaryButton] with its enabled flag, as the parcel-box feedback calls it (modifier unused, may be null). */
+@Composable
+fun primaryButton(
+    text: String,
+    loading: Boolean,
+    enabled: Boolean,
+    modifier: Modifier? = null,
+    onClick: () -> Unit,
+) {
+    ActionButton(text, enabled, loading, DefaultButtonPadding, onClick)
+}
+
 /** Same as [primaryButton] (name used by other pages). */
 @Composable
 fun PrimaryButton(

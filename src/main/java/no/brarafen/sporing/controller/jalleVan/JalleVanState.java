@@ -269,7 +269,7 @@ public abstract class JalleVanState {
      * This is the only state carrying data. Two ErrorStates are equal when they hold the same
      * JalleVanError.
      */
-    public static final class ErrorState extends JalleVanState {
+    public static final class ErrorState extends OpeningState {
 
         @NonNull
         private final JalleVanError error;
@@ -342,7 +342,7 @@ public abstract class JalleVanState {
         }
     }
 
-    public static final class Opening extends JalleVanState {
+    public static final class Opening extends Unlocking {
 
         public static final Opening INSTANCE = new Opening();
 
@@ -370,5 +370,27 @@ public abstract class JalleVanState {
         public String toString() {
             return "Opening";
         }
+    }
+
+    /**
+     * [boxsheet] The phase in which the box is being unlocked, as the open-box sheet names it:
+     * Opening is its only state.
+     */
+    public abstract static class Unlocking extends JalleVanState {
+        private Unlocking(DefaultConstructorMarker marker) {
+            super(null);
+        }
+    }
+
+    /**
+     * [boxsheet] A box opening that went wrong, as the open-box sheet names it: ErrorState is its
+     * only state, and getError says what went wrong.
+     */
+    public abstract static class OpeningState extends JalleVanState {
+        private OpeningState(DefaultConstructorMarker marker) {
+            super(null);
+        }
+
+        public abstract JalleVanError getError();
     }
 }

@@ -137,7 +137,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
         setContent {
             // Assigned during composition. startPaymentFlow reads it on success, so it must be set
             // before any payment can finish.
-            paymentCompletedBottomSheet = PaymentCompletedBottomSheetState.rememberState()
+            paymentCompletedBottomSheet = PaymentCompletedBottomSheetState.rememberState(androidx.compose.runtime.currentComposer, 0)
             val parcel = paymentViewModel.parcelState.parcel
             val profile = profileViewModel.profile()
             showBeldaTixDetails(
@@ -148,7 +148,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
                 sheetState = sheetState,
                 isProcessing = isProcessing,
                 paymentCompletedBottomSheetState = paymentCompletedBottomSheet,
-                cancelPayment = { token, callback -> cancelTransaction(token, callback) }
+                onSaveCard = { token, callback -> cancelTransaction(token) { callback(it as Boolean) } }
             )
         }
     }

@@ -149,7 +149,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
 
     private var order: HomeDeliveryOrder? = null
 
-    private fun startOrder(formOfPayment: IFormOfPayment, callback: (FinalizeOrderResponse) -> Unit) {
+    private fun startOrder(formOfPayment: IFormOfPayment, callback: (Result<*>) -> Unit) {
         // Stored before the update call so finalizeOrder can later copy in the transaction id.
         val newOrder = createOrder(formOfPayment, profile)
         order = newOrder

@@ -36,6 +36,10 @@ class NavigationActivity : BaseActivity() {
             intent.putExtra(NavBarTab.extraKey(), navBarTab.name)
             return intent
         }
+
+        /** [cluster] Java's form of createIntent with its defaults (bit 2: tab, bit 4: extra). */
+        fun `createIntent$default`(companion: Companion, context: Context, navBarTab: NavBarTab?, extra: NavigationExtra?, mask: Int, marker: Void?): Intent =
+            createIntent(context, if (mask and 2 != 0 || navBarTab == null) NavBarTab.HOME else navBarTab, if (mask and 4 != 0) null else extra)
     }
 
     private lateinit var homePageController: HomePageController

@@ -815,6 +815,10 @@ class PrireToActivity : BaseActivity() {
             parcelJustPurchased: ParcelJustPurchased? = null
         ): Intent = newIntent(context, parcelData, profile, source, null, parcelJustPurchased)
             .putExtra(extras.NavigationExtra.extraKey(), searchParams)
+
+        /** [cluster] Java's form of createIntent with its defaults (bit 16: searchParams, bit 32: parcelJustPurchased). */
+        fun `createIntent$default`(companion: Companion, context: Context, parcelData: ParcelData, profile: Profile, source: String, searchParams: search.SearchParams?, parcelJustPurchased: ParcelJustPurchased?, mask: Int, marker: Void?): Intent =
+            createIntent(context, parcelData, profile, source, if (mask and 16 != 0) null else searchParams, if (mask and 32 != 0) null else parcelJustPurchased)
     }
 }
 

@@ -125,7 +125,7 @@ class SendPickUpPointsActivity : BaseActivity() {
                             ) { startReservation(capacity) }
                             else -> pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
                                 var week by remember { mutableStateOf<PibTrafficWeek?>(null) }
-                                jalleVanViewModel.requestPibCache(pickUpPoint.id) { week = it.getOrNull() }
+                                jalleVanViewModel.requestPibCache(pickUpPoint.id) { week = it.getOrNull() as? PibTrafficWeek }
                                 PibLocationInfoBottomSheet(pickUpPoint, week)
                             }
                         }

@@ -16,7 +16,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import no.brarafen.sporing.controller.activity.BaseActivity
-import no.brarafen.sporing.controller.model.jallevan.JalleVan
+import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData
 import no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummaryActivity
 import screens.returnParcelSize
@@ -53,7 +53,7 @@ class DorreLinSizeActivity : BaseActivity() {
         }
     }
 
-    private fun loadParcelBoxes(onSuccess: (List<JalleVan>) -> Unit) {
+    private fun loadParcelBoxes(onSuccess: (List<ParcelData>) -> Unit) {
         viewModel.fetchParcelBoxes() { result ->
             result.onSuccess { boxes ->
                 onSuccess(boxes)
@@ -82,7 +82,7 @@ class DorreLinSizeActivity : BaseActivity() {
         Analytics.trackScreen("add_return_parcel_size")
 
         setContent {
-            var wrapperBoxes = remember { mutableStateOf(listOf<JalleVan>()) }
+            var wrapperBoxes = remember { mutableStateOf(listOf<ParcelData>()) }
             val boxes = wrapperBoxes.value
             // Unlike the box list, the general data is restorable from saved state, so after
             // recreation it can show at once while the box list starts empty and is fetched again.
