@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import com.android.chrome.BrowserTabService
+import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import org.robolectric.RuntimeEnvironment
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,6 +48,10 @@ fun startApp(): Screen {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tabs,
         ComponentName("com.android.chrome", "com.android.chrome.BrowserTabService"),
         Robolectric.setupService(BrowserTabService::class.java).onBind(tabs))
+    // Other bindings get the service they name, as on a device (Robolectric hands out no name by default).
+    val parcels = Intent(app, ParcelsForegroundService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(parcels.component,
+        Robolectric.setupService(ParcelsForegroundService::class.java).onBind(parcels))
     var screen = launch(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
     repeat(3) { shadowOf(screen.activity).nextStartedActivity?.let { screen = launch(it) } }
     return screen

@@ -224,6 +224,8 @@ class SendPickUpPointsActivity : BaseActivity() {
         /** [details2] The details page's name. */
         fun create(context: Context, parcel: Parcel, sendMapType: SendMapType): Intent = intentFor(context, parcel, sendMapType)
 
+        fun createIntent(context: Context, parcel: Parcel, sendMapType: SendMapType): Intent = create(context, parcel, sendMapType)
+
         /**
          * Both extras are required. getParcel and getSendMapType throw when either is absent.
          */

@@ -75,16 +75,16 @@ class ReturnSummaryActivity : BaseActivity() {
         findOrAddParcel(
             onParcelsAdded = { parcelDataListAndProfile, isEmailAllowed ->
                 addParcelController.openParcelList(
-                    parcelDataListAndProfile = parcelDataListAndProfile,
-                    isEmailAllowed = isEmailAllowed,
-                    recipientRole = "return_from_parcel_box_summary",
-                    isAboutToAddParcel = false
+                    parcelDataListAndProfile,
+                    isEmailAllowed,
+                    "return_from_parcel_box_summary",
+                    false
                 )
             },
             onParcelFoundLocally = { parcelDataAndProfile ->
                 addParcelController.openPrireTo(
-                    parcelDataAndProfile = parcelDataAndProfile,
-                    recipientRole = "return_from_parcel_box_summary"
+                    parcelDataAndProfile,
+                    "return_from_parcel_box_summary"
                 )
             }
         )
@@ -151,13 +151,13 @@ class ReturnSummaryActivity : BaseActivity() {
             if (parcelDataAndProfile != null) {
                 // A parcel that is already known skips the add-by-tracking-number request
                 // entirely.
-                onParcelFoundLocally(parcelDataAndProfile)
+                onParcelFoundLocally(parcelDataAndProfile as ParcelDataAndProfile)
             } else {
                 addParcelController.addParcelsByTrackingNumber(
-                    parcelNumber = parcelNumber,
-                    sendEmail = false,
-                    addAllParcels = false,
-                    onComplete = onParcelsAdded
+                    parcelNumber,
+                    false,
+                    false,
+                    onParcelsAdded
                 )
             }
         }
