@@ -33,8 +33,8 @@ fun launch(intent: Intent): Screen {
 
 /** Runs the main looper until [done] holds or [seconds] pass (network calls run on other threads). */
 fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + seconds * 1000L
-    while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    // Counted in steps: the sandbox's clock stands still while the main looper is paused.
+    repeat(seconds * 50) { if (done()) return true; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
     return done()
 }
 
