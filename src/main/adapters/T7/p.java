@@ -1,8 +1,8 @@
 // kotlin.jvm.internal.Intrinsics
 package T7;
 
-public final class p {
-    private p() {
+public class p {
+    protected p() {
     }
 
     public static boolean b(Object first, Object second) {
