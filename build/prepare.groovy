@@ -81,6 +81,15 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-S', base.resolve('src/main/res').toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
+// -DserverPort=N points the app's server setting at that port, for a test run beside others (each starts its own server).
+def port = session.userProperties.getProperty('serverPort')
+if (port) {
+    def values = target.resolve('res-port/values')
+    Files.createDirectories(values)
+    Files.writeString(values.resolve('config.xml'),
+        "<resources><string name=\"server_base_url\" translatable=\"false\">http://localhost:${port}/</string></resources>\n")
+    cmd.addAll(cmd.indexOf('-S'), ['-S', target.resolve('res-port').toString()])  // the first -S wins
+}
 packages.remove('no.brarafen.sporing.controller')
 packages << 'no.brarafen.sporing'  // some files import R from the parent package
 if (packages) cmd += ['--extra-packages', packages.join(':')]

@@ -134,7 +134,7 @@ class AppServer private constructor(val state: State, port: Int) {
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun start(dataFile: File, port: Int = 8089): AppServer = AppServer(State(dataFile), port)
+        fun start(dataFile: File, port: Int = Integer.getInteger("serverPort", 8089)): AppServer = AppServer(State(dataFile), port)
 
         /** Runs it alone: args = data file (default stubs/server/data/sample.json), port (default 8089). */
         @JvmStatic

@@ -1,7 +1,7 @@
 package converter
 
 import androidx.room.TypeConverter
-import com.google.gson.Gson
+import no.brarafen.sporing.controller.network.GsonFactory
 import com.google.gson.reflect.TypeToken
 import java.time.LocalDate
 import java.time.ZonedDateTime
@@ -13,7 +13,7 @@ import no.brarafen.sporing.controller.model.parcel.elements.HomeDeliveryOption
  * as JSON text. The glow values are written as JSON of whatever object the entity holds.
  */
 class Converters {
-    private val gson = Gson()
+    private val gson get() = GsonFactory.gson
 
     @TypeConverter
     fun fromZonedDateTime(value: ZonedDateTime?): String? = value?.toString()

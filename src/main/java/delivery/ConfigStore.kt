@@ -2,7 +2,7 @@ package delivery
 
 import android.content.Context
 import no.brarafen.sporing.controller.model.configuration.AppConfig
-import com.google.gson.Gson
+import no.brarafen.sporing.controller.network.GsonFactory
 
 /**
  * The last app status read from the server, kept as JSON in the app's private preferences.
@@ -11,7 +11,8 @@ object ConfigStore {
     private const val PREFS = "app_config"
     private const val KEY_CONFIG = "config"
 
-    private val gson = Gson()
+    // The app's own Gson: AppConfig's messages carry java.time values.
+    private val gson get() = GsonFactory.gson
 
     private fun prefs(context: Context) =
         context.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -3,12 +3,14 @@ package no.brarafen.sporing.controller
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import com.android.chrome.BrowserTabService
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import org.robolectric.RuntimeEnvironment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,8 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.time.Duration
 import java.io.FileOutputStream
 
 /** Starts the activity that [intent] names or resolves to (without its package: the browser stand-in is ours). */
@@ -34,9 +36,30 @@ fun launch(intent: Intent): Screen {
 /** Runs the main looper until [done] holds or [seconds] pass (network calls run on other threads). */
 fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
     // Counted in steps: the sandbox's clock stands still while the main looper is paused.
-    repeat(seconds * 50) { if (done()) return true; ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+    // Each step also moves the looper's clock on by 20 ms, so that animations run to their end.
+    repeat(seconds * 50) { if (done()) return true; settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); layOut(); Thread.sleep(20) }
     return done()
 }
+
+/** Runs the main looper's due tasks, at most [steps] of them (an endless animation never lets it idle). */
+fun settle(steps: Int = 2000) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(steps) { if (looper.isIdle) return; looper.runOneTask() }
+
+}
+
+/**
+ * Measures and places what changed in each Compose window, as a device's draw pass does (Robolectric draws
+ * nothing, so lazy lists would not take in new items until scrolled).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+private fun layOut() = WindowManagerGlobal.getInstance().let { wm ->
+    wm.viewRootNames.map { wm.getRootView(it) }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .forEach { it.measureAndLayoutForTest() }
+}
+
+private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 /**
  * Starts the app as Android does: its launcher activity, then what that opens. The browser's custom-tab
@@ -59,11 +82,8 @@ fun startApp(): Screen {
 
 /** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */
 class Screen(val activity: Activity) {
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun nodes(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
+        settle()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -86,14 +106,14 @@ class Screen(val activity: Activity) {
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)) { "nothing to click at '$text'" }.action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        settle()
     }
 
     /** Types [value] into the [index]-th text field on the screen. */
     fun type(value: String, index: Int = 0) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        ShadowLooper.idleMainLooper()
+        settle()
     }
 
     /** The activity this one started next, started as Android would start it. */

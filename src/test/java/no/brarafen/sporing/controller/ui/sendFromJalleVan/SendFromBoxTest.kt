@@ -36,7 +36,7 @@ class SendFromBoxTest {
         val act = screen.activity as AttachAddressLabelActivity
         // continue only acts once the box data has arrived
         waitUntil(15) { screen.texts().isNotEmpty() }
-        Thread.sleep(1500); org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        waitUntil(3) { false }
         println("ATTACH2: " + screen.texts())
         val buttons = screen.texts()
         val next = "Continue"

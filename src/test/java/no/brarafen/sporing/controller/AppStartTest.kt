@@ -1,0 +1,42 @@
+package no.brarafen.sporing.controller
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServer
+import java.io.File
+
+/** From the app's start: onboarding, sign-in through the browser stand-in, the home tab, the bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val server = AppServer.start(File("stubs/server/data/sample.json"))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aSignedOutUserSignsInAndSeesTheirParcelsAndEachTab() {
+        val app = RuntimeEnvironment.getApplication()
+        var screen = startApp()
+        assertEquals("OnboardingActivity", screen.activity.javaClass.simpleName)
+        screen.click(app.getString(R.string.onboarding_sign_in))
+        val browser = screen.next()
+        var back: Intent? = null
+        assertTrue(browser.texts().toString(), waitUntil { shadowOf(browser.activity).nextStartedActivity?.also { back = it } != null })
+        screen = launch(back!!)
+        assertTrue(waitUntil { shadowOf(screen.activity).peekNextStartedActivity() != null })
+        screen = screen.next()
+        assertEquals("NavigationActivity", screen.activity.javaClass.simpleName)
+        assertTrue(screen.texts().toString(), waitUntil(20) { screen.has("370438101000000011") })
+        screen.click("Send")
+        assertTrue(screen.texts().toString(), screen.has("Send a parcel") && screen.has("Send a letter"))
+        screen.click("Profile")
+        assertTrue(screen.texts().toString(), waitUntil { screen.has("Kari Nordmann") })
+    }
+}
