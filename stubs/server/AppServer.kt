@@ -76,6 +76,8 @@ class AppServer private constructor(val state: State, port: Int) {
     fun emailVerificationLink(): String? = synchronized(state) { state.emailTokens.keys.lastOrNull()?.let { "${baseUrl}verify-email/$it" } }
     /** A fresh access token, as if the user had signed in. */
     fun signIn(): String = synchronized(state) { state.id("at-").also { state.access += it } }
+    /** The parcel box reservations as JSON text, by "parcelNumber/TYPE", each with the app's request under "_request". */
+    fun reservations(): String = synchronized(state) { gson.toJson(state.reservations) }
     /** The state as JSON text (for checks in tests). */
     fun dump(): String = synchronized(state) { gson.toJson(state.d) }
 

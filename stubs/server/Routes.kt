@@ -201,16 +201,18 @@ fun State.apiRoutes(): List<Route> {
         val t = finish(txOf(c.obj())); val n = "70" + (10_000_000_000L..99_999_999_999L).random()
         newParcel(n, "UNDERWAY", "sent").let { event(it, "PRE_NOTIFIED", "You have registered the shipment"); touch(it) }
         t.addProperty("parcelNumber", n)
-        obj("transactionId" to t.str("id"), "parcelNumber" to n, "consignmentNumber" to n, "trackingNumber" to n)
+        obj("transactionId" to t.str("id"), "parcelNumber" to n, "consignmentNumber" to n, "trackingNumber" to n, "qrCode" to id("QR"))  // no label code: handed in with this QR code
     }
     get("/mobile-order/sende/weightRanges", false) { prices().get("weightRanges") ?: nf("weight ranges") }
     get("/mobile-order/sende/v1/price", false) { c ->
-        listOf("fromPostalCode", "toPostalCode").forEach { k -> if (map("postalCodes").get(c.q(k) ?: "") == null) bad("unknown $k") }
+        // The app asks for a price before the sender and receiver are known (postal codes empty): only given codes are checked.
+        listOf("fromPostalCode", "toPostalCode").forEach { k -> val pc = c.q(k).orEmpty(); if (pc.isNotBlank() && map("postalCodes").get(pc) == null) bad("unknown $k") }
         val table = prices().o("send") ?: nf("prices"); val type = c.q("orderType") ?: bad("orderType missing")
         val key = c.q("weightRange") ?: c.q("sizeGroup") ?: bad("weightRange or sizeGroup missing")
         val base = table.o(type)?.get(key)?.asDouble ?: bad("no price for $type/$key")
         val fee = if (c.q("cashOnDelivery") == "true") table.get("cashOnDeliveryFee")?.asDouble ?: 0.0 else 0.0
-        obj("price" to base, "cashOnDeliveryFee" to fee, "totalPrice" to base + fee, "orderType" to type, "weightRange" to c.q("weightRange"), "sizeGroup" to c.q("sizeGroup"))
+        fun ore(kr: Double) = obj("priceInOre" to Math.round(kr * 100))  // the app's SendPriceObject
+        obj("price" to ore(base), "cashOnDeliveryFee" to ore(fee), "totalPrice" to ore(base + fee), "orderType" to type, "weightRange" to c.q("weightRange"), "sizeGroup" to c.q("sizeGroup"))
     }
 
     // ---- HomeDeliveryApi, DeliveryApi
@@ -253,6 +255,13 @@ fun State.apiRoutes(): List<Route> {
     fun jv() = map("jalleVan")
     fun box(point: String) = jv().o("boxes")?.o(point) ?: nf("parcel box $point")
     fun free(point: String) = (box(point).get("freeCompartments")?.asInt ?: 0) - reservations.values.count { it.str("_point") == point }
+    /** Whether a parcel of these measures (sides compared sorted) fits one of the boxes' compartment categories (unknown measures fit). */
+    fun fits(dims: JsonObject?): Boolean {
+        fun sides(o: JsonObject?) = listOf("heightInCm", "widthInCm", "lengthInCm").map { o?.get(it)?.takeIf { v -> !v.isJsonNull }?.asInt ?: 0 }.sorted()
+        val categories = jv().o("generalData")?.arr("compartmentCategories")?.objs().orEmpty()
+        if (dims == null || categories.isEmpty()) return true
+        return categories.any { c -> sides(dims).zip(sides(c.o("dimensions"))).all { (p, s) -> p <= s } }
+    }
     fun byToken(v: String) = boxTokens[v] ?: v
     fun log(what: String, n: String, b: JsonElement?) = list("boxLog").add(obj("what" to what, "parcelNumber" to n, "at" to now(), "body" to b))
     fun res(c: Call) = resKey(c.q("parcelItemNumber") ?: "", c.q("type") ?: "")
@@ -266,6 +275,7 @@ fun State.apiRoutes(): List<Route> {
         val point = b.str("pickUpPointItemNumber") ?: bad("pickUpPointItemNumber missing")
         if (reservations.containsKey(resKey(pn, type))) no("already reserved")
         if (free(point) <= 0) no("no free compartment")
+        if (!fits(b.o("dimensions"))) no("the parcel fits no compartment")
         val bx = box(point); val used = reservations.values.filter { it.str("_point") == point }.mapNotNull { it.o("jalleVanInfo")?.get("compartmentId")?.asInt }
         obj("jalleVanInfo" to obj("name" to bx.str("name"), "pickUpPointId" to point, "id" to (bx.str("id") ?: point), "compartmentId" to (1..99).first { it !in used }),
             "dropOffPoint" to list("pickUpPoints").objs().firstOrNull { it.str("id") == point },
@@ -273,7 +283,7 @@ fun State.apiRoutes(): List<Route> {
             "_parcelNumber" to pn, "_type" to type, "_point" to point, "_request" to b).also { reservations[resKey(pn, type)] = it }
     }
     post("/pakkeboks/capacity") { c ->
-        val point = c.obj().find { "pickuppoint" in it || it == "id" } ?: bad("pick-up point missing"); val f = free(point)
+        val point = c.obj().find { "pickuppoint" in it || it == "id" } ?: bad("pick-up point missing"); val f = if (fits(c.obj().o("dimensions"))) free(point) else 0
         obj("isAvailableForReservation" to (f > 0), "anyEasilyAccessible" to (f > 0 && (box(point).get("easilyAccessible")?.asInt ?: 0) > 0),
             "reservationInHours" to (box(point).get("reservationInHours")?.asInt ?: 72), "freeCompartments" to f)
     }

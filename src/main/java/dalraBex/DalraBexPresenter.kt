@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -126,13 +127,18 @@ class DalraBexPresenter private constructor(
                     },
                 )
             }
-            Shown.SHARE -> AlertDialog(
-                onDismissRequest = { dismiss(parcel) },
-                title = { Text("Share parcel") },
-                text = { Text(if (profileState.value != null) "Share the pick-up access too?" else "Share the tracking link?") },
-                confirmButton = { TextButton(onClick = { shown = null; onSharingChanged(false) }) { Text("With pick-up access") } },
-                dismissButton = { TextButton(onClick = { shown = null; onSharingChanged(true) }) { Text("Tracking link only") } },
-            )
+            // [details] The app's share sheet: its switch value is what the controller's
+            // onSharingChanged takes (off, the default for a parcel that offers it: share the
+            // pick-up access; on: the tracking link only).
+            Shown.SHARE -> {
+                val sheet = remember(parcel.parcelNumber) { bottomsheet.BottomSheetState().apply { show() } }
+                ShareParcelBottomSheet.ShareParcelBottomSheet(
+                    sheet, parcel, profileState.value,
+                    { trackingLinkOnly: Boolean -> shown = null; onSharingChanged(trackingLinkOnly) },
+                    { dismiss(parcel) },
+                    currentComposer, 0,
+                )
+            }
             Shown.DELETE -> AlertDialog(
                 onDismissRequest = { dismiss(parcel) },
                 title = { Text("Delete parcel?") },

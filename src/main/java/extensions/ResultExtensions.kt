@@ -84,11 +84,6 @@ fun <T> Result<Flow<T>>.collectIn(scope: CoroutineScope, onEach: (Result<T>) -> 
 fun <T> Result<Flow<T>>.observeResult(scope: CoroutineScope, onEach: (Result<T>) -> Unit): Job =
     forwardResult(this, scope, onEach)
 
-/** A single (not live) result: hands it to [onEach] once, in [scope]. */
-@JvmName("observeSingleResult")
-fun <T> Result<T>.observeResult(scope: CoroutineScope, onEach: (Result<T>) -> Unit): Job =
-    scope.launch { onEach(this@observeResult) }
-
 /** Launches [block] with [busy] set to true until it ends, however it ends. */
 fun CoroutineScope.launchWithBusy(busy: MutableState<Boolean>, block: suspend CoroutineScope.() -> Unit): Job =
     launch {

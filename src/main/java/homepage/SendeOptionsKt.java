@@ -34,7 +34,7 @@ public abstract class SendeOptionsKt {
             // end of the same body.
             o_2.U(-1769567325, changed, -1, "no.brarafen.sporing.controller.ui.homePage.elements.sendeOptions.HomePageSendeOptions (SendeOptions.kt:19)");
         }
-        q_2 sendData = sendOptionValues.getSendData_xLWZpok();
+        Object sendData = sendOptionValues.getSendData_xLWZpok();
         int titleRes = R.string.t9_section_sendoptions;
         final class SectionContent extends r_2 implements S7.q_2 {
             SectionContent() {

@@ -9,7 +9,7 @@ object ReceiverValidator {
     private val POSTAL_CODE = Regex("^[0-9]{4}$")
 
     fun validate(person: SendUser): SendFormState = SendFormState(
-        nameError = R.string.send_sender_error_name.takeIf { person.name.isBlank() },
+        nameError = R.string.send_person_error_name.takeIf { person.name.isBlank() },
         streetError = R.string.send_sender_error_street.takeIf { person.street.isBlank() },
         postalCodeError = R.string.send_sender_error_postal_code.takeIf { !POSTAL_CODE.matches(person.postalCode) },
         cityError = R.string.send_sender_error_city.takeIf { POSTAL_CODE.matches(person.postalCode) && person.city.isBlank() },

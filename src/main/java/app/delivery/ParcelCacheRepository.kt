@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.db.AppDatabase
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
+import no.brarafen.sporing.controller.model.jallevan.ClaimPickUpAccessLink
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelListData
@@ -84,26 +85,43 @@ object ParcelCacheRepository {
     suspend fun loadByNumber(context: Context, parcelNumber: String): Result<Parcel?> =
         fetchParcels(context, byNumber(parcelNumber)).map { it.firstOrNull()?.parcel }
 
-    /** Fetches the parcel again from the server (its details and events), stores and returns it. */
+    /**
+     * [details] What ParcelViewModel3.loadPrireTo runs, the parcel options' delete: the parcel is
+     * removed from the user's list on the server, then the cache is refreshed (a full fetch, so
+     * it leaves the cache too). Returns the deleted parcel.
+     */
     suspend fun loadDetails(context: Context, parcel: Parcel): Result<Parcel?> = runCatching {
+        app.jallevan.ParcelUpdater.delete(context, parcel)
+        fetch(context, CacheMode.FORCE_UPDATE).getOrThrow()
+        parcel
+    }
+
+    /** Fetches the parcel again from the server (its details and events), stores and returns it. */
+    suspend fun loadEvents(context: Context, parcel: Parcel): Result<Parcel?> = runCatching {
         searchAndCache(context, parcel.parcelNumber)
         loadByNumber(context, parcel.parcelNumber).getOrThrow()
     }
 
-    suspend fun loadEvents(context: Context, parcel: Parcel): Result<Parcel?> = loadDetails(context, parcel)
-
-    /** Follows the parcel in its direction on the server, refreshes the cache and returns it. */
-    suspend fun loadByDirection(context: Context, parcel: Parcel): Result<Parcel?> = runCatching {
-        ParcelApi.create(context).subscribeDirection(parcel.parcelNumber, parcel.direction.name).awaitUnit()
+    /**
+     * [details] What ParcelViewModel3.loadParcelByDirection runs, the parcel options' share with
+     * pick-up access: the server makes a share link, the cache is refreshed (the parcel's sharing
+     * features change), and the link is the result the controller shares.
+     */
+    suspend fun loadByDirection(context: Context, parcel: Parcel): Result<ClaimPickUpAccessLink> = runCatching {
+        val link = ParcelApi.create(context).shareParcel(parcel.parcelNumber).awaitValue()
         fetch(context, CacheMode.FORCE_UPDATE).getOrThrow()
-        loadByNumber(context, parcel.parcelNumber).getOrThrow()
+        link
     }
 
-    /** The parcel list screen's data: the cache refreshed as the query's mode asks, then read once. */
-    suspend fun fetchList(context: Context, query: ParcelListQuery): Result<ParcelListData> = coroutineScope {
+    /**
+     * The parcel list screen's data: the cache refreshed as the query's mode asks, then read live
+     * (a new list after every change of the parcel tables, e.g. a parcel archived or refreshed).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchList(context: Context, query: ParcelListQuery): Result<Flow<ParcelListData>> = coroutineScope {
         runCatching {
             fetch(context, query.cacheMode).getOrThrow()
-            ParcelSearchLambda(context, query).invoke(this).getOrThrow().first() as ParcelListData
+            ParcelSearchLambda(context, query).invoke(this).getOrThrow() as Flow<ParcelListData>
         }
     }
 

@@ -119,6 +119,7 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
             w_2.c(lazyListScope, null, null, ComposableLambdaKt.c(563775846, true, new HomeSendOptionsItemBlock(this.val$sendOptionValues)), 3, null);
             w_2.c(lazyListScope, null, null, ComposableLambdaKt.c(865307077, true, new HomeProfileItemBlock(this.val$profile, this.val$onActionCardClicked)), 3, null);
             w_2.c(lazyListScope, null, null, ComposableLambdaKt.c(1166838308, true, new HomeFooterItemBlock(this.val$onFindServicePointClicked)), 3, null);
+            app.homepage.distributiondates.DistributionDatesCardKt.distributionDatesItem(lazyListScope, this.val$distributionDatesState, this.val$distributionDatesEventHandler, this.val$logDistributionDatesImpression);
             w_2.c(lazyListScope, null, null, ComposableLambdaKt.c(1468369539, true, new HomeLoadingItemBlock(this.val$newsTeaserResult, this.val$onNewsTeaserClicked, this.val$logEvent)), 3, null);
             // The trailing item comes from HomePageComposableSingletons and is always the last
             // item when present.

@@ -18,8 +18,16 @@ object ParcelUpdater {
     suspend fun undoArchive(context: Context, parcel: Parcel) =
         ParcelApi.create(context).unarchiveParcel(parcel.parcelNumber).awaitUnit()
 
-    /** A sent parcel the user no longer wants to follow is hidden from the list. */
+    /**
+     * [details] Cancels the shipment to the user: the parcel goes back to its sender before the
+     * pick-up deadline (the server's early return; ParcelOption.CANCEL_SHIPMENT shows for parcels
+     * with FeatureId.EARLY_RETURN).
+     */
     suspend fun cancel(context: Context, parcel: Parcel) =
+        ParcelApi.create(context).earlyReturn(parcel.parcelNumber).awaitUnit()
+
+    /** [details] A parcel the user deletes is hidden from their list. */
+    suspend fun delete(context: Context, parcel: Parcel) =
         ParcelApi.create(context).hideParcel(parcel.parcelNumber).awaitUnit()
 
     suspend fun setName(context: Context, parcel: Parcel, name: String) =

@@ -17,13 +17,25 @@ import no.brarafen.sporing.controller.model.payment.UpdateCardNameRequest
  */
 object FormOfPaymentService {
 
-    suspend fun paymentCards(context: Context): Result<List<PaymentCard>> =
+    /** The saved cards. */
+    private suspend fun savedCards(context: Context): Result<List<PaymentCard>> =
         runCatching { PaymentCardApi.create(context).getCards().awaitValue().cards }
 
-    /** The saved cards, then (when the query asks for them) the payment app and a new card. */
+    /**
+     * [cards] Starts registering a new card (the view model's loadPaymentCards, which the card list
+     * page calls for its "new card" entry); the answer holds the terminal's URL.
+     */
+    suspend fun paymentCards(context: Context): Result<InitNewPaymentCardResponse> =
+        runCatching { PaymentCardApi.create(context).registerPaymentCard().awaitValue() }
+
+    /**
+     * The saved cards, then the payment app and the new-card entry. [cards] Both pages that ask list
+     * these two: the send flows' payment choice and the saved-cards page (FormOfPaymentQuery(false)),
+     * whose "add card" button and payment-app row are drawn only for these entries.
+     */
     suspend fun formsOfPayment(query: FormOfPaymentQuery, context: Context): Result<Any?> =
-        paymentCards(context).map { cards ->
-            val forms: List<IFormOfPayment> = cards + if (query.includeAppsAndNewCard) listOf(PaymentVipps(), NewPaymentCard()) else emptyList()
+        savedCards(context).map { cards ->
+            val forms: List<IFormOfPayment> = cards + listOf(PaymentVipps(), NewPaymentCard())
             forms
         }
 
@@ -32,17 +44,18 @@ object FormOfPaymentService {
         runCatching { PaymentCardApi.create(context).addCard(TransactionIdRB(initResponse.transactionId)).awaitUnit() }
             .fold(onSuccess = { formsOfPayment(query, context) }, onFailure = { Result.failure(it) })
 
-    /** Starts registering a card; the answer holds the terminal's URL. */
+    /** [cards] Removes [card] from the saved cards (the view model's addPaymentCard, which the card page's remove action calls). */
     suspend fun addPaymentCard(context: Context, card: PaymentCard): Result<Any?> =
-        runCatching { PaymentCardApi.create(context).registerPaymentCard().awaitValue() }
+        runCatching { PaymentCardApi.create(context).deleteCard(card.cardKey).awaitUnit() }
 
-    suspend fun deletePaymentCard(context: Context, cardKey: String): Result<Any?> =
-        runCatching { PaymentCardApi.create(context).deleteCard(cardKey).awaitUnit() }
+    /** [cards] Removes the card's custom name and gives back the card (the view model's deletePaymentCard, which the card page calls for a null name). */
+    suspend fun deletePaymentCard(context: Context, cardKey: String): Result<PaymentCard> =
+        runCatching { PaymentCardApi.create(context).updateCustomName(UpdateCardNameRequest(cardKey, null)).awaitValue() }
 
     /** Verifies a finished card transaction and saves its card. */
     suspend fun loadTransaction(context: Context, transactionId: String): Result<Any?> =
         runCatching { PaymentCardApi.create(context).verifyAndSaveCard(transactionId).awaitUnit() }
 
-    suspend fun renamePaymentCard(context: Context, cardKey: String, customName: String): Result<Any?> =
+    suspend fun renamePaymentCard(context: Context, cardKey: String, customName: String): Result<PaymentCard> =
         runCatching { PaymentCardApi.create(context).updateCustomName(UpdateCardNameRequest(cardKey, customName)).awaitValue() }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.App
@@ -74,7 +75,7 @@ internal class ParcelListViewModel(application: Application) : ParcelViewModel3(
     private suspend fun fetchParcels(query: ParcelListQuery, scope: CoroutineScope): Result<ParcelListData> {
         val result = ParcelCacheRepository.fetchList(appContext, query)
         result.observeResult(scope) { parcelListState.value = it }
-        return result
+        return result.mapCatching { it.first() }
     }
 
     // Cancels any pending refresh and reloads the list after a short delay.

@@ -11,5 +11,8 @@ class Features {
         fun create(id: FeatureId, value: String? = null, label: String? = null, description: String? = null): Feature {
             return Feature.newInstance(id, value, label, description)
         }
+
+        /** The name the previews use for [create] with only an id. */
+        fun createFeature(id: FeatureId): Feature = create(id)
     }
 }

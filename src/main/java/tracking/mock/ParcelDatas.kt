@@ -39,5 +39,13 @@ class ParcelDatas {
                 target = "mock"
             )
         }
+
+        /** The name and argument names the previews use for [create]; the glow info comes from the mock file. */
+        fun createParcelData(
+            reader: ParcelSource,
+            parcel: Parcel? = null,
+            jalleVanParcelInfo: JalleVanParcelInfo?,
+            reservation: JalleVanReservation? = null
+        ): ParcelData = create(reader, parcel, mockBoxInfo = jalleVanParcelInfo, reservation = reservation)
     }
 }

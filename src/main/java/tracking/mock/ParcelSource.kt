@@ -45,4 +45,7 @@ class ParcelSource private constructor(val context: Context?) {
         val parcels: ParcelsResponse = GsonFactory.gson.fromJson(json, ParcelsResponseType().type)
         return parcels.parcels
     }
+
+    /** The file on disk of a preview fixture, for reads without a context. */
+    fun filePath(file: PreviewFile): File = File("src/mockpackages/assets/${file.fileName}.json")
 }

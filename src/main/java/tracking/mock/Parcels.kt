@@ -86,5 +86,13 @@ class Parcels {
                         )
                     }
         }
+
+        /** The name the previews use for [findParcel] with a status, features and direction. */
+        fun createParcel(
+                reader: ParcelSource,
+                status: ParcelStatus? = null,
+                features: List<Feature>? = null,
+                direction: ParcelDirection? = null
+        ): Parcel = findParcel(reader, status = status, features = features, direction = direction)
     }
 }

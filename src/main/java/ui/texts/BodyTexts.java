@@ -606,4 +606,6 @@ public abstract class BodyTexts
 	public static final void displayText(String text, Modifier modifier, k1.j_2 textAlign, Composer composer, int changed, int defaults) {
 		DisplayTexts.displayScaffoldBlackText(text, (defaults & 2) != 0 ? Modifier.Companion : modifier, (androidx.compose.ui.text.style.TextAlign) k1.j_2.boxed(textAlign), m1.v_2.b.a(), composer, 0, textAlign == null ? 4 : 0);
 	}
+	// cards: the payment card page calls disabledTextRes under this name
+	public static final void disabledTextInt(int textRes, Modifier modifier, k1.j_2 textStyle, Composer composer, int changed, int defaults) { disabledTextRes(textRes, modifier, textStyle, composer, changed, defaults); }
 }

@@ -724,4 +724,6 @@ public abstract class TitleTexts {
     public static final void titleText(String str, Modifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) { titleBlack(str, modifier, textAlign, composer, changed, defaults); }
     // jallevan: the return-from-box pages call it titleTextFromRes
     public static final void titleTextFromRes(int resId, Modifier modifier, Object textAlign, Composer composer, int changed, int defaults) { titleFromResource(resId, modifier, textAlign, composer, changed, defaults); }
+    // cards: the payment card picture's lines (the card is drawn in the theme's secondary colours)
+    public static final void cardTitle(String str, Modifier modifier, TextAlign textAlign, Composer composer, int changed, int defaults) { titleOnSecondary(str, modifier, textAlign, composer, changed, defaults); }
 }

@@ -18,7 +18,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelListData
 
 /**
  * The home page's discount-code entry: shown when the user's parcels carry discount codes; the
- * button opens the list (or, with none valid, the consent page).
+ * button opens the list, or first the consent page while the user has not agreed to discount codes.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -27,10 +27,11 @@ fun DiscountCodes(parcelListData: ParcelListData?, onClickViewDiscountCodeConsen
     val hasAny by ((status?.hasAnyDiscountCodes as Flow<Boolean>?) ?: flowOf(false)).collectAsState(false)
     val hasValid by ((status?.hasValidDiscountCodes as Flow<Boolean>?) ?: flowOf(false)).collectAsState(false)
     if (!hasAny) return
+    val consented = common.DiscountCodeConsentStore.hasConsent(androidx.compose.ui.platform.LocalContext.current)
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(if (hasValid) "You have discount codes" else "Discount codes", Modifier.weight(1f))
-            TextButton(onClick = if (hasValid) onClickViewDiscountCodes else onClickViewDiscountCodeConsent) { Text("Show") }
+            TextButton(onClick = if (consented) onClickViewDiscountCodes else onClickViewDiscountCodeConsent) { Text("Show") }
         }
     }
 }

@@ -27,7 +27,7 @@ class FormOfPaymentViewModel constructor(
     /**
      * Compose readers of getFormsResult recompose whenever formsState is reassigned.
      */
-    private val formsResult by derivedStateOf { formsState.value }
+    @Suppress("UNCHECKED_CAST") val formsResult: Result<List<IFormOfPayment>>? by derivedStateOf { formsState.value as Result<List<IFormOfPayment>>? }
     val getFormsResult  get() = formsResult
     private var selectedFormState : MutableState<IFormOfPayment?> = mutableStateOf(null)
     private val selectedFormOfPayment by derivedStateOf { selectedFormState.value }
@@ -53,7 +53,7 @@ class FormOfPaymentViewModel constructor(
         return forms
     }
 
-    fun initNewPaymentCard(initResponse: InitNewPaymentCardResponse, query: FormOfPaymentQuery, callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
+    fun initNewPaymentCard(initResponse: InitNewPaymentCardResponse, query: FormOfPaymentQuery, callback: (Result<List<IFormOfPayment>>) -> Unit) = viewModelScope.launch {
         // The service call runs on the c0_2.b() context. The callback runs after withContext
         // returns, back on viewModelScope's main dispatcher.
         deliverResult(callback, withContext(c0_2.b()) {
@@ -76,13 +76,13 @@ class FormOfPaymentViewModel constructor(
         })
     }
 
-    fun loadPaymentCards(callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
+    fun loadPaymentCards(callback: (Result<InitNewPaymentCardResponse>) -> Unit) = viewModelScope.launch {
         deliverResult(callback, withContext(c0_2.b()) {
             FormOfPaymentService.paymentCards(getAppContext())
         })
     }
 
-    fun deletePaymentCard(cardKey: String, callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
+    fun deletePaymentCard(cardKey: String, callback: (Result<PaymentCard>) -> Unit) = viewModelScope.launch {
         deliverResult(callback, withContext(c0_2.b()) {
             FormOfPaymentService.deletePaymentCard(getAppContext(), cardKey)
         })
@@ -94,7 +94,7 @@ class FormOfPaymentViewModel constructor(
         })
     }
 
-    fun renamePaymentCard(cardKey: String, customName: String, callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
+    fun renamePaymentCard(cardKey: String, customName: String, callback: (Result<PaymentCard>) -> Unit) = viewModelScope.launch {
         deliverResult(callback, withContext(c0_2.b()) {
             FormOfPaymentService.renamePaymentCard(getAppContext(), cardKey, customName)
         })

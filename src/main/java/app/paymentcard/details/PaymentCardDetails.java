@@ -40,7 +40,7 @@ import controller.extensions.ModifierExtensions;
 import W.PaddingKt;
 import W.SizeKt;
 
-import androidx.compose.foundation.BackgroundKt;
+import S.BackgroundKt;
 
 import j0.MaterialTheme;
 
@@ -394,8 +394,8 @@ public abstract class PaymentCardDetails {
                         Modifier.Companion companion = Modifier.Companion;
                         // The card is 192 dp tall and fills the available width.
                         Modifier sizeModifier = SizeKt.h(SizeKt.i(companion, Dp.p(192)), 0.0F, 1, null);
-                        Color[] colors = new Color[2];
-                        MaterialTheme theme = MaterialTheme.a;
+                        Object[] colors = new Object[2];
+                        j0.f0_2 theme = MaterialTheme.a;
                         int themeKey = MaterialTheme.b;
                         CornerBasedShape shape = theme.b(composer2, themeKey).c();
                         Brush.Companion brush = Brush.b;

@@ -2,8 +2,10 @@ package no.brarafen.sporing.controller
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.android.chrome.BrowserTabService
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +32,9 @@ fun launch(intent: Intent): Screen {
     val pm = RuntimeEnvironment.getApplication().packageManager
     val name = intent.component?.className ?: pm.resolveActivity(Intent(intent).setPackage(null), 0)!!.activityInfo.name
     val cls = Class.forName(name).asSubclass(Activity::class.java)
+    // The view-model factory is a process-wide singleton holding the Application it was made with; a test method
+    // after the first one has a new Application (a device has one per process).
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
     return Screen(Robolectric.buildActivity(cls, intent).setup().get())
 }
 
@@ -45,7 +50,6 @@ fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
 fun settle(steps: Int = 2000) {
     val looper = shadowOf(Looper.getMainLooper())
     repeat(steps) { if (looper.isIdle) return; looper.runOneTask() }
-
 }
 
 /**
@@ -82,10 +86,15 @@ fun startApp(): Screen {
 
 /** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */
 class Screen(val activity: Activity) {
+    /** The activity's windows, the top one first: its page and the dialogs, sheets and menus it opened. */
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+        .filter { root -> generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        .reversed().ifEmpty { listOf(activity.window.decorView) }
+
     private fun nodes(): List<SemanticsNode> {
         settle()
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        return windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
@@ -96,7 +105,7 @@ class Screen(val activity: Activity) {
 
     /** Every text on the screen, Compose and classic views, top to bottom. */
     fun texts(): List<String> = nodes().flatMap { it.texts() } +
-        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        windows().flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
 
     fun has(text: String) = texts().any { it.contains(text) }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Parcelable
 import controller.extensions.toRelativeString
 import java.time.LocalDate
-import java.time.ZoneId
+import util.DateTimeProvider
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -16,7 +16,7 @@ data class DeliveryDay(
     val priceInOere: Long = 0
 ) : Parcelable {
 
-    /** "today", "tomorrow", a weekday name within the coming week, else the date. */
+    /** "today", "tomorrow", a weekday name within the coming week, else the date (a day in the app's zone, as it is compared). */
     fun getRelativeDateString(context: Context): String =
-        date.atStartOfDay(ZoneId.systemDefault()).toRelativeString(context, forceRelative = true, showTime = false)
+        date.atStartOfDay(DateTimeProvider.zoneId()).toRelativeString(context, forceRelative = true, showTime = false)
 }

@@ -11,6 +11,7 @@ import app.delivery.ParcelCacheRepository
 import app.discount.ListDiscountCodesKt
 import extensions.openUrl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.activity.BaseActivity
@@ -45,7 +46,7 @@ class ListDiscountCodesActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             val query = ParcelListQuery(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE, ParcelListStatusGroup.ALL, isCheckForDiscountCodes = true)
-            val result = withContext(Dispatchers.IO) { ParcelCacheRepository.fetchList(applicationContext, query) }
+            val result = withContext(Dispatchers.IO) { ParcelCacheRepository.fetchList(applicationContext, query).mapCatching { it.first() } }
             result.onSuccess { list -> parcels.value = list.parcelDataList.map { it.parcel }.filter { it.discountCode != null } }
         }
     }

@@ -1,0 +1,175 @@
+package no.brarafen.sporing.controller.jalleVan
+
+import android.app.Activity
+import android.content.Intent
+import app.controllers.entry.SendNavigator
+import app.parcel.tracking2.SendOrderViewModel
+import no.brarafen.sporing.controller.activity.BaseActivity
+import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeScannerActivity
+import app.api.ParcelApi
+import app.api.JalleVanApi
+import app.delivery.ParcelDelivery
+import app.delivery.ParcelCacheRepository
+import app.parcel.tracking.ParcelViewModel
+import com.google.gson.JsonParser
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import delivery.AppSession
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.startApp
+import no.brarafen.sporing.controller.waitUntil
+import no.brarafen.sporing.controller.network.AuthTokens
+import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
+import no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummaryActivity
+import no.brarafen.sporing.controller.ui.sendFromJalleVan.attachAddressLabel.AttachAddressLabelActivity
+import no.brarafen.sporing.controller.ui.sendFromJalleVan.reservation.SendFromJalleVanReservationActivity
+import no.brarafen.sporing.controller.ui.sendFromJalleVan.size.SendFromJalleVanSizeActivity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import no.brarafen.sporing.controller.settle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServer
+import java.io.File
+
+/** Parcel boxes (issue 15): send from a box (size, compartment reservation, release) and return through a box. */
+@RunWith(RobolectricTestRunner::class)
+class ParcelBoxFlowsTest {
+    private val server = AppServer.start(data())
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The sample data plus a shop's return label (not in the user's list) that may go back through a parcel box. */
+    private fun data(): File {
+        val d = JsonParser.parseString(File("stubs/server/data/sample.json").readText()).asJsonObject
+        val parcels = d.getAsJsonArray("parcels")
+        parcels.add(parcels[4].deepCopy().asJsonObject.apply {
+            addProperty("parcelNumber", "370438101000000097"); addProperty("consignmentNumber", "70438101000000096")
+            add("parcelNumbersInConsignment", JsonParser.parseString("[\"370438101000000097\"]"))
+            addProperty("productName", "NORWAY_PARCEL"); addProperty("productGroup", "RETURN"); remove("dimensions"); addProperty("_inList", false)
+            add("features", JsonParser.parseString("[{\"id\":\"RETURN_FROM_PARCEL_BOX\"}]"))
+            getAsJsonObject("recipient").addProperty("name", "Nettbutikken AS")
+        })
+        return File.createTempFile("boxes", ".json").apply { writeText(d.toString()); deleteOnExit() }
+    }
+
+    @Before
+    fun signIn() = AppSession.saveTokens(app, AuthTokens("sample-access-token", "sample-refresh-token", 3600))
+
+    @After
+    fun stop() = server.stop()
+
+    // ---- every window (the page and the sheets/dialogs over it): Screen reads the page's window only
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        settle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val wm = WindowManagerGlobal.getInstance()
+        return wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isAttachedToWindow }.reversed().flatMap { views(it) }
+            .filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+    private fun allTexts() = nodes().flatMap { it.texts() }
+    private fun shows(text: String) = allTexts().any { it.contains(text) }
+
+    private fun press(text: String) {
+        var c: SemanticsNode? = nodes().first { n -> n.texts().any { it.contains(text) } }
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        checkNotNull(c) { "nothing to click at '$text'" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun sentParcel() = runBlocking { ParcelApi.create(app).searchParcels("370438101000000059").body()!!.single() }
+
+    /** Attach label -> size page: the entered size, as the user types it. */
+    private fun sizePage(): no.brarafen.sporing.controller.Screen {
+        val label = launch(AttachAddressLabelActivity.create(app, sentParcel(), "parcel_details"))
+        // Continue acts once the box data has arrived
+        assertTrue(waitUntil { label.click("Continue"); shadowOf(label.activity).peekNextStartedActivity() != null })
+        val size = label.next()
+        assertEquals(SendFromJalleVanSizeActivity::class.java, size.activity.javaClass)
+        return size
+    }
+
+    @Test
+    fun aCompartmentIsReservedWithTheChosenSizeAndCanBeReleased() {
+        val size = sizePage()
+        size.type("12", 0); size.type("30", 1); size.type("40", 2)
+        size.click("Continue")
+        val map = size.next()
+        assertEquals(SendPickUpPointsActivity::class.java, map.activity.javaClass)
+        assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
+        map.click("Parcel box Grønland")
+        // the button acts once the box's capacity has arrived
+        assertTrue(allTexts().toString(), waitUntil { shows("Send from a parcel box") && press("Send from a parcel box").let { shadowOf(map.activity).peekNextStartedActivity() != null } })
+        val reserve = map.next()
+        assertEquals(SendFromJalleVanReservationActivity::class.java, reserve.activity.javaClass)
+        reserve.click("I understand")
+        reserve.click("Reserve until")
+        assertTrue(reserve.texts().toString(), waitUntil { reserve.activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(reserve.activity).resultCode)
+        val made = JsonParser.parseString(server.reservations()).asJsonObject
+        val request = made.getAsJsonObject("370438101000000059/SEND").getAsJsonObject("_request")
+        assertEquals("pup-201", request.get("pickUpPointItemNumber").asString)
+        assertEquals(JsonParser.parseString("{\"heightInCm\":12,\"widthInCm\":30,\"lengthInCm\":40}"), request.get("dimensions"))
+
+        // released through the app's own call (ParcelViewModel.trackParcel cancels the reservation)
+        val vm = ViewModelProvider(reserve.activity as ComponentActivity)[ParcelViewModel::class.java]
+        var released: Result<Unit>? = null
+        vm.trackParcel(sentParcel()) { released = it }
+        assertTrue(waitUntil { released != null })
+        assertTrue(released.toString(), released!!.isSuccess)
+        assertEquals("{}", server.reservations())
+    }
+
+    @Test
+    fun aSizeThatFitsNoCompartmentIsRefused() {
+        val size = sizePage()
+        size.type("50", 0); size.type("50", 1); size.type("50", 2)
+        size.click("Continue")
+        assertTrue(size.texts().toString(), size.has("The parcel is too big for this parcel box"))
+        assertNull(shadowOf(size.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aReturnFromTheHomePageGetsItsSummary() {
+        // the home page's "Return in a parcel box" option calls SendNavigator.openBarcodeScanner
+        val home = startApp().activity as BaseActivity
+        SendNavigator(home, ViewModelProvider(home)[SendOrderViewModel::class.java], null).openBarcodeScanner()
+        var scan: Intent? = null
+        while (scan?.component?.className != LiveBarcodeScannerActivity::class.java.name) scan = shadowOf(home).nextStartedActivity!!
+        val scanner = launch(scan!!)
+        BarcodeScanning.scan("370438101000000097")
+        assertTrue(waitUntil { shadowOf(scanner.activity).peekNextStartedActivity() != null })
+        val melme = scanner.next()
+        assertTrue(allTexts().toString(), waitUntil { melme.has("Nettbutikken AS") })
+        melme.click("Continue")
+        val size = melme.next()
+        waitUntil(3) { false }
+        size.type("20", 0); size.type("30", 1); size.type("40", 2)
+        size.click("Continue")
+        val summary = size.next()
+        assertEquals(ReturnSummaryActivity::class.java, summary.activity.javaClass)
+        waitUntil(3) { false }
+        assertTrue(summary.texts().toString(), summary.has("is registered") && summary.has("Reserve a compartment now"))
+    }
+}

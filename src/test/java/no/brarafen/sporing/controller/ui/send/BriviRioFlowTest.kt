@@ -1,0 +1,123 @@
+package no.brarafen.sporing.controller.ui.send
+
+import android.app.Activity
+import android.content.Intent
+import app.delivery.SendOrderApi
+import androidx.lifecycle.ViewModelProvider
+import delivery.AppSession
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.Screen
+import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
+import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.network.AuthTokens
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiverActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSender.NorgespakkeSenderActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.briviRioSummary.NorgespakkeSummaryActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.drareVel.DrareVelActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.MeasureAndCashOnDeliveryActivity
+import no.brarafen.sporing.controller.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.server.AppServer
+import java.io.File
+
+/** The parcel flow as the send tab starts it: weight, size, sender, receiver, summary, payment, QR receipt. */
+@RunWith(RobolectricTestRunner::class)
+class BriviRioFlowTest {
+    private val server = AppServer.start(File("stubs/server/data/sample.json"))
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        // AndroidViewModelFactory keeps the first Application it is given (one per process on a device);
+        // each test here has its own, whose session the view models must read.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        AppSession.saveTokens(app, AuthTokens(server.signIn(), null))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The next activity [screen] starts (waiting for it), checked to be [cls]. */
+    private fun next(screen: Screen, cls: Class<*>): Screen {
+        var started: Intent? = null
+        assertTrue("${cls.simpleName} not started; screen: ${screen.texts()}",
+            waitUntil { shadowOf(screen.activity).nextStartedActivity?.also { started = it } != null })
+        assertEquals(cls.name, started!!.component?.className)
+        return launch(started!!)
+    }
+
+    @Test
+    fun theWeightChosenSetsThePriceAndASizeIsNeededToGoOn() {
+        val options = runBlocking { SendOrderApi.refreshOptions(app) }.getOrThrow()
+        val weight = launch(DrareVelActivity.createIntent(app, options.sendPriceInfo))
+        assertTrue(waitUntil { weight.has("Up to 10 kg") })
+        weight.click("Up to 10 kg")
+
+        val measure = next(weight, MeasureAndCashOnDeliveryActivity::class.java)
+        assertTrue(waitUntil { measure.has("229 kr") })
+        measure.click("Continue")
+        assertTrue(waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        assertNull(shadowOf(measure.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun parcelOrderIsPaidAndGivesAQrReceipt() {
+        // Where SendNavigator.openBriviRioPage starts it: the weight choice with the server's price list.
+        val options = runBlocking { SendOrderApi.refreshOptions(app) }.getOrThrow()
+        val weight = launch(DrareVelActivity.createIntent(app, options.sendPriceInfo))
+        assertTrue(waitUntil { weight.has("Up to 5 kg") })
+        weight.click("Up to 5 kg")
+
+        val measure = next(weight, MeasureAndCashOnDeliveryActivity::class.java)
+        measure.click("Up to 35 x 25 x 12 cm")
+        assertTrue(waitUntil { measure.has("149") })
+        measure.click("Continue")
+
+        val sender = next(measure, NorgespakkeSenderActivity::class.java)
+        assertTrue(waitUntil { sender.has("Kari Nordmann") })
+        sender.type("Torggata 5", 2)
+        sender.type("0181", 3)
+        assertTrue(waitUntil { sender.has("OSLO") })
+        sender.click("Continue")
+
+        val receiver = next(sender, NorgespakkeReceiverActivity::class.java)
+        receiver.click("Continue")
+        assertTrue(waitUntil { receiver.has("Enter the name") && receiver.has("Enter a valid mobile number") })
+        assertNull(shadowOf(receiver.activity).nextStartedActivity)
+        receiver.type("+4792345678", 0)
+        receiver.type("Ola Hansen", 1)
+        receiver.type("Strandgaten 1", 2)
+        receiver.type("5003", 3)
+        assertTrue(waitUntil { receiver.has("BERGEN") })
+        receiver.click("Continue")
+
+        val summary = next(receiver, NorgespakkeSummaryActivity::class.java)
+        assertTrue(waitUntil { summary.has("New payment card") })
+        assertTrue(summary.has("149"))
+        summary.click("New payment card")
+        summary.click("Confirm and pay")
+        var card: Intent? = null
+        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { card = it } != null })
+        assertEquals(PaymentCardWebViewActivity::class.java.name, card!!.component?.className)
+        val id = card!!.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
+        server.markPaid(id)
+        shadowOf(summary.activity).receiveResult(card, Activity.RESULT_OK, null)
+
+        val receipt = next(summary, NorgespakkeQRReceiptActivity::class.java)
+        assertEquals("COMPLETED", server.transactionStatus(id))
+        assertTrue(waitUntil { receipt.has("Parcel number 70") })
+        assertTrue(receipt.texts().any { it.startsWith("QR") })
+    }
+}
