@@ -89,7 +89,7 @@ class Screen(val activity: Activity) {
     /** The activity's windows, the top one first: its page and the dialogs, sheets and menus it opened. */
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
         .filter { root -> generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
-        .reversed().ifEmpty { listOf(activity.window.decorView) }
+        .reversed().plus(activity.window.decorView).distinct()
 
     private fun nodes(): List<SemanticsNode> {
         settle()
