@@ -3,7 +3,6 @@ package no.brarafen.sporing.controller.ui.send
 import android.app.Activity
 import android.content.Intent
 import app.api.ParcelApi
-import androidx.lifecycle.ViewModelProvider
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
@@ -44,12 +43,7 @@ class SendMapAndPaymentTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() {
-        // AndroidViewModelFactory keeps the first Application it is given (one per process on a device);
-        // each test here has its own, whose session the view models must read.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        AppSession.saveTokens(app, AuthTokens(server.signIn(), null))
-    }
+    fun signIn() = AppSession.saveTokens(app, AuthTokens(server.signIn(), null))
 
     @After
     fun stop() = server.stop()
