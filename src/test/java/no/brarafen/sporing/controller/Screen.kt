@@ -6,6 +6,9 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import com.android.chrome.BrowserTabService
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +30,8 @@ import java.io.File
 import java.time.Duration
 import java.io.FileOutputStream
 
+private var testApp: android.app.Application? = null
+
 /** Starts the activity that [intent] names or resolves to (without its package: the browser stand-in is ours). */
 fun launch(intent: Intent): Screen {
     val pm = RuntimeEnvironment.getApplication().packageManager
@@ -35,6 +40,16 @@ fun launch(intent: Intent): Screen {
     // The view-model factory is a process-wide singleton holding the Application it was made with; a test method
     // after the first one has a new Application (a device has one per process).
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    if (RuntimeEnvironment.getApplication() !== testApp) {
+        testApp = RuntimeEnvironment.getApplication()
+        // Compose's main-thread dispatcher is one per process too: when the last test ended with its work posted,
+        // the looper was cleared under it and it waits for that post for ever. It posts again.
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).run { isAccessible = true; setBoolean(compose, false) }
+        }
+        compose.dispatch(EmptyCoroutineContext, Runnable {})
+    }
     return Screen(Robolectric.buildActivity(cls, intent).setup().get())
 }
 
