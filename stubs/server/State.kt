@@ -163,7 +163,7 @@ class State(dataFile: File) {
     fun setFeature(p: JsonObject, id: String, on: Boolean) {
         val fs = p.arr("features")
         fs.objs().filter { it.str("id").equals(id, true) }.forEach { fs.remove(it) }
-        if (on) fs.add(obj("id" to id, "url" to null, "title" to null, "description" to null, "date" to null))
+        if (on) fs.add(obj("id" to id))  // only the id: the app's feature reader takes absent fields as null, an explicit null fails it
     }
 
     /** A new parcel in the user's list (the data's newParcelTemplate, if any, gives the other fields). */

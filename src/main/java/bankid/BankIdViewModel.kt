@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.BankIdApi
+import app.delivery.CacheStore
 import controller.extensions.awaitValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,7 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import no.brarafen.sporing.controller.model.bankId.BankIdResult
 import no.brarafen.sporing.controller.model.bankId.BankIdResultResponse
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.bankId.BankIdUrlResponse
 
 /**
@@ -35,6 +38,11 @@ internal class BankIdViewModel(application: Application) : AndroidViewModel(appl
     fun fetchBankIdUrl(callback: (Result<BankIdUrlResponse>) -> Unit): Job =
         request(callback) { api().initiateBankId().awaitValue() }
 
+    /** A confirmed identity changes the profile on the server: the stored copy is reloaded, so the profile tab shows it. */
     fun fetchResult(sessionId: String, callback: (Result<BankIdResultResponse?>) -> Unit): Job =
-        request(callback) { api().checkStatus(sessionId).awaitValue() }
+        request(callback) {
+            api().checkStatus(sessionId).awaitValue().also {
+                if (it.status == BankIdResult.SUCCESS) CacheStore.reloadProfile(getApplication(), CacheMode.FORCE_UPDATE)
+            }
+        }
 }

@@ -1,5 +1,6 @@
 package model
 
+import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
 import app.jaltavex.JaltaVexInfo
 import customs.CustomerNoteEntity
 import customs.CustomsTaxEntity
@@ -61,6 +62,7 @@ data class ParcelWithDetails(
     val jalleVanInfo: JalleVanEntry? = null,
     val reservation: JalleVanReservationEntity? = null,
     val senderPickUpPoint: PickUpPoint? = null,
+    val glowDeliveryInfo: GlowDeliveryInfo? = null,
 ) {
     fun toParcel(): Parcel {
         val time = deliveryTime?.toDeliveryTime()
@@ -97,7 +99,7 @@ data class ParcelWithDetails(
         )
     }
 
-    /** The parcel with its parcel box compartment and reservation (glow deliveries are kept apart). */
+    /** The parcel with its consignment's courier (glow) delivery, parcel box compartment and reservation. */
     fun toParcelData(): ParcelData =
-        ParcelData(toParcel(), null, jalleVanInfo?.toJalleVanParcelInfo(), reservation?.toJalleVanInfo(senderPickUpPoint))
+        ParcelData(toParcel(), glowDeliveryInfo, jalleVanInfo?.toJalleVanParcelInfo(), reservation?.toJalleVanInfo(senderPickUpPoint))
 }

@@ -11,11 +11,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import delivery.AppSession
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.network.AuthTokens
+import no.brarafen.sporing.controller.settle
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
@@ -75,11 +75,22 @@ class HomeTabTest {
     }
 
     @Test
+    fun eachTabListsOnlyItsDirectionsParcels() {
+        val screen = home()
+        // The data file's one sent parcel is listed under All beside the received ones
+        assertTrue(waitUntil(5) { scrollTo(screen, 0); screen.has("370438101000000059") })
+        screen.click("From me")
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has("370438101000000059") && !screen.has("370438101000000011") })
+        screen.click("To me")
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has("370438101000000011") && !screen.has("370438101000000059") })
+    }
+
+    @Test
     fun anArchivedParcelMovesToTheArchive() {
         val screen = home()
         longClick(screen, "370438101000000011")
-        assertTrue(screen.texts().toString(), waitUntil(5) { nodes(screen).any { it.text() == "Archive" } })
-        clickExact(screen, "Archive")
+        assertTrue(screen.texts().toString(), waitUntil(5) { "Archive" in screen.texts() })
+        screen.click("Archive")
         assertTrue(screen.texts().toString(), waitUntil(20) { scrollTo(screen, 0); !screen.has("370438101000000011") })
         assertTrue(server.dump().contains("ARCHIVED_BY_USER"))
         assertTrue(waitUntil(5) { scrollTo(screen, 6); screen.has("Archived") })
@@ -102,8 +113,8 @@ class HomeTabTest {
     @Test
     fun aPostalCodeShowsItsDistributionDates() {
         val screen = home()
-        typeInto(screen, "Postal code", "0181")
-        clickExact(screen, "Show days")
+        screen.type("0181")  // the postal code field, the page's only text field
+        screen.click("Show days")
         // 0181 has its own days in the data file (the day after tomorrow among them); other codes get the default ones
         val day = java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("EEEE d MMMM", java.util.Locale.ENGLISH))
         assertTrue(screen.texts().toString(), waitUntil(10) { screen.has(day) })
@@ -113,7 +124,7 @@ class HomeTabTest {
     fun discountCodesAskForConsentThenListTheCodes() {
         val screen = home()
         assertTrue(screen.texts().toString(), waitUntil(10) { screen.has("You have discount codes") })
-        clickExact(screen, "Show")
+        screen.click("Show")
         val consent = screen.next()
         assertEquals("DiscountCodeConsentActivity", consent.activity.javaClass.simpleName)
         consent.click(app.getString(no.brarafen.sporing.controller.R.string.discount_consent_accept))
@@ -121,7 +132,7 @@ class HomeTabTest {
         // With consent given, the home page's entry opens the list of codes
         val again = home()
         assertTrue(waitUntil(10) { again.has("You have discount codes") })
-        clickExact(again, "Show")
+        again.click("Show")
         val list = again.next()
         assertEquals("ListDiscountCodesActivity", list.activity.javaClass.simpleName)
         assertTrue(list.texts().toString(), waitUntil(10) { list.has("20% off your next order") })
@@ -155,50 +166,24 @@ class HomeTabTest {
     }
 }
 
-fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-/** The Compose nodes of every window (the activity's and its dialogs'). */
-fun nodes(screen: Screen): List<SemanticsNode> {
-    no.brarafen.sporing.controller.settle()
+/** The Compose nodes of the activity's own page (the harness's Screen keeps its node reader to itself). */
+private fun pageNodes(screen: Screen): List<SemanticsNode> {
+    settle()
+    fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>
-    return (listOf(screen.activity.window.decorView) + roots).distinct().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().distinct()
-        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return views(screen.activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
-fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
-
-/** Clicks the node (of any window) whose text is exactly [text]. */
-fun clickExact(screen: Screen, text: String) {
-    var n: SemanticsNode? = nodes(screen).first { it.text() == text }
-    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-    n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    no.brarafen.sporing.controller.settle()
-}
-
-fun anyWindowHas(screen: Screen, text: String) = nodes(screen).any { it.text().contains(text) }
-
-fun longClick(screen: Screen, text: String) {
-    var n: SemanticsNode? = nodes(screen).first { (it.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "").contains(text) }
+/** Long-presses the nearest long-clickable node that shows [text]. */
+private fun longClick(screen: Screen, text: String) {
+    var n: SemanticsNode? = pageNodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
     while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
     n!!.config[SemanticsActions.OnLongClick].action!!.invoke()
 }
 
-/** Pulls the page down from near its top, as a finger does (touch events with the looper's clock moving on). */
-fun typeInto(screen: Screen, label: String, value: String) {
-    val field = nodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true || n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true } }
-    field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
-    no.brarafen.sporing.controller.settle()
-}
-
-/** Scrolls the screen's lazy list to [index] (it lays out new items once scrolled). */
-fun scrollTo(screen: Screen, index: Int) {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    val list = views(screen.activity.window.decorView).filterIsInstance<ViewRootForTest>()
-        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return
+/** Scrolls the page's lazy list to [index] (it lays out new items once scrolled). */
+private fun scrollTo(screen: Screen, index: Int) {
+    val list = pageNodes(screen).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return
     list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
-    no.brarafen.sporing.controller.settle()
+    settle()
 }

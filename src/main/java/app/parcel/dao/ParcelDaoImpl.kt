@@ -36,6 +36,19 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import model.ParcelWithDetails
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.reflect.TypeToken
+import entity.GlowDeliveryEntity
+import java.lang.reflect.Type
+import no.brarafen.sporing.controller.model.glow.DeliveryWindow
+import no.brarafen.sporing.controller.model.glow.Deviation
+import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
+import no.brarafen.sporing.controller.model.glow.Flex
+import no.brarafen.sporing.controller.model.glow.FuelCategory
+import no.brarafen.sporing.controller.model.glow.FuelType
+import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
+import no.brarafen.sporing.controller.model.glow.GlowState
+import no.brarafen.sporing.controller.network.GsonFactory
 import no.brarafen.sporing.controller.model.parcel.elements.JaltaVexType
 
 /**
@@ -326,6 +339,7 @@ class ParcelDaoImpl(private val database: RoomDatabase) : ParcelDao {
             }.firstOrNull(),
             reservation = runCatching { (database as AppDatabase).jalleVanDao().getReservation(n) }.getOrNull(),
             senderPickUpPoint = pickUpPoint(p.senderDeliveryPickUpPointId),
+            glowDeliveryInfo = glowDelivery(p.consignmentNumber),
             parcel = p,
             recipient = rows("parcel_recipient", n) {
                 RecipientEntity(n, it.str("name"), it.str("postal_code"), it.str("address"), it.str("city"), it.str("phone_number"),
@@ -382,6 +396,22 @@ class ParcelDaoImpl(private val database: RoomDatabase) : ParcelDao {
             }.firstOrNull(),
         )
     }
+
+    /** The consignment's courier (glow) delivery as DeliveryRepository stored it in glow_delivery_info, or null. */
+    private fun glowDelivery(consignmentNumber: String): GlowDeliveryInfo? =
+        database.query(SimpleSQLiteQuery("SELECT * FROM glow_delivery_info WHERE consignment_number = ?", arrayOf(consignmentNumber))).use { c ->
+            fun <T> json(column: String, type: Type): T? = c.str(column)?.let { GsonFactory.gson.fromJson<T>(it, type) }
+            if (!c.moveToFirst()) null else GlowDeliveryEntity(
+                json("available_delivery_time_windows", object : TypeToken<List<DeliveryWindow>>() {}.type), c.bool("allow_flex_delivery"),
+                consignmentNumber, json("courier_location", LatLng::class.java), json("delivery_location", LatLng::class.java),
+                json("deviation", Deviation::class.java), c.time("estimated_delivery_time"),
+                json("estimated_delivery_time_window", EstimatedDeliveryTimeWindow::class.java), json("flex", Flex::class.java),
+                c.bool("flex_delivery_ordered"), json("flex_delivery_locations", object : TypeToken<List<LatLng>>() {}.type),
+                c.str("fuel_category")?.let(FuelCategory::valueOf), c.str("fuel_type")?.let(FuelType::valueOf),
+                c.intOrNull("number_of_stops_left"), GlowState.valueOf(c.str("state")!!), c.bool("parcel_box"),
+                c.str("tracking_url")!!, c.str("lock_code"),
+            ).toGlowDeliveryInfo()
+        }
 
     private fun Cursor.index(column: String) = getColumnIndexOrThrow(column)
     private fun Cursor.str(column: String): String? = index(column).let { if (isNull(it)) null else getString(it) }

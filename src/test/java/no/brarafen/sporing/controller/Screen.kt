@@ -43,11 +43,14 @@ fun launch(intent: Intent): Screen {
     if (RuntimeEnvironment.getApplication() !== testApp) {
         testApp = RuntimeEnvironment.getApplication()
         // Compose's main-thread dispatcher is one per process too: when the last test ended with its work posted,
-        // the looper was cleared under it and it waits for that post for ever. It posts again.
+        // the looper was cleared under it and it waits for that post for ever. It drops the last test's work (its
+        // endless animations would keep Robolectric's idling busy), but for the global snapshot manager's, which
+        // serves every test of the process, and posts again.
         val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).run { isAccessible = true; setBoolean(compose, false) }
-        }
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        (field("toRunTrampolined").get(compose) as MutableList<*>).retainAll { "GlobalSnapshotManager" in it.toString() }
+        (field("toRunOnFrame").get(compose) as MutableList<*>).clear()
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(compose, false) }
         compose.dispatch(EmptyCoroutineContext, Runnable {})
     }
     return Screen(Robolectric.buildActivity(cls, intent).setup().get())
@@ -124,9 +127,11 @@ class Screen(val activity: Activity) {
 
     fun has(text: String) = texts().any { it.contains(text) }
 
-    /** Clicks the nearest clickable node that shows [text]. */
+    /** Clicks the nearest clickable node that shows [text] (as its whole text, a clickable one first, if one does). */
     fun click(text: String) {
-        val node = nodes().first { n -> n.texts().any { it.contains(text) } }
+        fun SemanticsNode.clickable() = generateSequence(this) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = nodes().let { all -> all.filter { text in it.texts() }.let { exact -> exact.firstOrNull { it.clickable() } ?: exact.firstOrNull() }
+            ?: all.first { n -> n.texts().any { it.contains(text) } } }
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)) { "nothing to click at '$text'" }.action!!.invoke()

@@ -1,19 +1,10 @@
 package no.brarafen.sporing.controller.ui.prireTo
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.api.ParcelApi
 import app.delivery.CacheStore
+import app.delivery.DeliveryRepository
 import app.delivery.ParcelCacheManager
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import app.parcel.tracking2.ParcelViewModel3
@@ -21,6 +12,7 @@ import app.delivery.ParcelCacheRepository
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import delivery.AppSession
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
@@ -30,7 +22,6 @@ import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
-import no.brarafen.sporing.controller.settle
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
@@ -83,7 +74,7 @@ class ParcelOptionsTest {
         val bind = Intent(app, ParcelsForegroundService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(bind.component, service.onBind(bind))
         screen = launch(PrireToActivity.newIntent(app, data, profile, "home_page"))
-        assertTrue(waitUntil { has("More") })
+        assertTrue(waitUntil { screen.has("More") })
         waitUntil(2) { false }
     }
 
@@ -97,68 +88,110 @@ class ParcelOptionsTest {
             .map { it.parcelNumber }
     }
 
-    // ---- the page and the windows over it (dialogs, menus, sheets), topmost first
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun windows(): List<View> {
-        settle()
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isAttachedToWindow }.reversed()
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    private fun texts(): List<String> = nodes().flatMap { it.texts() } +
-        windows().flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun has(text: String) = texts().any { it.contains(text) }
-
-    private fun click(text: String) {
-        val node = nodes().firstOrNull { n -> n.texts().any { it == text } }
-        if (node == null) {
-            windows().flatMap { views(it) }.filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }.performClick()
-        } else {
-            var c: SemanticsNode? = node
-            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-            checkNotNull(c) { "nothing to click at '$text'" }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        waitUntil(1) { false }
-    }
-
-    private fun type(value: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        waitUntil(1) { false }
-    }
-
+    /** Takes an option from the page's "More" menu. */
     private fun option(label: String) {
-        click("More")
-        assertTrue(waitUntil { has(label) }.also { if (!it) dumpWindows() })
-        click(label)
-    }
-
-    private fun dumpWindows() {
-        val wm = WindowManagerGlobal.getInstance()
-        wm.viewRootNames.forEach { n ->
-            val r = wm.getRootView(n)
-            println("DEBUG window $n ${r.javaClass.name} attached=${r.isAttachedToWindow} shown=${r.isShown} size=${r.width}x${r.height} composeRoots=${views(r).filterIsInstance<ViewRootForTest>().size}")
-        }
-        println("DEBUG texts: " + texts())
-        println("DEBUG dialogs: " + org.robolectric.shadows.ShadowDialog.getShownDialogs())
+        screen.click("More")
+        assertTrue(waitUntil { screen.has(label) }.also { if (!it) println("no '$label' in ${screen.texts()}") })
+        screen.click(label)
     }
 
     // ---- one job each
 
+    @Test
+    fun aRenamedParcelShowsItsNewNameUntilTheNameIsRemoved() {
+        open(PIB)
+        screen.click("Rename")
+        assertTrue(waitUntil { screen.has("Rename parcel") })
+        screen.type("Tent poles")
+        screen.click("Save")
+        assertTrue(waitUntil { serverParcel(PIB).text("userChosenName") == "Tent poles" })
+        assertTrue(waitUntil { screen.has("Tent poles") })
 
+        screen.click("Rename")
+        assertTrue(waitUntil { screen.has("Remove name") })
+        screen.click("Remove name")
+        assertTrue(waitUntil { serverParcel(PIB).text("userChosenName") == null })
+        assertTrue(waitUntil { !screen.has("Tent poles") })
+    }
 
+    @Test
+    fun anArchivedParcelLeavesTheActiveListUntilUndone() {
+        open(PIB)
+        option("Archive")
+        assertTrue(waitUntil { serverParcel(PIB).text("status") == "ARCHIVED_BY_USER" })
+        assertTrue(waitUntil { PIB !in activeParcels() })
 
+        option("Move back from archive")
+        assertTrue(waitUntil { serverParcel(PIB).text("status") == "COLLECTABLE" })
+        assertTrue(waitUntil { PIB in activeParcels() })
+    }
+
+    @Test
+    fun aDeletedParcelLeavesTheListAndClosesThePage() {
+        open(PIB)
+        // Cancelled first: nothing is deleted.
+        option("Delete")
+        assertTrue(waitUntil { screen.has("Delete parcel?") })
+        screen.click("Cancel")
+        assertTrue(waitUntil { !screen.has("Delete parcel?") })
+        assertFalse(serverParcel(PIB).has("_hidden"))
+
+        option("Delete")
+        assertTrue(waitUntil { screen.has("Delete parcel?") })
+        screen.click("Delete")
+        assertTrue(waitUntil { serverParcel(PIB).get("_hidden")?.asBoolean == true })
+        assertTrue(waitUntil { runBlocking { ParcelCacheRepository.loadByNumber(app, PIB).getOrThrow() } == null })
+        assertTrue(waitUntil { screen.activity.isFinishing })
+    }
+
+    @Test
+    fun sharingAParcelHandsOnItsPickUpAccessLink() {
+        open(PIB)
+        option("Share")
+        assertTrue(waitUntil { screen.has(SHARE_BUTTON) })
+        screen.click(SHARE_BUTTON)
+        assertTrue(waitUntil { serverParcel(PIB).has("_share") })
+        val claim = serverParcel(PIB).text("_share")
+        val chooser = checkNotNull(waitUntil { shadowOf(screen.activity).peekNextStartedActivity() != null }
+            .let { shadowOf(screen.activity).nextStartedActivity }) { "nothing shared: ${screen.texts()}" }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("share/$PIB?claimId=$claim"))
+    }
+
+    @Test
+    fun aParcelWithoutPickUpAccessSharesItsTrackingLink() {
+        open(EARLY_RETURN)
+        option("Share")
+        assertTrue(waitUntil { shadowOf(screen.activity).peekNextStartedActivity() != null })
+        val text = shadowOf(screen.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("/tracking/$EARLY_RETURN"))
+        assertFalse(serverParcel(EARLY_RETURN).has("_share"))
+    }
+
+    @Test
+    fun aCancelledShipmentGoesBackToItsSender() {
+        open(EARLY_RETURN)
+        screen.click(CANCEL)
+        // The confirmation sheet, over the page: its button has the option's label too.
+        assertTrue(waitUntil { screen.has("Avbryt") })
+        screen.click(CANCEL)
+        assertTrue(waitUntil { serverParcel(EARLY_RETURN).text("status") == "RETURN_UNDERWAY" })
+        assertTrue(waitUntil { screen.has("The shipment is cancelled") })
+    }
+
+    @Test
+    fun aNewGlowDeliveryDateIsStored() {
+        // The consignment's delivery info, stored as the page's poll stores it.
+        runBlocking(Dispatchers.IO) { DeliveryRepository.getConsignment(app, GLOW_CONSIGNMENT).getOrThrow() }
+        open(GLOW)
+        val offered = server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).getAsJsonArray("availableDeliveryWindows")
+        screen.click(CHANGE_DATE)
+        assertTrue(waitUntil { screen.has("Change delivery date") })
+        screen.clickText("0 kr", last = true)
+        screen.click("Confirm")
+        assertTrue(waitUntil { server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).get("estimatedDeliveryTimeWindow") == offered[1] })
+    }
 
     @Test
     fun aChangedDirectionIsStored() {
@@ -168,17 +201,15 @@ class ParcelOptionsTest {
         assertTrue(waitUntil { runBlocking { ParcelCacheRepository.loadByNumber(app, PIB).getOrThrow()!!.direction.name } == "SENT" })
     }
 
-
     @Test
     fun anExtendedPickUpDeadlineIsStored() {
         open(PIB)
         val before = serverParcel(PIB).getAsJsonObject("delivery")
         val extendTo = before.text("extendDeadlineTo")!!
-        click(EXTEND)
+        screen.click(EXTEND)
         assertTrue(waitUntil { serverParcel(PIB).getAsJsonObject("delivery").text("extendDeadlineTo") == null })
         assertEquals(extendTo.take(10), serverParcel(PIB).getAsJsonObject("delivery").text("deadlineDate")!!.take(10))
     }
-
 
     @Test
     fun theOngoingUpdateBringsAChangeMadeElsewhereToThePage() {
@@ -190,7 +221,7 @@ class ParcelOptionsTest {
         // The stored list has aged meanwhile (its cache entry expired), so the update fetches.
         runBlocking { ParcelCacheManager.forget(app, RoomCacheType.PARCELS) }
         service.onStartCommand(started, 0, 1)
-        assertTrue(waitUntil { has("Named on the web") })
+        assertTrue(waitUntil { screen.has("Named on the web") })
         assertTrue(waitUntil { !ParcelsForegroundService.status.isRunning })
     }
 
@@ -199,5 +230,9 @@ class ParcelOptionsTest {
         const val EARLY_RETURN = "370438101000000028"
         const val EXTEND = "Icon name extend pickup deadline button"
         const val CANCEL = "Icon name cancel itemized shipment button"
+        const val GLOW = "370438101000000042"
+        const val GLOW_CONSIGNMENT = "70438101000000041"
+        const val CHANGE_DATE = "Icon name change delivery home button"
+        const val SHARE_BUTTON = "Someone else can pick up the parcel for you."
     }
 }

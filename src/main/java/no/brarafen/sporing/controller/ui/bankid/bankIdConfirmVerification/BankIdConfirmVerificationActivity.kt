@@ -48,7 +48,7 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
                     finish()
                 },
                 result.value,
-                result.value == BankIdResult.SUCCESS,
+                profile?.bankIdAuthenticated == true,
                 failedTask,
                 profile,
                 currentComposer, 0

@@ -1,0 +1,56 @@
+package no.brarafen.sporing.controller.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import app.delivery.CacheStore
+import app.delivery.ParcelCacheRepository
+import delivery.AppSession
+import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.network.AuthTokens
+import no.brarafen.sporing.controller.ui.addParcel.AddParcelManuallyActivity
+import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import no.brarafen.sporing.controller.ui.prireTo.bindParcelsService
+import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
+import no.brarafen.sporing.controller.ui.parcelSearch.ParcelSearchActivity
+import no.brarafen.sporing.controller.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import parcel.list.ParcelListViewModel
+import stubs.server.AppServer
+import java.io.File
+
+/**
+ * A tracking link opens its parcel (issue 13). A class of its own: the link page's endless spinner outlives the test
+ * in the process, and Robolectric's choreographer would keep a later test's set-up busy with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackingLinkTest {
+    private val server = AppServer.start(File("stubs/server/data/sample.json"))
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() = AppSession.saveTokens(app, AuthTokens(server.signIn(), null))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTrackingLinkOpensThatParcel() {
+        val screen = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://sporing.brarafen.no/sporing/370438101000000011")))
+        assertTrue(screen.texts().toString(), waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == PrireToActivity::class.java.name } })
+    }
+}
