@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import parcel.list.ParcelListViewModel
 import stubs.server.AppServer
 import java.io.File
@@ -82,6 +83,9 @@ class FindAndAddParcelsTest {
         // is stored, and the home tab lists it.
         assertTrue(waitUntil { runBlocking { ParcelCacheRepository.loadByNumber(app, "NEW1234567").getOrThrow() } != null })
         bindParcelsService()
+        // The home tab may still show an endless spinner: Robolectric's default choreographer hands each frame at once,
+        // so setup()'s idle would never end. Paused, frames come as waitUntil moves the clock.
+        ShadowChoreographer.setPaused(true)
         val home = launch(NavigationActivity.createIntent(app))
         val homeList = ViewModelProvider(home.activity as ComponentActivity)[ParcelListViewModel::class.java]
         assertTrue(waitUntil(20) { homeList.getParcelList()?.parcelDataList.orEmpty().any { it.parcel.parcelNumber == "NEW1234567" } })
