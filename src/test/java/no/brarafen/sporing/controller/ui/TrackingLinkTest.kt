@@ -1,27 +1,13 @@
 package no.brarafen.sporing.controller.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.google.mlkit.vision.barcode.BarcodeScanning
-import app.delivery.CacheStore
-import app.delivery.ParcelCacheRepository
 import delivery.AppSession
-import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.network.AuthTokens
-import no.brarafen.sporing.controller.ui.addParcel.AddParcelManuallyActivity
-import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
-import no.brarafen.sporing.controller.ui.prireTo.bindParcelsService
-import no.brarafen.sporing.controller.ui.prireTo.PrireToUrlActivity
-import no.brarafen.sporing.controller.ui.parcelSearch.ParcelSearchActivity
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import parcel.list.ParcelListViewModel
 import stubs.server.AppServer
 import java.io.File
 
