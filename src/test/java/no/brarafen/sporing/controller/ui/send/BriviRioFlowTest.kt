@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioReceiver.NorgespakkeReceiverActivity
@@ -18,7 +19,6 @@ import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.AppServer
 import java.io.File
 
-/** The parcel flow as the send tab starts it: weight, size, sender, receiver, summary, payment, QR receipt. */
+/** The parcel flow from the send tab: weight, size, sender, receiver, summary, payment, QR receipt. */
 @RunWith(RobolectricTestRunner::class)
 class BriviRioFlowTest {
     private val server = AppServer.start(File("stubs/server/data/sample.json"))
@@ -68,9 +68,11 @@ class BriviRioFlowTest {
 
     @Test
     fun parcelOrderIsPaidAndGivesAQrReceipt() {
-        // Where SendNavigator.openBriviRioPage starts it: the weight choice with the server's price list.
-        val options = runBlocking { SendOrderApi.refreshOptions(app) }.getOrThrow()
-        val weight = launch(DrareVelActivity.createIntent(app, options.sendPriceInfo))
+        val home = startApp()
+        assertTrue(waitUntil { home.has("Send") })
+        home.click("Send")
+        home.click("Send a parcel")
+        val weight = next(home, DrareVelActivity::class.java)
         assertTrue(waitUntil { weight.has("Up to 5 kg") })
         weight.click("Up to 5 kg")
 
