@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import stubs.server.AppServer
 import java.io.File
 
@@ -93,6 +95,9 @@ class HomeTabTest {
         screen.click("Archive")
         assertTrue(screen.texts().toString(), waitUntil(20) { scrollTo(screen, 0); !screen.has("370438101000000011") })
         assertTrue(server.dump().contains("ARCHIVED_BY_USER"))
+        val done = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Moved to the archive", shadowOf(done).title)
+        done.dismiss()
         assertTrue(waitUntil(5) { scrollTo(screen, 6); screen.has("Archived") })
         screen.click("Archived")
         val archive = screen.next()

@@ -24,7 +24,7 @@ enum class SendMapType {
 
     /** The map page's title. */
     val titleRes: Int
-        get() = if (this == RETURN_FROM_PARCEL_BOX) R.string.return_from_jallevan_button else R.string.send_from_parcel_box_title
+        get() = if (this == RETURN_FROM_PARCEL_BOX) R.string.return_from_jallevan_button else R.string.find_drop_off_point_title
 
     fun isPickUpPointValidForSendMapType(pickUpPoint: PickUpPoint): Boolean = pickUpPoint.hasFeature(requiredFeature)
 
