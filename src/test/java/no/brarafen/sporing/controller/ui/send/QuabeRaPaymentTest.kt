@@ -8,6 +8,8 @@ import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.startApp
+import no.brarafen.sporing.controller.ui.prireTo.clickText
+import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.MeasureAndCashOnDeliveryActivity
 import no.brarafen.sporing.controller.ui.send.quabeRa.measureQuabeRa.MeasureQuabeRaActivity
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaReceipt.QuabeRaReceiptActivity
 import no.brarafen.sporing.controller.ui.send.quabeRa.quabeRaSender.QuabeRaSenderActivity
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 import java.io.File
 
-/** The letter flow from the send tab: stamp, sender, summary; paid by card at the payment stand-in, a receipt only once paid. */
+/** The letter flow from the send tab: stamp (a heavy letter goes on as a parcel), sender, summary; paid by card at the payment stand-in, a receipt only once paid. */
 @RunWith(RobolectricTestRunner::class)
 class QuabeRaPaymentTest {
     private val server = AppServer.start(File("stubs/server/data/sample.json"))
@@ -57,13 +59,29 @@ class QuabeRaPaymentTest {
         return started(summary, PaymentCardWebViewActivity::class.java)
     }
 
-    @Test
-    fun aLetterFromTheSendTabIsPaidAndOnlyThenGivesItsReceipt() {
+    private fun stampPage(): Screen {
         val home = startApp()
         assertTrue(waitUntil { home.has("Send") })
         home.click("Send")
         home.click("Send a letter")
-        val measure = next(home, MeasureQuabeRaActivity::class.java)
+        return next(home, MeasureQuabeRaActivity::class.java)
+    }
+
+    @Test
+    fun aLetterOverTheStampWeightGoesOnAsAParcel() {
+        val measure = stampPage()
+        assertTrue(waitUntil { measure.has("0-20 g") })
+        measure.clickText("0-20 g")
+        measure.clickText("350 g-2 kg", last = true)
+        assertTrue(waitUntil { measure.has("Letters over 350 g are sent as a parcel.") })
+        measure.click("Continue")
+        val parcel = next(measure, MeasureAndCashOnDeliveryActivity::class.java)
+        assertTrue(waitUntil { parcel.has("149 kr") })
+    }
+
+    @Test
+    fun aLetterFromTheSendTabIsPaidAndOnlyThenGivesItsReceipt() {
+        val measure = stampPage()
         assertTrue(waitUntil { measure.has("25,00 kr") })
         measure.click("Continue")
 
