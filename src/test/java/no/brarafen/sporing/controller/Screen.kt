@@ -148,6 +148,17 @@ class Screen(val activity: Activity) {
     /** The activity this one started next, started as Android would start it. */
     fun next(): Screen = launch(checkNotNull(shadowOf(activity).nextStartedActivity) { "no activity started" })
 
+    /** The intent of the next activity this one starts (waiting for it), checked to be [cls]. */
+    fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        check(waitUntil { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }) { "${cls.simpleName} not started; screen: ${texts()}" }
+        check(intent!!.component?.className == cls.name) { "${intent!!.component?.className} started, not ${cls.name}" }
+        return intent!!
+    }
+
+    /** That activity, started as Android would start it. */
+    fun next(cls: Class<*>): Screen = launch(started(cls))
+
     fun screenshot(file: File) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)

@@ -1,7 +1,6 @@
 package no.brarafen.sporing.controller.ui.homeDelivery
 
 import android.app.Activity
-import android.content.Intent
 import app.api.HomeDeliveryApi
 import app.api.ParcelApi
 import com.google.gson.JsonParser
@@ -64,11 +63,9 @@ class HomeDeliveryOrderSummaryTest {
         assertTrue(waitUntil { screen.has("New payment card") }.also { if (!it) println(screen.texts()) })
         screen.click("New payment card")
         screen.click("Confirm and pay")
-        var card: Intent? = null
-        assertTrue(waitUntil { shadowOf(activity).nextStartedActivity?.also { card = it } != null }.also { if (!it) println(screen.texts()) })
-        assertEquals(PaymentCardWebViewActivity::class.java.name, card!!.component?.className)
-        server.markPaid(card!!.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/'))
-        shadowOf(activity).receiveResult(card!!, Activity.RESULT_OK, null)
+        val card = screen.started(PaymentCardWebViewActivity::class.java)
+        server.markPaid(card.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/'))
+        shadowOf(activity).receiveResult(card, Activity.RESULT_OK, null)
         assertTrue(waitUntil { activity.isFinishing }.also { if (!it) println(screen.texts()) })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val order = JsonParser.parseString(server.dump()).asJsonObject.getAsJsonObject("homeDeliveryOrders").getAsJsonObject(parcel.parcelNumber)

@@ -99,10 +99,8 @@ class PaymentCardsTest {
     fun aNewCardIsAddedThroughThePaymentTerminalOnceItIsPaid() {
         val list = cardList()
         list.click("Add payment card")
-        var terminal: Intent? = null
-        assertTrue(waitUntil { shadowOf(list.activity).nextStartedActivity?.also { terminal = it } != null })
-        assertEquals(PaymentCardWebViewActivity::class.java.name, terminal!!.component?.className)
-        val transaction = terminal!!.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
+        val terminal = list.started(PaymentCardWebViewActivity::class.java)
+        val transaction = terminal.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
         server.markPaid(transaction)
         shadowOf(list.activity).receiveResult(terminal, Activity.RESULT_OK, null)
         assertTrue(waitUntil { Regex("\"cardKey\"").findAll(server.dump()).count() == 2 })

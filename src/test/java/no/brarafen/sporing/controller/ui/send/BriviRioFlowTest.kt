@@ -1,11 +1,9 @@
 package no.brarafen.sporing.controller.ui.send
 
 import android.app.Activity
-import android.content.Intent
 import app.delivery.SendOrderApi
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
-import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.startApp
@@ -43,15 +41,6 @@ class BriviRioFlowTest {
     @After
     fun stop() = server.stop()
 
-    /** The next activity [screen] starts (waiting for it), checked to be [cls]. */
-    private fun next(screen: Screen, cls: Class<*>): Screen {
-        var started: Intent? = null
-        assertTrue("${cls.simpleName} not started; screen: ${screen.texts()}",
-            waitUntil { shadowOf(screen.activity).nextStartedActivity?.also { started = it } != null })
-        assertEquals(cls.name, started!!.component?.className)
-        return launch(started!!)
-    }
-
     @Test
     fun theWeightChosenSetsThePriceAndASizeIsNeededToGoOn() {
         val options = runBlocking { SendOrderApi.refreshOptions(app) }.getOrThrow()
@@ -59,7 +48,7 @@ class BriviRioFlowTest {
         assertTrue(waitUntil { weight.has("Up to 10 kg") })
         weight.click("Up to 10 kg")
 
-        val measure = next(weight, MeasureAndCashOnDeliveryActivity::class.java)
+        val measure = weight.next(MeasureAndCashOnDeliveryActivity::class.java)
         assertTrue(waitUntil { measure.has("229 kr") })
         measure.click("Continue")
         assertTrue(waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
@@ -72,23 +61,23 @@ class BriviRioFlowTest {
         assertTrue(waitUntil { home.has("Send") })
         home.click("Send")
         home.click("Send a parcel")
-        val weight = next(home, DrareVelActivity::class.java)
+        val weight = home.next(DrareVelActivity::class.java)
         assertTrue(waitUntil { weight.has("Up to 5 kg") })
         weight.click("Up to 5 kg")
 
-        val measure = next(weight, MeasureAndCashOnDeliveryActivity::class.java)
+        val measure = weight.next(MeasureAndCashOnDeliveryActivity::class.java)
         measure.click("Up to 35 x 25 x 12 cm")
         assertTrue(waitUntil { measure.has("149") })
         measure.click("Continue")
 
-        val sender = next(measure, NorgespakkeSenderActivity::class.java)
+        val sender = measure.next(NorgespakkeSenderActivity::class.java)
         assertTrue(waitUntil { sender.has("Kari Nordmann") })
         sender.type("Torggata 5", 2)
         sender.type("0181", 3)
         assertTrue(waitUntil { sender.has("OSLO") })
         sender.click("Continue")
 
-        val receiver = next(sender, NorgespakkeReceiverActivity::class.java)
+        val receiver = sender.next(NorgespakkeReceiverActivity::class.java)
         receiver.click("Continue")
         assertTrue(waitUntil { receiver.has("Enter the name") && receiver.has("Enter a valid mobile number") })
         assertNull(shadowOf(receiver.activity).nextStartedActivity)
@@ -99,19 +88,17 @@ class BriviRioFlowTest {
         assertTrue(waitUntil { receiver.has("BERGEN") })
         receiver.click("Continue")
 
-        val summary = next(receiver, NorgespakkeSummaryActivity::class.java)
+        val summary = receiver.next(NorgespakkeSummaryActivity::class.java)
         assertTrue(waitUntil { summary.has("New payment card") })
         assertTrue(summary.has("149"))
         summary.click("New payment card")
         summary.click("Confirm and pay")
-        var card: Intent? = null
-        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { card = it } != null })
-        assertEquals(PaymentCardWebViewActivity::class.java.name, card!!.component?.className)
-        val id = card!!.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
+        val card = summary.started(PaymentCardWebViewActivity::class.java)
+        val id = card.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
         server.markPaid(id)
         shadowOf(summary.activity).receiveResult(card, Activity.RESULT_OK, null)
 
-        val receipt = next(summary, NorgespakkeQRReceiptActivity::class.java)
+        val receipt = summary.next(NorgespakkeQRReceiptActivity::class.java)
         assertEquals("COMPLETED", server.transactionStatus(id))
         assertTrue(waitUntil { receipt.has("Parcel number 70") })
         assertTrue(receipt.texts().any { it.startsWith("QR") })

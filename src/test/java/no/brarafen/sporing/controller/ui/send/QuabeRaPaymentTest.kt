@@ -5,7 +5,6 @@ import android.content.Intent
 import delivery.AppSession
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
-import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.ui.prireTo.clickText
@@ -40,23 +39,12 @@ class QuabeRaPaymentTest {
     @After
     fun stop() = server.stop()
 
-    /** The intent of the next activity [screen] starts (waiting for it), checked to be [cls]. */
-    private fun started(screen: Screen, cls: Class<*>): Intent {
-        var started: Intent? = null
-        assertTrue("${cls.simpleName} not started; screen: ${screen.texts()}",
-            waitUntil { shadowOf(screen.activity).nextStartedActivity?.also { started = it } != null })
-        assertEquals(cls.name, started!!.component?.className)
-        return started!!
-    }
-
-    private fun next(screen: Screen, cls: Class<*>) = launch(started(screen, cls))
-
     /** Picks a new card and pays; returns the card page's intent (the terminal of a new transaction). */
     private fun payWithNewCard(summary: Screen): Intent {
         assertTrue(waitUntil { summary.has("New payment card") })
         summary.click("New payment card")
         summary.click("Confirm and pay")
-        return started(summary, PaymentCardWebViewActivity::class.java)
+        return summary.started(PaymentCardWebViewActivity::class.java)
     }
 
     private fun stampPage(): Screen {
@@ -64,7 +52,7 @@ class QuabeRaPaymentTest {
         assertTrue(waitUntil { home.has("Send") })
         home.click("Send")
         home.click("Send a letter")
-        return next(home, MeasureQuabeRaActivity::class.java)
+        return home.next(MeasureQuabeRaActivity::class.java)
     }
 
     @Test
@@ -75,7 +63,7 @@ class QuabeRaPaymentTest {
         measure.clickText("350 g-2 kg", last = true)
         assertTrue(waitUntil { measure.has("Letters over 350 g are sent as a parcel.") })
         measure.click("Continue")
-        val parcel = next(measure, MeasureAndCashOnDeliveryActivity::class.java)
+        val parcel = measure.next(MeasureAndCashOnDeliveryActivity::class.java)
         assertTrue(waitUntil { parcel.has("149 kr") })
     }
 
@@ -85,7 +73,7 @@ class QuabeRaPaymentTest {
         assertTrue(waitUntil { measure.has("25,00 kr") })
         measure.click("Continue")
 
-        val sender = next(measure, QuabeRaSenderActivity::class.java)
+        val sender = measure.next(QuabeRaSenderActivity::class.java)
         assertTrue(waitUntil { sender.has("Kari Nordmann") })
         sender.click("Continue")
         assertTrue(waitUntil { sender.has("Enter the street address") })
@@ -95,7 +83,7 @@ class QuabeRaPaymentTest {
         assertTrue(waitUntil { sender.has("OSLO") })
         sender.click("Continue")
 
-        val summary = next(sender, QuabeRaSummaryActivity::class.java)
+        val summary = sender.next(QuabeRaSummaryActivity::class.java)
         assertTrue(summary.has("25,00 kr") && summary.has("0181 OSLO"))
         val activity = summary.activity
         val unpaid = payWithNewCard(summary)
@@ -110,7 +98,7 @@ class QuabeRaPaymentTest {
         val paidId = paid.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
         server.markPaid(paidId)
         shadowOf(activity).receiveResult(paid, Activity.RESULT_OK, null)
-        val receipt = next(summary, QuabeRaReceiptActivity::class.java)
+        val receipt = summary.next(QuabeRaReceiptActivity::class.java)
         assertEquals("COMPLETED", server.transactionStatus(paidId))
         assertTrue(waitUntil { receipt.has("DS") })
     }
