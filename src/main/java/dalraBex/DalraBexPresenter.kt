@@ -151,7 +151,8 @@ class DalraBexPresenter private constructor(
     }
 
     companion object {
-        private fun optionLabel(option: UserCustomizableParcelOption): String = when (option) {
+        /** The label of a parcel option (the list here and the details page's top bar). */
+        fun optionLabel(option: UserCustomizableParcelOption): String = when (option) {
             UserCustomizableParcelOption.ACTION_RENAME -> "Rename"
             UserCustomizableParcelOption.ACTION_SHARE -> "Share"
             UserCustomizableParcelOption.ACTION_SET_DIRECTION_RECEIVE -> "Move to parcels to me"

@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import dalraBex.DalraBexPresenter
 import header.PrireToHeader
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
@@ -38,14 +39,14 @@ fun ParcelDetailsTopBar(
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) { PrireToHeader(parcel, onBackPressed, onBarCodeClicked) }
         primary.forEach { option ->
-            TextButton(onClick = { onBarCodeClicked(option, ParcelOptionEvent.Update(option)) }) { Text(optionLabel(option)) }
+            TextButton(onClick = { onBarCodeClicked(option, ParcelOptionEvent.Update(option)) }) { Text(DalraBexPresenter.optionLabel(option)) }
         }
         Box {
             TextButton(onClick = { menuOpen = true }) { Text("More") }
             DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                 overflow.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(optionLabel(option)) },
+                        text = { Text(DalraBexPresenter.optionLabel(option)) },
                         onClick = {
                             menuOpen = false
                             onBarCodeClicked(option, ParcelOptionEvent.Update(option))
@@ -69,16 +70,6 @@ private fun parcelOptions(parcel: Parcel): List<UserCustomizableParcelOption> {
             else -> true
         }
     }
-}
-
-private fun optionLabel(option: UserCustomizableParcelOption): String = when (option) {
-    UserCustomizableParcelOption.ACTION_RENAME -> "Rename"
-    UserCustomizableParcelOption.ACTION_SHARE -> "Share"
-    UserCustomizableParcelOption.ACTION_SET_DIRECTION_RECEIVE -> "Move to parcels to me"
-    UserCustomizableParcelOption.ACTION_SET_DIRECTION_SENT -> "Move to parcels from me"
-    UserCustomizableParcelOption.ACTION_ARCHIVE -> "Archive"
-    UserCustomizableParcelOption.ACTION_UNDO_ARCHIVE -> "Move back from archive"
-    UserCustomizableParcelOption.ACTION_DELETE -> "Delete"
 }
 
 /** The heading under the top bar (the top bar already shows the name; nothing more here yet). */

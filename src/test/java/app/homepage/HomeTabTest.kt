@@ -6,7 +6,6 @@ import no.brarafen.sporing.controller.db.AppDatabase
 import no.brarafen.sporing.controller.model.cache.RoomCache
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +17,7 @@ import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.settle
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
+import no.brarafen.sporing.controller.ui.prireTo.nodes
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -171,24 +171,16 @@ class HomeTabTest {
     }
 }
 
-/** The Compose nodes of the activity's own page (the harness's Screen keeps its node reader to itself). */
-private fun pageNodes(screen: Screen): List<SemanticsNode> {
-    settle()
-    fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return views(screen.activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-}
-
 /** Long-presses the nearest long-clickable node that shows [text]. */
 private fun longClick(screen: Screen, text: String) {
-    var n: SemanticsNode? = pageNodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
+    var n: SemanticsNode? = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
     while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
     n!!.config[SemanticsActions.OnLongClick].action!!.invoke()
 }
 
 /** Scrolls the page's lazy list to [index] (it lays out new items once scrolled). */
 private fun scrollTo(screen: Screen, index: Int) {
-    val list = pageNodes(screen).firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return
+    val list = screen.nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) } ?: return
     list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     settle()
 }

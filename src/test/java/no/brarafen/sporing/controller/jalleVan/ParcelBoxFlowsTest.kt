@@ -7,9 +7,6 @@ import app.parcel.tracking2.SendOrderViewModel
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeScannerActivity
 import app.api.ParcelApi
-import app.api.JalleVanApi
-import app.delivery.ParcelDelivery
-import app.delivery.ParcelCacheRepository
 import app.parcel.tracking.ParcelViewModel
 import com.google.gson.JsonParser
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -18,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
+import no.brarafen.sporing.controller.ui.prireTo.allTexts
+import no.brarafen.sporing.controller.ui.prireTo.clickText
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.ui.prireTo.sendMap.SendPickUpPointsActivity
 import no.brarafen.sporing.controller.ui.returnFromJalleVan.returnSummary.ReturnSummaryActivity
@@ -26,18 +25,8 @@ import no.brarafen.sporing.controller.ui.sendFromJalleVan.reservation.SendFromJa
 import no.brarafen.sporing.controller.ui.sendFromJalleVan.size.SendFromJalleVanSizeActivity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import no.brarafen.sporing.controller.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,29 +64,6 @@ class ParcelBoxFlowsTest {
     @After
     fun stop() = server.stop()
 
-    // ---- every window (the page and the sheets/dialogs over it): Screen reads the page's window only
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(): List<SemanticsNode> {
-        settle()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val wm = WindowManagerGlobal.getInstance()
-        return wm.viewRootNames.map { wm.getRootView(it) }.filter { it.isAttachedToWindow }.reversed().flatMap { views(it) }
-            .filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
-    private fun allTexts() = nodes().flatMap { it.texts() }
-    private fun shows(text: String) = allTexts().any { it.contains(text) }
-
-    private fun press(text: String) {
-        var c: SemanticsNode? = nodes().first { n -> n.texts().any { it.contains(text) } }
-        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-        checkNotNull(c) { "nothing to click at '$text'" }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     private fun sentParcel() = runBlocking { ParcelApi.create(app).searchParcels("370438101000000059").body()!!.single() }
 
     /** Attach label -> size page: the entered size, as the user types it. */
@@ -120,7 +86,7 @@ class ParcelBoxFlowsTest {
         assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
         map.click("Parcel box Grønland")
         // the button acts once the box's capacity has arrived
-        assertTrue(allTexts().toString(), waitUntil { shows("Send from a parcel box") && press("Send from a parcel box").let { shadowOf(map.activity).peekNextStartedActivity() != null } })
+        assertTrue(map.allTexts().toString(), waitUntil { "Send from a parcel box" in map.allTexts() && map.clickText("Send from a parcel box").let { shadowOf(map.activity).peekNextStartedActivity() != null } })
         val reserve = map.next()
         assertEquals(SendFromJalleVanReservationActivity::class.java, reserve.activity.javaClass)
         reserve.click("I understand")
@@ -161,7 +127,7 @@ class ParcelBoxFlowsTest {
         BarcodeScanning.scan("370438101000000097")
         assertTrue(waitUntil { shadowOf(scanner.activity).peekNextStartedActivity() != null })
         val melme = scanner.next()
-        assertTrue(allTexts().toString(), waitUntil { melme.has("Nettbutikken AS") })
+        assertTrue(melme.allTexts().toString(), waitUntil { melme.has("Nettbutikken AS") })
         melme.click("Continue")
         val size = melme.next()
         waitUntil(3) { false }
