@@ -18,6 +18,7 @@ import no.brarafen.sporing.controller.settle
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
 import no.brarafen.sporing.controller.ui.prireTo.nodes
+import no.brarafen.sporing.controller.closeAppDatabase
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -47,10 +48,7 @@ class HomeTabTest {
     @After
     fun stop() {
         server.stop()
-        // The app's Room database is a process-wide singleton: the next test starts with a fresh one
-        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
+        closeAppDatabase()
     }
 
     private fun home(): Screen {

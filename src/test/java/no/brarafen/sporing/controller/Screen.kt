@@ -32,6 +32,13 @@ import java.io.FileOutputStream
 
 private var testApp: android.app.Application? = null
 
+/** Closes and forgets the app's Room database, a process-wide singleton, so that the next test starts with a fresh one. */
+fun closeAppDatabase() {
+    val field = no.brarafen.sporing.controller.db.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (field.get(null) as no.brarafen.sporing.controller.db.AppDatabase?)?.close()
+    field.set(null, null)
+}
+
 /** Starts the activity that [intent] names or resolves to (without its package: the browser stand-in is ours). */
 fun launch(intent: Intent): Screen {
     val pm = RuntimeEnvironment.getApplication().packageManager

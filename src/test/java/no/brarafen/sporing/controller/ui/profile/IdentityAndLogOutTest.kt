@@ -9,12 +9,12 @@ import androidx.test.platform.app.InstrumentationRegistry
 import delivery.AppSession
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.Screen
-import no.brarafen.sporing.controller.db.AppDatabase
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.waitUntil
+import no.brarafen.sporing.controller.closeAppDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +43,7 @@ class IdentityAndLogOutTest {
     @After
     fun stop() {
         server.stop()
-        // The app's Room database is a process-wide singleton: the next test starts with a fresh one
-        val field = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as AppDatabase?)?.close()
-        field.set(null, null)
+        closeAppDatabase()
     }
 
     private fun profileTab(): Screen {
@@ -109,13 +106,19 @@ class IdentityAndLogOutTest {
         assertEquals("OnboardingActivity", start.next().activity.javaClass.simpleName)
     }
 
+    /** The confirmation page, as a pick-up without ID opens it, once its identity check (confirmed or left) came back. */
+    private fun confirmationPageAfterCheck(confirm: Boolean): Screen {
+        val page = launch(BankIdConfirmVerificationActivity.create(app, Analytics.FlowReason.PARCEL_PICK_UP_WITHOUT_ID))
+        page.click(app.getString(R.string.bankid_verify_button))
+        val request = checkNotNull(shadowOf(page.activity).nextStartedActivityForResult)
+        val check = identityCheck(request.intent, confirm)
+        shadowOf(page.activity).receiveResult(request.intent, shadowOf(check.activity).resultCode, shadowOf(check.activity).resultIntent)
+        return page
+    }
+
     @Test
     fun theConfirmationScreenShowsTheCheckedIdentityAndHandsItBack() {
-        val confirm = launch(BankIdConfirmVerificationActivity.create(app, Analytics.FlowReason.PARCEL_PICK_UP_WITHOUT_ID))
-        confirm.click(app.getString(R.string.bankid_verify_button))
-        val request = checkNotNull(shadowOf(confirm.activity).nextStartedActivityForResult)
-        val check = identityCheck(request.intent, confirm = true)
-        shadowOf(confirm.activity).receiveResult(request.intent, shadowOf(check.activity).resultCode, shadowOf(check.activity).resultIntent)
+        val confirm = confirmationPageAfterCheck(confirm = true)
         assertTrue(confirm.texts().toString(), waitUntil { confirm.has(app.getString(R.string.bankid_ok_title)) })
         confirm.click(app.getString(R.string.continue_button))
         assertTrue(confirm.activity.isFinishing)
@@ -124,11 +127,7 @@ class IdentityAndLogOutTest {
 
     @Test
     fun aCheckLeftAtTheProviderIsNotTakenAsVerified() {
-        val confirm = launch(BankIdConfirmVerificationActivity.create(app, Analytics.FlowReason.PARCEL_PICK_UP_WITHOUT_ID))
-        confirm.click(app.getString(R.string.bankid_verify_button))
-        val request = checkNotNull(shadowOf(confirm.activity).nextStartedActivityForResult)
-        val check = identityCheck(request.intent, confirm = false)
-        shadowOf(confirm.activity).receiveResult(request.intent, shadowOf(check.activity).resultCode, shadowOf(check.activity).resultIntent)
+        val confirm = confirmationPageAfterCheck(confirm = false)
         waitUntil(2) { false }
         assertFalse(verified)
         assertFalse(confirm.has(app.getString(R.string.bankid_ok_title)))
