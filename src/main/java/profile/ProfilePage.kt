@@ -46,9 +46,16 @@ enum class ProfileEntry(
     LOG_OUT(R.string.profile_log_out, UI + "logout.LogoutActivity", mapOf("rti" to false)),
 }
 
+/** The app settings on the profile page, each chosen in a dialog of its own; they stand before customer service. */
+enum class ProfileSetting(val label: Int) {
+    THEME(R.string.theme_title),
+    LANGUAGE(R.string.language_title),
+    CHRISTMAS_THEME(R.string.christmas_theme_title),
+}
+
 /**
  * The profile tab's page: the user's name and e-mail address (once the profile is loaded), then
- * one row per profile screen, above the bottom bar. An identity already verified shows as such
+ * one row per profile screen and app setting, above the bottom bar. An identity already verified shows as such
  * and opens nothing.
  */
 @Composable
@@ -58,6 +65,7 @@ fun ProfilePage(
     loading: MutableState<Boolean>,
     errorSnackbar: CoroutineScopeRunner,
     onEntryClicked: (ProfileEntry) -> Unit,
+    onSettingClicked: (ProfileSetting) -> Unit,
 ) {
     Scaffold(bottomBar = bottomNavBar) { padding ->
         Column(
@@ -82,6 +90,9 @@ fun ProfilePage(
                 }
             }
             ProfileEntry.entries.forEach { entry ->
+                if (entry == ProfileEntry.CUSTOMER_SERVICE) {
+                    ProfileSetting.entries.forEach { setting -> ProfileRow(setting.label) { onSettingClicked(setting) } }
+                }
                 val verified = entry == ProfileEntry.IDENTITY && profile?.bankIdAuthenticated == true
                 ProfileRow(
                     label = if (verified) R.string.profile_identity_verified else entry.label,

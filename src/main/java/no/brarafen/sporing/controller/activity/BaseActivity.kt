@@ -1,7 +1,11 @@
 package no.brarafen.sporing.controller.activity
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import app.preferences.ThemePreferences
+import app.util.LanguageProvider
 import base.BaseController
 
 /**
@@ -56,6 +60,18 @@ open class BaseActivity : ComponentActivity() {
     // Controllers may register further controllers while a step runs, so each step walks a copy.
     private inline fun eachController(step: (BaseController) -> Unit) {
         controllers.toList().forEach(step)
+    }
+
+    /** Draws the screen in the user's night mode (1 light, 2 dark) and app language, where chosen. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        val chosen = Configuration()
+        when (ThemePreferences.getThemeMode(newBase)) {
+            1 -> chosen.uiMode = Configuration.UI_MODE_NIGHT_NO
+            2 -> chosen.uiMode = Configuration.UI_MODE_NIGHT_YES
+        }
+        LanguageProvider.getSelectedLocale(newBase)?.let(chosen::setLocale)
+        applyOverrideConfiguration(chosen)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

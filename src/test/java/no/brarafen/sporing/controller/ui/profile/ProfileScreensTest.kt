@@ -1,6 +1,14 @@
 package no.brarafen.sporing.controller.ui.profile
 
+import android.app.Activity
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import app.preferences.ThemePreferences
+import common.DiscountCodeConsentStore
 import delivery.AppSession
+import no.brarafen.sporing.controller.Screen
+import no.brarafen.sporing.controller.startApp
+import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.network.AuthTokens
 import android.content.Intent
@@ -119,5 +127,42 @@ class ProfileScreensTest {
         val page = checkNotNull(shadowOf(screen.activity).nextStartedActivity)
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://www.parcels.example/help/faq", page.dataString)
+    }
+
+    private fun profileTab(): Screen = startApp().also { home ->
+        assertTrue(waitUntil(20) { home.has("Profile") })
+        home.click("Profile")
+    }
+
+    /** The screen shown now (a chosen theme or language makes it again). */
+    private fun shown(): Screen = waitUntil(1) { false }.let {
+        val wm = WindowManagerGlobal.getInstance()
+        val content = wm.getRootView(wm.viewRootNames.last()).findViewById<ViewGroup>(android.R.id.content)
+        Screen(content!!.getChildAt(0).context as Activity)
+    }
+
+    @Test
+    fun theChosenThemeAndLanguageTakeEffectAndTheChristmasThemeIsKept() {
+        val profile = profileTab()
+        profile.click("Theme")
+        profile.click("Dark")
+        val dark = shown()
+        assertTrue(dark.activity.resources.configuration.isNightModeActive)
+        dark.click("Language")
+        dark.click("Norwegian Bokmål")
+        val norwegian = shown()
+        assertEquals("nb", norwegian.activity.resources.configuration.locales[0].language)
+        assertTrue(norwegian.activity.resources.configuration.isNightModeActive)
+        norwegian.click("Christmas theme")
+        norwegian.click("Off")
+        assertFalse(ThemePreferences.getShowChristmasTheme(app))
+    }
+
+    @Test
+    fun discountCodesOpenTheirListOnceConsentIsGiven() {
+        DiscountCodeConsentStore.saveConsent(app)
+        val profile = profileTab()
+        profile.click("Discount codes")
+        profile.started(ListDiscountCodesActivity::class.java)
     }
 }
