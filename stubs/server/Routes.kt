@@ -19,11 +19,12 @@ fun State.apiRoutes(): List<Route> {
     fun txOf(b: JsonElement) = b.find { "transaction" in it } ?: bad("transactionId missing")
     fun JsonObject.pn() = str("parcelNumber")!!
 
-    // ---- payments: a transaction waits at the payment provider stand-in page until a test marks it paid
+    // ---- payments: a transaction waits at the payment provider stand-in page until a test marks it paid; paid, the page
+    // sends the browser on to the return address (the request's own, else this server's), where the app reads the answer
     fun newTx(c: Call, kind: String, order: JsonElement?, parcelNumber: String? = null, amount: Number? = null): JsonObject {
         val id = id("tx-")
         tx[id] = obj("id" to id, "kind" to kind, "status" to "INITIATED", "order" to order, "parcelNumber" to parcelNumber, "amount" to amount,
-            "returnUrl" to order?.find { "redirect" in it || "return" in it || "callback" in it })
+            "returnUrl" to (order?.find { "redirect" in it || "return" in it || "callback" in it } ?: "${c.base}payment/return"))
         val url = "${c.base}payment/terminal/$id"
         return obj("transactionId" to id, "redirectUrl" to url, "terminalUrl" to url)
     }

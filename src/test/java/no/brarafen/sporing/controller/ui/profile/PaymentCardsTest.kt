@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import profile.ProfileEntry
 import stubs.server.AppServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Saved payment cards, from the profile page, against the server replacement (the data file holds one Visa card, "Everyday card"). */
 @RunWith(RobolectricTestRunner::class)
@@ -99,10 +102,16 @@ class PaymentCardsTest {
     fun aNewCardIsAddedThroughThePaymentTerminalOnceItIsPaid() {
         val list = cardList()
         list.click("Add payment card")
-        val terminal = list.started(PaymentCardWebViewActivity::class.java)
-        val transaction = terminal.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
-        server.markPaid(transaction)
-        shadowOf(list.activity).receiveResult(terminal, Activity.RESULT_OK, null)
+        val intent = list.started(PaymentCardWebViewActivity::class.java)
+        val terminal = launch(intent).activity
+        val web = terminal.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        val page = shadowOf(web).lastLoadedUrl
+        server.markPaid(page.substringAfterLast('/'))
+        // The paid terminal page sends the web view on (Robolectric's web view loads nothing: this follows it).
+        val back = (URL(page).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }.getHeaderField("Location")
+        shadowOf(web).webViewClient.onPageStarted(web, back, null)
+        assertTrue(terminal.isFinishing)
+        shadowOf(list.activity).receiveResult(intent, shadowOf(terminal).resultCode, null)
         assertTrue(waitUntil { Regex("\"cardKey\"").findAll(server.dump()).count() == 2 })
         assertTrue(list.texts().toString(), waitUntil { list.has("Visa") && list.has("Everyday card") })
     }
