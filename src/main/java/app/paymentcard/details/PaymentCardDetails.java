@@ -477,11 +477,11 @@ public abstract class PaymentCardDetails {
                         // This group wraps the optional logo so the group layout stays the same
                         // whether or not the icon is drawn.
                         composer2.startReplaceableGroup(821044993);
-                        // Card types without a plain icon resource draw no logo. The enum name
-                        // serves as the description.
+                        // Card types without a plain icon resource draw no logo. The type's name
+                        // (as under "Type") serves as the description.
                         if (icPlainRes != null) {
                             ImageKt.a(PainterResources_androidKt.d(icPlainRes.intValue(), composer2, 0),
-                                    ((PaymentCard) paymentCard.getValue()).getType().name(), null, null, null, 0.0F, null, composer2,
+                                    StringResources_androidKt.b(((PaymentCard) paymentCard.getValue()).getType().getPaymentNameRes(), composer2, 0), null, null, null, 0.0F, null, composer2,
                                     8, 124);
                         }
                         composer2.endReplaceableGroup();

@@ -89,6 +89,13 @@ class PaymentCardsTest {
     }
 
     @Test
+    fun theCardPageNamesTheCardTypeAsUnderType() {
+        val card = openCard(cardList(), "Everyday card")
+        assertEquals(card.texts().toString(), 2, card.texts().count { it == "Visa" })
+        assertFalse(card.has("VISA"))
+    }
+
+    @Test
     fun aRemovedCardLeavesTheServerAndTheList() {
         val card = openCard(cardList(), "Everyday card")
         tap("Remove card")
