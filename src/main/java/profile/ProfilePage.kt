@@ -55,8 +55,8 @@ enum class ProfileSetting(val label: Int) {
 
 /**
  * The profile tab's page: the user's name and e-mail address (once the profile is loaded), then
- * one row per profile screen and app setting, above the bottom bar. An identity already verified shows as such
- * and opens nothing.
+ * one row per profile screen and app setting, above the bottom bar. An identity already verified
+ * shows as such and opens nothing.
  */
 @Composable
 fun ProfilePage(

@@ -12,10 +12,10 @@ import app.parcel.tracking2.ProfileViewModel
 import app.preferences.ThemePreferences
 import app.profile.LanguageEventHandler
 import app.profile.ThemeEventHandler
-import app.util.LanguageProvider
-import common.DiscountCodeConsentStore
 import app.ui.shared.CoroutineScopeRunner
+import app.util.LanguageProvider
 import base.BaseController
+import common.DiscountCodeConsentStore
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.ui.discountCode.list.ListDiscountCodesActivity
