@@ -2,6 +2,7 @@ package repository
 
 import android.content.Context
 import app.api.CustomsPaymentApi
+import app.delivery.ParcelCacheRepository
 import controller.extensions.awaitUnit
 import controller.extensions.awaitValue
 import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentRequest
@@ -17,17 +18,19 @@ object PaymentRepository {
 
     fun initiatedPayment(parcelNumber: String): InitiateOrderRB? = initiated[parcelNumber]
 
-    /** True once the server has started the payment (a redirect URL may then be opened). */
-    suspend fun submitPayment(context: Context, parcelNumber: String, formOfPayment: IFormOfPayment): Result<Boolean> = runCatching {
+    /** The order the server started (its transaction id and the redirect URL that the payment controller opens). */
+    suspend fun submitPayment(context: Context, parcelNumber: String, formOfPayment: IFormOfPayment): Result<InitiateOrderRB> = runCatching {
         val request = BeldaTixInitiatePaymentRequest(formOfPayment.type.provider, (formOfPayment as? PaymentCard)?.cardKey)
         val order = CustomsPaymentApi.create(context).initiatePayment(parcelNumber, request).awaitValue()
         initiated[parcelNumber] = order
-        true
+        order
     }
 
+    /** Finishes the payment, then stores the parcel as the server now has it (its customs paid), for the pages that show it. */
     suspend fun finishCustomsPayment(context: Context, parcelNumber: String, request: BeldaTixFinishPaymentRequest): Result<Boolean> = runCatching {
         CustomsPaymentApi.create(context).finishPayment(parcelNumber, request).awaitUnit()
         initiated.remove(parcelNumber)
+        ParcelCacheRepository.searchAndCache(context, parcelNumber)
         true
     }
 }

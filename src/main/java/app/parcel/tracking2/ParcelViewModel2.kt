@@ -17,6 +17,7 @@ import no.brarafen.sporing.controller.model.beldaTix.BeldaTixFinishPaymentReques
 import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.payment.IFormOfPayment
+import no.brarafen.sporing.controller.model.payment.InitiateOrderRB
 import app.delivery.ParcelCacheRepository
 import repository.PaymentRepository
 import extensions.collectIn
@@ -96,7 +97,7 @@ class ParcelViewModel2(
         errorObserver?.invoke(Result.failure(error)) ?: run { missedError = error }
     }
 
-    fun submitPayment(formOfPayment: IFormOfPayment, callback: (Result<Boolean>) -> Unit) = viewModelScope.launch {
+    fun submitPayment(formOfPayment: IFormOfPayment, callback: (Result<InitiateOrderRB>) -> Unit) = viewModelScope.launch {
         val result = withContext(Dispatchers.IO) {
             // Uses the parcel number shown when the payment is sent.
             PaymentRepository.submitPayment(context, parcel.parcel.parcelNumber, formOfPayment)
