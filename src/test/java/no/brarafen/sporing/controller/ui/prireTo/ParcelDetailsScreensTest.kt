@@ -9,6 +9,7 @@ import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.PickUpPointDelivery
@@ -74,8 +75,11 @@ class ParcelDetailsScreensTest {
     }
 
     @Test
-    fun customsListShowsTheTaxToPay() {
-        val screen = launch(BeldaTixListActivity.createIntent(app))
+    fun customsListFromTheHomeTabShowsTheTaxToPay() {
+        val home = startApp()
+        assertTrue(home.shows("You have customs to pay", 30))
+        home.click("You have customs to pay")
+        val screen = home.next(BeldaTixListActivity::class.java)
         assertTrue(screen.shows("250,00 kr", 40))
     }
 
