@@ -58,6 +58,7 @@ class AppServer private constructor(val state: State, port: Int) {
     init {
         http.createContext("/") { ex -> handle(ex) }
         http.executor = executor
+        state.linkHomeDeliveryOptions(baseUrl)
         http.start()
     }
 

@@ -226,6 +226,12 @@ fun State.apiRoutes(): List<Route> {
         event(p, "UNKNOWN", "Home delivery ordered"); touch(p)
         obj("title" to "Home delivery ordered", "body" to "Parcel ${p.pn()} will be delivered to your door.", "transactionId" to id)
     }
+    // The pages that the home-delivery options link to (linkHomeDeliveryOptions gives each option its page's url)
+    get("home-delivery/{}/{}", false) { c ->
+        val p = parcel(c.v(0)); val t = p.o("delivery")?.o("deliveryTime")
+        p.o("delivery")?.arr("options")?.objs()?.firstOrNull { it.str("type") == c.v(1) } ?: nf("option ${c.v(1)} for this parcel")
+        Reply.html("<h1>${c.v(1)}</h1><p>Parcel ${p.pn()}</p><p id='window'>${t?.str("deliveryWindowStart")} - ${t?.str("deliveryWindowEnd")}</p>")
+    }
     get("mobile-order/mbh/deliveryinfo/{}") { c -> map("homeDeliveryInfo").o(own(c.v(0)).pn()) ?: nf("home delivery for this parcel") }
     get("/api/postalcode/{}", false) { c -> map("postalCodes").get(c.v(0)) ?: nf("postal code") }
     post("/api/v1/abandonment/{}") { c ->
@@ -335,4 +341,10 @@ fun State.apiRoutes(): List<Route> {
     }
     delete("/bankid-service/bankid/users") { profile().addProperty("bankIdAuthenticated", false); bump("profile") }
     return r
+}
+
+/** Gives each home-delivery option of the data without a url the url of its page on this server ([base]), which the app opens. */
+fun State.linkHomeDeliveryOptions(base: String) = parcels().forEach { p ->
+    p.o("delivery")?.takeIf { it.str("type") == "HOME_DELIVERY" }?.arr("options")?.objs()?.filter { !it.has("url") }
+        ?.forEach { it.addProperty("url", "${base}home-delivery/${p.str("parcelNumber")}/${it.str("type")}") }
 }

@@ -225,6 +225,17 @@ class ParcelOptionsTest {
         assertTrue(waitUntil { !ParcelsForegroundService.status.isRunning })
     }
 
+    @Test
+    fun aHomeDeliveryWindowIsChangedOnTheServersPage() {
+        // A home delivery not carried by glow (a glow parcel changes its date in the app instead).
+        synchronized(server.state) { server.state.parcel(GLOW).remove("transport") }
+        open(GLOW)
+        screen.click(CHANGE_DATE)
+        val page = checkNotNull(shadowOf(screen.activity).nextStartedActivity) { "no page opened" }.dataString!!
+        assertEquals("${server.baseUrl}home-delivery/$GLOW/CHANGE_DELIVERY_WINDOW", page)
+        assertTrue(java.net.URL(page).readText().contains("Parcel $GLOW"))
+    }
+
     private companion object {
         const val PIB = "370438101000000011"
         const val EARLY_RETURN = "370438101000000028"
