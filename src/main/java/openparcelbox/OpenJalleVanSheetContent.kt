@@ -1,23 +1,20 @@
 package openparcelbox
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.remember
+import app.jallevan.openstate.JalleVanCustomerServiceState
+import app.jallevan.openstate.OpenJalleVanCallbacks
+import app.jallevan.openstate.OpenJalleVanRoute
+import app.jallevan.openstate.jalleVanBottomSheetContent
+import no.brarafen.sporing.controller.jalleVan.JalleVanProblem
+import no.brarafen.sporing.controller.model.jallevan.JalleVanFeedbackPayload
 import prireto.PrireToData
 
 /**
- * [details2] The open-parcel-box sheet of the details page: the box step the flow is at, its
- * progress and message, and the actions the step allows, each handed to [openJalleVanEventHandler].
+ * [details2] The open-parcel-box sheet of the details page: the box flow's own sheet content
+ * (jalleVanBottomSheetContent: each step's screen, and help) for the sheet's route
+ * [bottomSheetContent], on the page's state and [openJalleVanEventHandler].
  */
 @Composable
 fun OpenJalleVanSheetContent(
@@ -28,21 +25,32 @@ fun OpenJalleVanSheetContent(
     isOpened: Boolean,
     isLoading: Boolean,
 ) {
-    val status = customerServiceUiState.state
-    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(text = prireToData.parcelData.parcel.parcelNumber, style = MaterialTheme.typography.titleMedium)
-        customerServiceUiState.jalleVanState?.let { Text(text = it.javaClass.simpleName, style = MaterialTheme.typography.bodyMedium) }
-        LinearProgressIndicator(progress = { customerServiceUiState.openingProgress }, modifier = Modifier.fillMaxWidth())
-        status.message?.let {
-            Text(text = it, color = MaterialTheme.colorScheme.error)
-            TextButton(onClick = openJalleVanEventHandler::onMessageAction) { Text(text = "Prøv igjen") }
-        }
-        if (isOpened) {
-            Button(enabled = !isLoading, onClick = openJalleVanEventHandler.onDone, modifier = Modifier.fillMaxWidth()) { Text(text = "OK") }
-        } else if (bottomSheetContent == null) {
-            Button(enabled = !isLoading, onClick = openJalleVanEventHandler.onStart, modifier = Modifier.fillMaxWidth()) { Text(text = "Åpne") }
-        }
-        TextButton(onClick = { openJalleVanEventHandler.onHelp(false) }) { Text(text = "Hjelp") }
-        TextButton(onClick = { openJalleVanEventHandler.onCancel(false) }) { Text(text = "Avbryt") }
-    }
+    val connection = customerServiceUiState.connectionState
+    jalleVanBottomSheetContent(
+        JalleVanCustomerServiceState(customerServiceUiState.jalleVanState, null, connection),
+        prireToData,
+        remember(openJalleVanEventHandler) { openJalleVanCallbacks(openJalleVanEventHandler) },
+        bottomSheetContent as? OpenJalleVanRoute,
+        // Help: busy while customer service is being told; once told, only its closing message.
+        isLoading,
+        connection.success,
+    )
 }
+
+/** The sheet content's callbacks, each on the page's handler action of the same meaning. */
+private fun openJalleVanCallbacks(handler: OpenJalleVanEventHandler) = OpenJalleVanCallbacks(
+    S7.p<Any?, Any?, Any?> { _, _ -> handler.onClose() },
+    S7.p<Any?, Any?, Any?> { context, feedback -> handler.onSendFeedback(context as Context, feedback as JalleVanFeedbackPayload) },
+    S7.l_2<Any?, Any?> { handler.onStart() },
+    // Resuming goes on with the flow's current step.
+    S7.l_2<Any?, Any?> { handler.onRetry() },
+    // true: a step's help button; false: a step's close or cancel, and help's last button.
+    S7.l_2<Any?, Any?> { show -> if (show == true) handler.onHelp(false) else handler.onClose() },
+    S7.a_2<Any?> { handler.onRetry() },
+    // Opening the door again runs the open flow again.
+    S7.a_2<Any?> { handler.onStart() },
+    S7.p<Any?, Any?, Any?> { context, problem -> handler.onReportProblem(context as Context, problem as JalleVanProblem) },
+    S7.a_2<Any?> { handler.onDismiss() },
+    // The box's lock reports the pick-up itself (the step after it follows through the progress callback).
+    S7.a_2<Any?> { },
+)

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.network.AuthTokens
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
 import java.io.File
 
-/** Opening a parcel box compartment from the parcel's details page, through the lock stand-in, against the server replacement. */
+/** Opening a parcel box compartment from the parcel's details page (its box sheet), through the lock stand-in, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class OpenBoxTest {
     private val server = AppServer.start(File("stubs/server/data/sample.json"))
@@ -51,5 +52,8 @@ class OpenBoxTest {
         assertTrue(waitUntil {
             runBlocking { ParcelApi.create(app).searchParcels(parcelNumber).body()!!.single() }.status == ParcelStatus.ARCHIVED
         })
+        // The sheet shows the step's own texts, not the state's name.
+        assertTrue(waitUntil { details.has("Did you get your parcel?") })
+        assertFalse(details.has("DoorClosed"))
     }
 }
