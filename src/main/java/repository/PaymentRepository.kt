@@ -30,7 +30,8 @@ object PaymentRepository {
     suspend fun finishCustomsPayment(context: Context, parcelNumber: String, request: BeldaTixFinishPaymentRequest): Result<Boolean> = runCatching {
         CustomsPaymentApi.create(context).finishPayment(parcelNumber, request).awaitUnit()
         initiated.remove(parcelNumber)
-        ParcelCacheRepository.searchAndCache(context, parcelNumber)
+        // The payment is done even when this store fails (the next update of the list brings it).
+        runCatching { ParcelCacheRepository.searchAndCache(context, parcelNumber) }
         true
     }
 }
