@@ -48,6 +48,7 @@ import no.brarafen.sporing.controller.activity.BaseActivity.BackAction
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.homeDelivery.HomeDeliveryOrderedData
 import no.brarafen.sporing.controller.model.parcel.Parcel
+import no.brarafen.sporing.controller.model.parcel.elements.TransportType
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelOption
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
@@ -721,8 +722,8 @@ class PrireToActivity : BaseActivity() {
             result.onSuccess {
                 // Delivery info is loaded from the view model's fresh result, keyed by consignment
                 // number, only for glow parcels.
-                parcelViewModel.result.getOrNull()?.parcelData?.glowDeliveryInfo?.let { glowInfo ->
-                    parcelStatusViewModel.loadDeliveryInfo(this, glowInfo.consignmentNumber)
+                parcelViewModel.result.getOrNull()?.parcelData?.parcel?.takeIf { it.transport?.type == TransportType.GLOW }?.let { glowParcel ->
+                    parcelStatusViewModel.loadDeliveryInfo(this, glowParcel.consignmentNumber)
                 }
             }
             // Whether to show a dialog or a snackbar with retry is decided by

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.api.ParcelApi
 import app.delivery.CacheStore
-import app.delivery.DeliveryRepository
 import app.delivery.ParcelCacheManager
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import app.parcel.tracking2.ParcelViewModel3
@@ -12,7 +11,6 @@ import app.delivery.ParcelCacheRepository
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import delivery.AppSession
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
@@ -182,8 +180,7 @@ class ParcelOptionsTest {
 
     @Test
     fun aNewGlowDeliveryDateIsStored() {
-        // The consignment's delivery info, stored as the page's poll stores it.
-        runBlocking(Dispatchers.IO) { DeliveryRepository.getConsignment(app, GLOW_CONSIGNMENT).getOrThrow() }
+        // The page loads the consignment's delivery info itself.
         open(GLOW)
         val offered = server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).getAsJsonArray("availableDeliveryWindows")
         screen.click(CHANGE_DATE)
