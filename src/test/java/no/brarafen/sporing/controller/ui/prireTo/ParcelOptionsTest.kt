@@ -21,6 +21,7 @@ import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.pickUpPointDetails.PickUpPointDetailsActivity
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -188,6 +189,13 @@ class ParcelOptionsTest {
         screen.clickText("0 kr", last = true)
         screen.click("Confirm")
         assertTrue(waitUntil { server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).get("estimatedDeliveryTimeWindow") == offered[1] })
+    }
+
+    @Test
+    fun thePickUpPointOnTheMapOpensItsDetails() {
+        open(PIB)
+        screen.click("Kiosken Torget")
+        screen.started(PickUpPointDetailsActivity::class.java)
     }
 
     @Test
