@@ -199,6 +199,12 @@ class ParcelOptionsTest {
     }
 
     @Test
+    fun theDataCardShowsThePropertiesAndTheSender() {
+        open(PIB)
+        assertTrue(listOf("Pick up by ", "Sender", "Nordlys Sko AS").all { screen.has(it) }.also { if (!it) println(screen.texts()) })
+    }
+
+    @Test
     fun aChangedDirectionIsStored() {
         open(PIB)
         option("Move to parcels from me")
