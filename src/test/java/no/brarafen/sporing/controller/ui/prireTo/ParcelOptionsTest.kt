@@ -20,6 +20,7 @@ import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
+import no.brarafen.sporing.controller.ui.cydeRex.chooseType.CydeRexChooseTypeActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
 import no.brarafen.sporing.controller.ui.pickUpPointDetails.PickUpPointDetailsActivity
 import no.brarafen.sporing.controller.waitUntil
@@ -202,6 +203,13 @@ class ParcelOptionsTest {
     fun theDataCardShowsThePropertiesAndTheSender() {
         open(PIB)
         assertTrue(listOf("Pick up by ", "Sender", "Nordlys Sko AS").all { screen.has(it) }.also { if (!it) println(screen.texts()) })
+    }
+
+    @Test
+    fun theMailboxDeliveryPlaceOpensTheFallbackChoice() {
+        open(EARLY_RETURN)
+        screen.click("Choose")
+        screen.started(CydeRexChooseTypeActivity::class.java)
     }
 
     @Test
