@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import app.api.ParcelApi
 import app.delivery.CacheStore
-import app.delivery.DeliveryRepository
 import app.delivery.ParcelCacheManager
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import app.parcel.tracking2.ParcelViewModel3
@@ -12,7 +11,6 @@ import app.delivery.ParcelCacheRepository
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import delivery.AppSession
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
@@ -22,7 +20,9 @@ import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.services.ParcelsForegroundService
+import no.brarafen.sporing.controller.ui.cydeRex.chooseType.CydeRexChooseTypeActivity
 import no.brarafen.sporing.controller.ui.navigation.NavigationActivity
+import no.brarafen.sporing.controller.ui.pickUpPointDetails.PickUpPointDetailsActivity
 import no.brarafen.sporing.controller.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -182,8 +182,7 @@ class ParcelOptionsTest {
 
     @Test
     fun aNewGlowDeliveryDateIsStored() {
-        // The consignment's delivery info, stored as the page's poll stores it.
-        runBlocking(Dispatchers.IO) { DeliveryRepository.getConsignment(app, GLOW_CONSIGNMENT).getOrThrow() }
+        // The page loads the consignment's delivery info itself.
         open(GLOW)
         val offered = server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).getAsJsonArray("availableDeliveryWindows")
         screen.click(CHANGE_DATE)
@@ -191,6 +190,26 @@ class ParcelOptionsTest {
         screen.clickText("0 kr", last = true)
         screen.click("Confirm")
         assertTrue(waitUntil { server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).get("estimatedDeliveryTimeWindow") == offered[1] })
+    }
+
+    @Test
+    fun thePickUpPointOnTheMapOpensItsDetails() {
+        open(PIB)
+        screen.click("Kiosken Torget")
+        screen.started(PickUpPointDetailsActivity::class.java)
+    }
+
+    @Test
+    fun theDataCardShowsThePropertiesAndTheSender() {
+        open(PIB)
+        assertTrue(listOf("Pick up by ", "Sender", "Nordlys Sko AS").all { screen.has(it) }.also { if (!it) println(screen.texts()) })
+    }
+
+    @Test
+    fun theMailboxDeliveryPlaceOpensTheFallbackChoice() {
+        open(EARLY_RETURN)
+        screen.click("Choose")
+        screen.started(CydeRexChooseTypeActivity::class.java)
     }
 
     @Test
