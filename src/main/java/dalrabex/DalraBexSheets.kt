@@ -30,7 +30,7 @@ fun ConfirmCancelShipmentBottomSheet(state: BottomSheetState, onConfirm: () -> U
             Button(onClick = { state.hide(); onConfirm() }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = stringResource(R.string.icon_name_cancel_itemized_shipment_button))
             }
-            TextButton(onClick = { state.hide() }, modifier = Modifier.fillMaxWidth()) { Text(text = "Avbryt") }
+            TextButton(onClick = { state.hide() }, modifier = Modifier.fillMaxWidth()) { Text(text = stringResource(R.string.cancel)) }
         }
     }
 

@@ -169,7 +169,7 @@ private fun BlinkingCircleAnimation(size: Dp, delay: Long, alpha: Float) {
 private fun getEventDescription(parcelEvent: Event): String {
     val context = LocalContext.current
     return buildString {
-        append(parcelEvent.date.toRelativeString(context, forceRelative = false, showTime = true).capitalizeFirstLetter())
+        append(parcelEvent.date.toRelativeString(context, forceRelative = false, showTime = false).capitalizeFirstLetter())
         append(" ")
         append(DateFormatter.format(parcelEvent.date, DateFormatter.Format.NORMAL_TIME))
         // The city suffix is left out when the event has no city.

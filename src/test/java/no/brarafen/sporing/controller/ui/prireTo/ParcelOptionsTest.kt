@@ -38,7 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.AppServer
+import util.DateFormatter
 import java.io.File
+import java.time.LocalDate
 
 /**
  * The options a user takes on a parcel from its details page (opened as the home tab opens it), each
@@ -123,6 +125,7 @@ class ParcelOptionsTest {
 
         option("Move back from archive")
         assertTrue(waitUntil { serverParcel(PIB).text("status") == "COLLECTABLE" })
+        assertTrue(waitUntil { screen.has("Moved back from the archive") })
         assertTrue(waitUntil { PIB in activeParcels() })
     }
 
@@ -148,7 +151,7 @@ class ParcelOptionsTest {
     fun sharingAParcelHandsOnItsPickUpAccessLink() {
         open(PIB)
         option("Share")
-        assertTrue(waitUntil { screen.has(SHARE_BUTTON) })
+        assertTrue(waitUntil { screen.has("Let them pick up the parcel") })
         screen.click(SHARE_BUTTON)
         assertTrue(waitUntil { serverParcel(PIB).has("_share") })
         val claim = serverParcel(PIB).text("_share")
@@ -174,10 +177,10 @@ class ParcelOptionsTest {
         open(EARLY_RETURN)
         screen.click(CANCEL)
         // The confirmation sheet, over the page: its button has the option's label too.
-        assertTrue(waitUntil { screen.has("Avbryt") })
+        assertTrue(waitUntil { "Cancel" in screen.texts() })
         screen.click(CANCEL)
         assertTrue(waitUntil { serverParcel(EARLY_RETURN).text("status") == "RETURN_UNDERWAY" })
-        assertTrue(waitUntil { screen.has("The shipment is cancelled") })
+        assertTrue(waitUntil { screen.has("You have cancelled the shipment.") })
     }
 
     @Test
@@ -206,9 +209,22 @@ class ParcelOptionsTest {
         open(PIB)
         val before = serverParcel(PIB).getAsJsonObject("delivery")
         val extendTo = before.text("extendDeadlineTo")!!
+        val date = DateFormatter.format(LocalDate.parse(extendTo.take(10)), DateFormatter.Format.NORMAL_DATE)
+        assertTrue(screen.has("Pick up the parcel by $date instead."))
         screen.click(EXTEND)
         assertTrue(waitUntil { serverParcel(PIB).getAsJsonObject("delivery").text("extendDeadlineTo") == null })
         assertEquals(extendTo.take(10), serverParcel(PIB).getAsJsonObject("delivery").text("deadlineDate")!!.take(10))
+    }
+
+    @Test
+    fun theDetailsPageTellsItsOptionsAndStatusInWords() {
+        open(GLOW)
+        val texts = screen.texts()
+        for (t in listOf("The sender has announced a parcel", "Parcel options", CHANGE_DATE, "Order home delivery",
+                "Get the parcel delivered to your door.", "Deliver outside the door", "Tracking"))
+            assertTrue("no '$t' in $texts", t in texts)
+        // The event's day, then its time once.
+        assertTrue(texts.toString(), texts.any { Regex("Yesterday \\d\\d:\\d\\d - Göteborg").matches(it) })
     }
 
     @Test
@@ -228,11 +244,11 @@ class ParcelOptionsTest {
     private companion object {
         const val PIB = "370438101000000011"
         const val EARLY_RETURN = "370438101000000028"
-        const val EXTEND = "Icon name extend pickup deadline button"
-        const val CANCEL = "Icon name cancel itemized shipment button"
+        const val EXTEND = "Extend the pick-up deadline"
+        const val CANCEL = "Cancel the shipment"
         const val GLOW = "370438101000000042"
         const val GLOW_CONSIGNMENT = "70438101000000041"
-        const val CHANGE_DATE = "Icon name change delivery home button"
-        const val SHARE_BUTTON = "Someone else can pick up the parcel for you."
+        const val CHANGE_DATE = "Change delivery time"
+        const val SHARE_BUTTON = "Share"
     }
 }
