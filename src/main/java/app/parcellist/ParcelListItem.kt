@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import no.brarafen.sporing.controller.R
@@ -20,6 +21,7 @@ import no.brarafen.sporing.controller.model.homePage.SelectedParcel
 import no.brarafen.sporing.controller.model.homePage.SelectedParcelType
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
+import no.brarafen.sporing.controller.model.parcel.statusText.ParcelStatusText
 import no.brarafen.sporing.controller.model.profile.Profile
 
 /**
@@ -56,7 +58,7 @@ fun ParcelListItem(
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(parcel.userChosenName ?: parcel.parcelNumber, style = MaterialTheme.typography.titleSmall)
-            Text(parcel.status.name, style = MaterialTheme.typography.bodySmall)
+            Text(ParcelStatusText.getStatus(LocalContext.current, parcelData).statusInList.orEmpty(), style = MaterialTheme.typography.bodySmall)
         }
         if (isSwiped) {
             val option = if (parcel.isInArchiveState()) UserCustomizableParcelOption.ACTION_UNDO_ARCHIVE else UserCustomizableParcelOption.ACTION_DELETE

@@ -101,6 +101,8 @@ class HomeTabTest {
         val archive = screen.next()
         assertEquals("SellaTroActivity", archive.activity.javaClass.simpleName)
         assertTrue(archive.texts().toString(), waitUntil(20) { archive.has("370438101000000011") })
+        // Each parcel's status in words, not its status name
+        assertTrue(archive.texts().toString(), archive.has("Archived ") && !archive.has("ARCHIVED_BY_USER"))
     }
 
     @Test
