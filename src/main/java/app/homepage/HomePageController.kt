@@ -161,7 +161,7 @@ class HomePageController(
                 callback?.invoke()
             }
 
-            if (NetworkUtils.isConnected(activity)) {
+            if (result.isFailure && NetworkUtils.isConnected(activity)) {
                 scope.execute {
                     loadParcels(cacheMode, callback)
                 }

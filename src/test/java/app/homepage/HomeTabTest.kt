@@ -1,6 +1,7 @@
 package app.homepage
 
 import app.delivery.ParcelCacheManager
+import app.delivery.ParcelCacheRepository
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.db.AppDatabase
 import no.brarafen.sporing.controller.model.cache.RoomCache
@@ -37,7 +38,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class HomeTabTest {
-    private val server = AppServer.start(dataFile())
+    private var server = AppServer.start(dataFile())
     private val app get() = RuntimeEnvironment.getApplication()
 
     private val token = "sample-access-token"  // the data file's signed-in user
@@ -55,7 +56,23 @@ class HomeTabTest {
         val screen = startApp()
         // The home list lays out new items once it is scrolled (see the brief): scrolled to its top while waiting
         assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); screen.has("370438101000000011") })
+        assertFalse(screen.has(retry))
         return screen
+    }
+
+    private val retry get() = app.getString(no.brarafen.sporing.controller.R.string.ui_retry)
+
+    @Test
+    fun aFailedLoadOffersToTryAgain() {
+        val screen = home()
+        // The stored parcels are gone (as after a new install) and the server is out of reach when the tab reloads
+        runBlocking { ParcelCacheRepository.clear(app) }
+        server.stop()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen.activity); callActivityOnResume(screen.activity) }
+        assertTrue(screen.texts().toString(), waitUntil(20) { screen.has(retry) })
+        server = AppServer.start(dataFile())
+        screen.click(retry)
+        assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); screen.has("370438101000000011") && !screen.has(retry) })
     }
 
     @Test
