@@ -76,6 +76,16 @@ class HomeTabTest {
     }
 
     @Test
+    fun withNotificationsOffTheInfoScreenShowsOnce() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val info = startApp()
+        assertEquals("NotificationInfoActivity", info.activity.javaClass.simpleName)
+        info.click("Back")
+        assertTrue(info.activity.isFinishing)
+        home()  // the app again: no info screen, the tab lists the parcels
+    }
+
+    @Test
     fun comingBackToTheAppReloadsTheParcelsFromTheServer() {
         val screen = home()
         rename("370438101000000028", "Winter boots")
