@@ -8,7 +8,6 @@ import no.brarafen.sporing.controller.model.cache.RoomCache
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
@@ -32,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
+import no.brarafen.sporing.controller.ui.profileNotifications.NotificationInfoActivity
 import stubs.server.AppServer
 import java.io.File
 
@@ -44,7 +45,11 @@ class HomeTabTest {
     private val token = "sample-access-token"  // the data file's signed-in user
 
     @Before
-    fun signIn() = AppSession.saveTokens(app, AuthTokens(token, "sample-refresh-token", 3600))
+    fun signIn() {
+        AppSession.saveTokens(app, AuthTokens(token, "sample-refresh-token", 3600))
+        // The icon of a parcel ready for pick-up sparkles forever: frames come as the clock moves on (waitUntil), not at once.
+        ShadowChoreographer.setPaused(true)
+    }
 
     @After
     fun stop() {
@@ -55,7 +60,7 @@ class HomeTabTest {
     private fun home(): Screen {
         val screen = startApp()
         // The home list lays out new items once it is scrolled (see the brief): scrolled to its top while waiting
-        assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); screen.has("370438101000000011") })
+        assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); row(screen, "370438101000000011") })
         assertFalse(screen.has(retry))
         return screen
     }
@@ -72,14 +77,14 @@ class HomeTabTest {
         assertTrue(screen.texts().toString(), waitUntil(20) { screen.has(retry) })
         server = AppServer.start(dataFile())
         screen.click(retry)
-        assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); screen.has("370438101000000011") && !screen.has(retry) })
+        assertTrue(screen.texts().toString(), waitUntil(30) { scrollTo(screen, 0); row(screen, "370438101000000011") && !screen.has(retry) })
     }
 
     @Test
     fun withNotificationsOffTheInfoScreenShowsOnce() {
         shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
-        val info = startApp()
-        assertEquals("NotificationInfoActivity", info.activity.javaClass.simpleName)
+        val info = startApp().let { if (it.activity is NotificationInfoActivity) it else it.next(NotificationInfoActivity::class.java) }
+        assertTrue(waitUntil { info.has("Back") })
         info.click("Back")
         assertTrue(info.activity.isFinishing)
         home()  // the app again: no info screen, the tab lists the parcels
@@ -105,11 +110,11 @@ class HomeTabTest {
     fun eachTabListsOnlyItsDirectionsParcels() {
         val screen = home()
         // The data file's one sent parcel is listed under All beside the received ones
-        assertTrue(waitUntil(5) { scrollTo(screen, 0); screen.has("370438101000000059") })
+        assertTrue(waitUntil(5) { scrollTo(screen, 0); row(screen, "370438101000000059") })
         screen.click("From me")
-        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has("370438101000000059") && !screen.has("370438101000000011") })
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); row(screen, "370438101000000059") && !row(screen, "370438101000000011") })
         screen.click("To me")
-        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has("370438101000000011") && !screen.has("370438101000000059") })
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); row(screen, "370438101000000011") && !row(screen, "370438101000000059") })
     }
 
     @Test
@@ -118,7 +123,7 @@ class HomeTabTest {
         longClick(screen, "370438101000000011")
         assertTrue(screen.texts().toString(), waitUntil(5) { "Archive" in screen.texts() })
         screen.click("Archive")
-        assertTrue(screen.texts().toString(), waitUntil(20) { scrollTo(screen, 0); !screen.has("370438101000000011") })
+        assertTrue(screen.texts().toString(), waitUntil(20) { scrollTo(screen, 0); !row(screen, "370438101000000011") })
         assertTrue(server.dump().contains("ARCHIVED_BY_USER"))
         val done = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Moved to the archive", shadowOf(done).title)
@@ -127,7 +132,7 @@ class HomeTabTest {
         screen.click("Archived")
         val archive = screen.next()
         assertEquals("SellaTroActivity", archive.activity.javaClass.simpleName)
-        assertTrue(archive.texts().toString(), waitUntil(20) { archive.has("370438101000000011") })
+        assertTrue(archive.texts().toString(), waitUntil(20) { row(archive, "370438101000000011") })
     }
 
     @Test
@@ -137,7 +142,7 @@ class HomeTabTest {
         screen.click("Longer opening hours in December")
         val article = screen.next()
         assertEquals("NewsArticleActivity", article.activity.javaClass.simpleName)
-        assertTrue(article.texts().toString(), article.has("Longer opening hours in December") && article.has("Many pick-up points stay open longer"))
+        assertTrue(article.texts().toString(), waitUntil { article.has("Longer opening hours in December") && article.has("Many pick-up points stay open longer") })
     }
 
     @Test
@@ -157,7 +162,9 @@ class HomeTabTest {
         screen.click("Show")
         val consent = screen.next()
         assertEquals("DiscountCodeConsentActivity", consent.activity.javaClass.simpleName)
-        consent.click(app.getString(no.brarafen.sporing.controller.R.string.discount_consent_accept))
+        val accept = app.getString(no.brarafen.sporing.controller.R.string.discount_consent_accept)
+        assertTrue(waitUntil { consent.has(accept) })
+        consent.click(accept)
         assertTrue(common.DiscountCodeConsentStore.hasConsent(app))
         // With consent given, the home page's entry opens the list of codes
         val again = home()
@@ -196,12 +203,13 @@ class HomeTabTest {
     }
 }
 
-/** Long-presses the nearest long-clickable node that shows [text]. */
-private fun longClick(screen: Screen, text: String) {
-    var n: SemanticsNode? = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.contains(text) } == true }
-    while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
-    n!!.config[SemanticsActions.OnLongClick].action!!.invoke()
-}
+/** The list's row of parcel [number] (rows show the parcel's name, not its number), or null. */
+private fun rowNode(screen: Screen, number: String) = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" }
+
+private fun row(screen: Screen, number: String) = rowNode(screen, number) != null
+
+/** Long-presses the row of parcel [number]. */
+private fun longClick(screen: Screen, number: String) = rowNode(screen, number)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
 
 /** Scrolls the page's lazy list to [index] (it lays out new items once scrolled). */
 private fun scrollTo(screen: Screen, index: Int) {

@@ -33,7 +33,8 @@ class AppStartTest {
         assertTrue(waitUntil { shadowOf(screen.activity).peekNextStartedActivity() != null })
         screen = screen.next()
         assertEquals("NavigationActivity", screen.activity.javaClass.simpleName)
-        assertTrue(screen.texts().toString(), waitUntil(20) { screen.has("370438101000000011") })
+        // Each row: the parcel's sender and its status text
+        assertTrue(screen.texts().toString(), waitUntil(20) { screen.has("Nordlys Sko AS") && screen.has(app.getString(R.string.parcel_status_list_awaiting_collection)) })
         screen.click("Send")
         assertTrue(screen.texts().toString(), screen.has("Send a parcel") && screen.has("Send a letter"))
         screen.click("Profile")
