@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
 import no.brarafen.sporing.controller.ui.profileNotifications.NotificationInfoActivity
+import no.brarafen.sporing.controller.ui.profileNotifications.NotificationProfileActivity
 import stubs.server.AppServer
 import java.io.File
 
@@ -88,6 +89,15 @@ class HomeTabTest {
         info.click("Back")
         assertTrue(info.activity.isFinishing)
         home()  // the app again: no info screen, the tab lists the parcels
+    }
+
+    @Test
+    fun theNotificationsOffCardOpensTheAppsNotificationSettings() {
+        val screen = home()
+        val card = app.getString(no.brarafen.sporing.controller.R.string.home_notifications_off)
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has(card) })
+        screen.click(card)
+        screen.started(NotificationProfileActivity::class.java)  // the data file's "Offers" is off: the app's own settings, not the system's
     }
 
     @Test
