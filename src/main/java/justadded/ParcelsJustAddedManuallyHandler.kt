@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /**
  * Offers, in the page's snackbar container, to change the direction of parcels just added by
@@ -24,11 +26,11 @@ class ParcelsJustAddedManuallyHandler private constructor(
     private val onChangeDirection: () -> Unit,
     private val container: MutableState<Any?>,
 ) {
-    val message: String
+    val message: Int
         get() = if (parcelsJustAdded.direction == ParcelDirection.RECEIVE) {
-            "Added as a parcel to you"
+            R.string.parcels_added_to_you
         } else {
-            "Added as a parcel from you"
+            R.string.parcels_added_from_you
         }
 
     fun changeDirection() {
@@ -44,10 +46,10 @@ class ParcelsJustAddedManuallyHandler private constructor(
     fun Content() {
         Snackbar(
             modifier = Modifier.fillMaxWidth().padding(8.dp),
-            action = { TextButton(onClick = { changeDirection() }) { Text("Change direction") } },
-            dismissAction = { TextButton(onClick = { dismiss() }) { Text("OK") } },
+            action = { TextButton(onClick = { changeDirection() }) { Text(stringResource(R.string.parcels_added_change_direction)) } },
+            dismissAction = { TextButton(onClick = { dismiss() }) { Text(stringResource(R.string.ok)) } },
         ) {
-            Row { Text(message) }
+            Row { Text(stringResource(message)) }
         }
     }
 

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.brarafen.sporing.controller.model.profile.Profile
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /**
  * Cards that ask the signed-in user to complete the profile. A click hands the card's action
@@ -23,7 +25,7 @@ fun ActionCards(onActionCardClicked: (Any?) -> Unit, profile: Profile?) {
         Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable {
             onActionCardClicked(Intent(Settings.ACTION_SETTINGS))
         }) {
-            Text("Confirm your e-mail address ${profile.email.emailAddress}", Modifier.padding(12.dp))
+            Text(stringResource(R.string.home_confirm_email, profile.email.emailAddress), Modifier.padding(12.dp))
         }
     }
 }

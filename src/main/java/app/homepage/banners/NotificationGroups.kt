@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import no.brarafen.sporing.controller.model.notification.NotificationGroup
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /**
  * A warning at the top of the home page when notification groups are switched off; [expanded]
@@ -21,7 +23,7 @@ fun ColumnScope.NotificationGroups(groups: List<NotificationGroup>?, expanded: B
     val off = groups.orEmpty().filter { !it.enabled }
     if (off.isEmpty()) return
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onTopWarningClicked(off.first()) }) {
-        Text("Some notifications are off", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(12.dp))
+        Text(stringResource(R.string.home_notifications_off), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(12.dp))
         if (expanded) {
             off.forEach { Text(it.title, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 8.dp)) }
         }

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import no.brarafen.sporing.controller.model.parcel.ParcelListData
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /**
  * The home page's discount-code entry: shown when the user's parcels carry discount codes; the
@@ -30,8 +32,8 @@ fun DiscountCodes(parcelListData: ParcelListData?, onClickViewDiscountCodeConsen
     val consented = common.DiscountCodeConsentStore.hasConsent(androidx.compose.ui.platform.LocalContext.current)
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(if (hasValid) "You have discount codes" else "Discount codes", Modifier.weight(1f))
-            TextButton(onClick = if (consented) onClickViewDiscountCodes else onClickViewDiscountCodeConsent) { Text("Show") }
+            Text(stringResource(if (hasValid) R.string.home_discount_codes_valid else R.string.home_discount_codes), Modifier.weight(1f))
+            TextButton(onClick = if (consented) onClickViewDiscountCodes else onClickViewDiscountCodeConsent) { Text(stringResource(R.string.home_discount_codes_show)) }
         }
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /** The home list's distribution dates item (HomeLazyColumnContent adds it before the news). */
 fun LazyListScope.distributionDatesItem(
@@ -39,23 +41,23 @@ fun DistributionDatesCard(
     val formatter = DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.ENGLISH)
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text("Mail delivery days", style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.home_delivery_days_title), style = MaterialTheme.typography.titleMedium)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = state.postalCode,
                     onValueChange = handler.onPostalCodeChanged,
-                    label = { Text("Postal code") },
+                    label = { Text(stringResource(R.string.home_delivery_days_postal_code)) },
                     singleLine = true,
                     modifier = Modifier.weight(1f),
                 )
-                TextButton(onClick = handler.onSearchClicked, enabled = !state.loading) { Text("Show days") }
+                TextButton(onClick = handler.onSearchClicked, enabled = !state.loading) { Text(stringResource(R.string.home_delivery_days_show)) }
             }
             when {
-                state.loading -> Text("Loading…")
-                state.dates?.isFailure == true -> Text("No delivery days found for ${state.postalCode}")
+                state.loading -> Text(stringResource(R.string.home_delivery_days_loading))
+                state.dates?.isFailure == true -> Text(stringResource(R.string.home_delivery_days_none, state.postalCode))
                 state.dates != null -> {
                     state.dates.getOrNull()?.dates?.forEach { Text(it.format(formatter)) }
-                    TextButton(onClick = handler.onClearClicked) { Text("Clear") }
+                    TextButton(onClick = handler.onClearClicked) { Text(stringResource(R.string.home_delivery_days_clear)) }
                 }
             }
         }

@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /** The home page's heading with the button that adds a parcel by its number. */
 @Composable
 fun AddParcelHeader(onAddParcelClicked: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("My parcels", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
-        TextButton(onClick = onAddParcelClicked) { Text("Add parcel") }
+        Text(stringResource(R.string.home_my_parcels), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+        TextButton(onClick = onAddParcelClicked) { Text(stringResource(R.string.home_add_parcel)) }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /** The parcel list's tabs (all / to me / from me) and the search button; [hideSearch] drops the button. */
 @Composable
@@ -19,10 +21,10 @@ fun ParcelTabs(selectedTab: ParcelTab, onSearchClicked: () -> Unit, onTabSelecte
                 Tab(
                     selected = tab == selectedTab,
                     onClick = { onTabSelected(tab) },
-                    text = { Text(when (tab) { ParcelTab.ALL -> "All"; ParcelTab.TO_ME -> "To me"; ParcelTab.FROM_ME -> "From me" }) },
+                    text = { Text(stringResource(when (tab) { ParcelTab.ALL -> R.string.parcel_tab_all; ParcelTab.TO_ME -> R.string.parcel_tab_to_me; ParcelTab.FROM_ME -> R.string.parcel_tab_from_me })) },
                 )
             }
         }
-        if (!hideSearch) TextButton(onClick = onSearchClicked) { Text("Search") }
+        if (!hideSearch) TextButton(onClick = onSearchClicked) { Text(stringResource(R.string.parcel_tabs_search)) }
     }
 }
