@@ -18,7 +18,7 @@ import no.brarafen.sporing.controller.model.notification.NotificationGroup
 /**
  * The warnings at the top of the home page: customs to pay when [hasOpenTaxes] (the home page's open-customs
  * flag; a click hands [BeldaTixStatus.OPEN] to [onTopWarningClicked]), and a warning when notification groups
- * are switched off (a click hands the first switched-off group to [onTopWarningClicked]).
+ * are switched off, listing them (a click hands the first switched-off group to [onTopWarningClicked]).
  */
 @Composable
 fun ColumnScope.NotificationGroups(groups: List<NotificationGroup>?, hasOpenTaxes: Boolean, onTopWarningClicked: (Any?) -> Unit) {
@@ -30,6 +30,7 @@ fun ColumnScope.NotificationGroups(groups: List<NotificationGroup>?, hasOpenTaxe
     val off = groups.orEmpty().filter { !it.enabled }
     if (off.isEmpty()) return
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onTopWarningClicked(off.first()) }) {
-        Text("Some notifications are off", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(12.dp))
+        Text(stringResource(R.string.home_notifications_off), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(12.dp))
+        off.forEach { Text(it.title, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 8.dp)) }
     }
 }
