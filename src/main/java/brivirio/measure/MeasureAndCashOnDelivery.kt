@@ -292,7 +292,7 @@ fun cashOnDelivery(
                         }
                     )
                 },
-                placeholder = amountHint,
+                errorText = amountHint,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
@@ -302,7 +302,7 @@ fun cashOnDelivery(
             )
             InputFields.inputField(
                 labelText = stringResource(id = R.string.form_cash_on_delivery_account),
-                placeholder = bankAccountHint,
+                errorText = bankAccountHint,
                 value = sendOrder.cashOnDeliveryInfo.bankAccount,
                 onValueChange = {
                     onCODTextFilled(

@@ -215,8 +215,8 @@ public abstract class SendFromJalleVanReservationKt {
 					innerComposer.updateRememberedValue(onClick);
 				}
 				innerComposer.endReplaceableGroup();
-				// The button is active when enabled is true, and that is exactly when the checkbox
-				// is inactive.
+				// The second argument is the button's loading flag: while enabled (the reservation
+				// is being made) it shows a spinner, and the checkbox is inactive.
 				PrimaryButtons.ActionButton(buttonText, isEnabled, false, null, (S7.a_2) onClick, innerComposer, 0, 12);
 				// These eight calls close the footer and then the page, in reverse order of
 				// opening.

@@ -69,13 +69,14 @@ private fun ButtonLabel(text: String, icon: ButtonIcon?, loading: Boolean) {
 
 /**
  * The page's main action: a full-width filled button. While [loading] it shows a spinner and
- * ignores clicks; a disabled button ([enabled] false) is greyed out.
+ * ignores clicks; a disabled button ([enabled] false) is greyed out. The Java pages pass [loading]
+ * second (the box sheet while the capacity loads, the reservation page while it reserves).
  */
 @Composable
 fun ActionButton(
     text: String,
-    enabled: Boolean = true,
     loading: Boolean = false,
+    enabled: Boolean = true,
     padding: PaddingValues = DefaultButtonPadding,
     onClick: () -> Unit,
 ) {
@@ -106,7 +107,7 @@ fun primaryButton(
     padding: PaddingValues = DefaultButtonPadding,
     onClick: () -> Unit,
 ) {
-    ActionButton(text, true, loading, padding, onClick)
+    ActionButton(text, loading, true, padding, onClick)
 }
 
 /** [boxsheet] [primaryButton] with its enabled flag, as the parcel-box feedback calls it (modifier unused, may be null). */
@@ -118,7 +119,7 @@ fun primaryButton(
     modifier: Modifier? = null,
     onClick: () -> Unit,
 ) {
-    ActionButton(text, enabled, loading, DefaultButtonPadding, onClick)
+    ActionButton(text, loading, enabled, DefaultButtonPadding, onClick)
 }
 
 /** Same as [primaryButton] (name used by other pages). */
@@ -129,7 +130,7 @@ fun PrimaryButton(
     padding: PaddingValues = DefaultButtonPadding,
     onClick: () -> Unit,
 ) {
-    ActionButton(text, true, loading, padding, onClick)
+    ActionButton(text, loading, true, padding, onClick)
 }
 
 /** A filled button with an icon beside its label. */

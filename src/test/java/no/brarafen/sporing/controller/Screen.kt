@@ -26,6 +26,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
 import java.io.File
 import java.time.Duration
 import java.io.FileOutputStream
@@ -109,6 +112,19 @@ fun startApp(): Screen {
     return screen
 }
 
+/**
+ * Android's TaskStackBuilder.startActivities starts its stack through startActivitiesAsUser, which Robolectric
+ * does not record: recorded here as startActivities is, so the top activity of the stack is the next one started
+ * (named in src/test/resources/robolectric.properties).
+ */
+@Implements(android.app.Instrumentation::class)
+class TaskStackInstrumentation : ShadowInstrumentation() {
+    @Implementation
+    protected fun execStartActivitiesAsUser(who: android.content.Context, thread: android.os.IBinder?, token: android.os.IBinder?,
+        target: Activity?, intents: Array<Intent>, options: android.os.Bundle?, userId: Int): Int =
+        0.also { execStartActivities(who, thread, token, target, intents, options) }
+}
+
 /** Reads and works an activity's screen as a user would: its texts, a click on a text, typing into a field. */
 class Screen(val activity: Activity) {
     /** The activity's windows, the top one first: its page and the dialogs, sheets and menus it opened. */
@@ -141,6 +157,8 @@ class Screen(val activity: Activity) {
             ?: all.first { n -> n.texts().any { it.contains(text) } } }
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        // A disabled node takes no clicks, as on a device (its click action would still run).
+        if (clickable?.config?.getOrNull(SemanticsProperties.Disabled) == null)
         checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)) { "nothing to click at '$text'" }.action!!.invoke()
         settle()
     }

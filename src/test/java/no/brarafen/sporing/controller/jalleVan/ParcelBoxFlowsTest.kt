@@ -37,6 +37,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 import java.io.File
+import app.delivery.CacheStore
+import app.delivery.ParcelCacheRepository
+import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
+import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
+import no.brarafen.sporing.controller.ui.prireTo.bindParcelsService
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Parcel boxes (issue 15): send from a box (size, compartment reservation, release) and return through a box. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +71,7 @@ class ParcelBoxFlowsTest {
     @After
     fun stop() = server.stop()
 
-    private fun sentParcel() = runBlocking { ParcelApi.create(app).searchParcels("370438101000000059").body()!!.single() }
+    private fun sentParcel() = runBlocking { ParcelApi.create(app).searchParcels(SENT).body()!!.single() }
 
     /** Attach label -> size page: the entered size, as the user types it. */
     private fun sizePage(): no.brarafen.sporing.controller.Screen {
@@ -108,6 +115,31 @@ class ParcelBoxFlowsTest {
     }
 
     @Test
+    fun aSentParcelsDetailsOfferSendingFromABoxEndingWithAReservation() {
+        ShadowChoreographer.setPaused(true)  // the details page's status card pulses for ever
+        bindParcelsService()
+        val (data, profile) = runBlocking {
+            ParcelCacheRepository.fetch(app, CacheMode.FORCE_UPDATE).getOrThrow()
+            ParcelCacheRepository.fetchParcels(app, ParcelDbQuery(parcelNumbers = listOf(SENT), validTime = null)).getOrThrow().single() to
+                CacheStore.loadCached(app, CacheMode.NORMAL_UPDATED).getOrThrow()
+        }
+        val details = launch(PrireToActivity.newIntent(app, data, profile, "home_page"))
+        assertTrue(details.texts().toString(), waitUntil { details.has("Send from a parcel box") })
+        details.click("Send from a parcel box")
+        val map = details.next(SendPickUpPointsActivity::class.java)
+        assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
+        map.click("Parcel box Grønland")
+        // the sheet's button shows once the box's capacity has arrived
+        assertTrue(map.texts().toString(), waitUntil { map.has("Send from a parcel box") })
+        map.click("Send from a parcel box")
+        val reserve = map.next(SendFromJalleVanReservationActivity::class.java)
+        assertTrue(waitUntil { reserve.has("I understand") })
+        reserve.click("I understand")
+        reserve.click("Reserve until")
+        assertTrue(reserve.texts().toString(), waitUntil { server.reservations().contains("$SENT/SEND") })
+    }
+
+    @Test
     fun aSizeThatFitsNoCompartmentIsRefused() {
         val size = sizePage()
         size.type("50", 0); size.type("50", 1); size.type("50", 2)
@@ -117,7 +149,7 @@ class ParcelBoxFlowsTest {
     }
 
     @Test
-    fun aReturnFromTheHomePageGetsItsSummary() {
+    fun aReturnFromTheHomePageGetsItsSummaryAndItsReservation() {
         // the home page's "Return in a parcel box" option calls SendNavigator.openBarcodeScanner
         val home = startApp().activity as BaseActivity
         SendNavigator(home, ViewModelProvider(home)[SendOrderViewModel::class.java], null).openBarcodeScanner()
@@ -137,5 +169,19 @@ class ParcelBoxFlowsTest {
         assertEquals(ReturnSummaryActivity::class.java, summary.activity.javaClass)
         waitUntil(3) { false }
         assertTrue(summary.texts().toString(), summary.has("is registered") && summary.has("Reserve a compartment now"))
+        // its pages start as a stack (home, details, map): the map on top
+        summary.click("Reserve a compartment now")
+        val map = summary.next(SendPickUpPointsActivity::class.java)
+        assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
+        map.click("Parcel box Grønland")
+        assertTrue(map.texts().toString(), waitUntil { map.has("Return from a parcel box") })
+        map.click("Return from a parcel box")
+        val reserve = map.next(SendFromJalleVanReservationActivity::class.java)
+        assertTrue(waitUntil { reserve.has("I understand") })
+        reserve.click("I understand")
+        reserve.click("Reserve until")
+        assertTrue(reserve.texts().toString(), waitUntil { server.reservations().contains("370438101000000097/RETURN") })
     }
 }
+
+private const val SENT = "370438101000000059"
