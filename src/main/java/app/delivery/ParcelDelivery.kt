@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.ParcelApi
 import controller.extensions.awaitUnit
 import no.brarafen.sporing.controller.model.cache.CacheMode
+import no.brarafen.sporing.controller.model.parcel.Parcel
 import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.parcel.ParcelDataAndProfile
 import no.brarafen.sporing.controller.model.parcel.ParcelDataListAndProfile
@@ -33,11 +34,18 @@ object ParcelDelivery {
             ParcelDataListAndProfile(stored(context, trackingNumber), profile)
         }
 
-    /** The first parcel the tracking number matches; null when it matches none (the add page then searches further). */
+    /**
+     * The first of the user's own parcels that the tracking number matches (their list fetched again in full, which
+     * drops parcels that were only searched for); null when it matches none (the add and return pages then search).
+     */
     suspend fun byTracking(context: Context, trackingNumber: String): Result<ParcelDataAndProfile?> = runCatching {
-        ParcelCacheRepository.searchAndCache(context, trackingNumber)
+        ParcelCacheRepository.fetch(context, CacheMode.FORCE_UPDATE).getOrThrow()
+        found(context, trackingNumber)
+    }
+
+    private suspend fun found(context: Context, trackingNumber: String): ParcelDataAndProfile? {
         val profile = CacheStore.loadCached(context, CacheMode.NORMAL_UPDATED_FALLBACK_CACHE).getOrThrow()
-        ParcelDataListAndProfile(stored(context, trackingNumber), profile).firstOrNull()
+        return ParcelDataListAndProfile(stored(context, trackingNumber), profile).firstOrNull()
     }
 
     /** A parcel opened from a link; a claim in the link is redeemed first. */
@@ -45,13 +53,13 @@ object ParcelDelivery {
         lookup.claim?.let {
             ParcelApi.create(context).claimPickUpAccess(lookup.trackingNumber, ClaimPickUpAccessRequest(it)).awaitUnit()
         }
-        byTracking(context, lookup.trackingNumber).getOrThrow()
+        ParcelCacheRepository.searchAndCache(context, lookup.trackingNumber)
+        found(context, lookup.trackingNumber)
             ?: throw NoSuchElementException("No parcel found for ${lookup.trackingNumber}")
     }
 
-    /** All parcels the tracking number matches on the server, as stored afterwards. */
-    suspend fun details(context: Context, trackingNumber: String): Result<List<ParcelData>> = runCatching {
+    /** All parcels the tracking number matches on the server (stored as well), as the return and add pages read them. */
+    suspend fun details(context: Context, trackingNumber: String): Result<List<Parcel>> = runCatching {
         ParcelCacheRepository.searchAndCache(context, trackingNumber)
-        stored(context, trackingNumber)
     }
 }

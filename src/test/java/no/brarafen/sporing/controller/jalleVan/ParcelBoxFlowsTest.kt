@@ -37,6 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 import java.io.File
+import app.delivery.SendOrderApi
+import no.brarafen.sporing.controller.ui.send.briviRio.drareVel.DrareVelActivity
+import no.brarafen.sporing.controller.ui.send.briviRio.measureAndCashOnDelivery.MeasureAndCashOnDeliveryActivity
 import app.delivery.CacheStore
 import app.delivery.ParcelCacheRepository
 import no.brarafen.sporing.controller.model.cache.CacheMode
@@ -140,6 +143,20 @@ class ParcelBoxFlowsTest {
     }
 
     @Test
+    fun aWrongAccountNumberForCashOnDeliveryShowsItsError() {
+        val weight = launch(DrareVelActivity.createIntent(app, runBlocking { SendOrderApi.refreshOptions(app) }.getOrThrow().sendPriceInfo))
+        assertTrue(waitUntil { weight.has("Up to 5 kg") })
+        weight.click("Up to 5 kg")
+        val measure = weight.next(MeasureAndCashOnDeliveryActivity::class.java)
+        measure.click("Up to 35 x 25 x 12 cm")
+        assertTrue(waitUntil { measure.has("149") })
+        measure.click("Cash on delivery")
+        measure.type("500", 0); measure.type("12345678901", 1)
+        measure.click("Continue")
+        assertTrue(measure.texts().toString(), waitUntil { measure.has("Enter a valid account number of 11 digits.") })
+    }
+
+    @Test
     fun aSizeThatFitsNoCompartmentIsRefused() {
         val size = sizePage()
         size.type("50", 0); size.type("50", 1); size.type("50", 2)
@@ -169,7 +186,8 @@ class ParcelBoxFlowsTest {
         assertEquals(ReturnSummaryActivity::class.java, summary.activity.javaClass)
         waitUntil(3) { false }
         assertTrue(summary.texts().toString(), summary.has("is registered") && summary.has("Reserve a compartment now"))
-        // its pages start as a stack (home, details, map): the map on top
+        // its pages start as a stack (home, details, map): the map on top (the home page's permission request left aside)
+        shadowOf(summary.activity).clearNextStartedActivities()
         summary.click("Reserve a compartment now")
         val map = summary.next(SendPickUpPointsActivity::class.java)
         assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })

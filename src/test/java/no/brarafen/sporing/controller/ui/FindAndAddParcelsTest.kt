@@ -67,7 +67,7 @@ class FindAndAddParcelsTest {
         val screen = launch(AddParcelManuallyActivity.createIntent(app))
         screen.click("Track parcel")
         assertTrue(screen.has("This is not a valid tracking number."))
-        screen.type("370438101000000066")
+        screen.type("370438101000000011")  // one the user follows
         screen.click("Track parcel")
         assertTrue(screen.texts().toString(), waitUntil { screen.has("Show parcel") })
     }
@@ -79,8 +79,7 @@ class FindAndAddParcelsTest {
         screen.click("Track parcel")
         assertTrue(screen.texts().toString(), waitUntil { screen.has("Add it anyway") })
         screen.click("Add it anyway")
-        // The details page opens over the home tab as a task stack, which Robolectric does not record; the parcel
-        // is stored, and the home tab lists it.
+        // The details page opens over the home tab as a task stack; the parcel is stored, and the home tab lists it.
         assertTrue(waitUntil { runBlocking { ParcelCacheRepository.loadByNumber(app, "NEW1234567").getOrThrow() } != null })
         bindParcelsService()
         // The home tab may still show an endless spinner: Robolectric's default choreographer hands each frame at once,
