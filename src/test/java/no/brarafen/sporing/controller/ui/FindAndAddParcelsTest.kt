@@ -56,7 +56,7 @@ class FindAndAddParcelsTest {
         val screen = launch(ParcelSearchActivity.createIntent(app, "test"))
         screen.type("370438101000000011")
         assertTrue(screen.texts().toString(), waitUntil { screen.has("1 results for 370438101000000011") })
-        screen.click("COLLECTABLE")
+        screen.click("Ready for you to pick up")
         assertTrue(waitUntil { started().any { it.component?.className == PrireToActivity::class.java.name } })
         screen.type("999999999999")
         assertTrue(screen.texts().toString(), waitUntil { screen.has("No results for 999999999999") })
