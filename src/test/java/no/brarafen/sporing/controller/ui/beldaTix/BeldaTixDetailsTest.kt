@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.AppServer
 import java.io.File
 
@@ -47,6 +48,8 @@ class BeldaTixDetailsTest {
     @Test
     fun paysTheCustomsByCard() {
         val screen = customsPage()
+        // The busy spinner runs forever once paying starts: frames come as the clock moves on (waitUntil).
+        ShadowChoreographer.setPaused(true)
         assertTrue(waitUntil { screen.has("New payment card") })
         screen.click("New payment card")
         screen.click("Confirm and pay")
