@@ -107,6 +107,7 @@ fun startApp(): Screen {
     val parcels = Intent(app, ParcelsForegroundService::class.java)
     shadowOf(app).setComponentNameAndServiceForBindService(parcels.component,
         Robolectric.setupService(ParcelsForegroundService::class.java).onBind(parcels))
+    shadowOf(app).clearNextStartedActivities()  // a new start: what earlier pages opened is behind it
     var screen = launch(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
     repeat(3) { shadowOf(screen.activity).nextStartedActivity?.let { screen = launch(it) } }
     return screen
