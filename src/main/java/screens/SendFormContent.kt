@@ -1,5 +1,6 @@
 package screens
 
+import ui.shared.addressSuggestion.AddressSuggestion
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -63,11 +64,8 @@ fun SendFormContent(
         }
         TextButton(onClick = onPickContact) { Text(stringResource(R.string.send_receiver_pick_contact)) }
         PersonField(person.name, R.string.send_sender_name, formState.nameError, onChange = handlers.onNameChanged)
-        PersonField(person.street, R.string.send_sender_street, formState.streetError, onChange = address.onAddressTyped)
-        if (suggestionsVisible || address.suggestions.isNotEmpty()) {
-            address.suggestions.forEach { suggestion ->
-                Text(suggestion.suggestion, Modifier.fillMaxWidth().clickable { address.onAddressSelected(suggestion) }.padding(8.dp))
-            }
+        AddressSuggestion(address.suggestions, address.onAddressSelected, address.onClear) {
+            PersonField(person.street, R.string.send_sender_street, formState.streetError, onChange = address.onAddressTyped)
         }
         PersonField(person.postalCode, R.string.send_sender_postal_code, formState.postalCodeError, KeyboardType.Number, address.onPostalCodeEntered)
         Text(person.city.ifBlank { " " }, Modifier.padding(horizontal = 4.dp))

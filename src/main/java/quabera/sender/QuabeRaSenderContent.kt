@@ -1,5 +1,6 @@
 package quabera.sender
 
+import ui.shared.addressSuggestion.AddressSuggestion
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -62,9 +63,8 @@ fun QuabeRaSenderContent(
             onPhoneNumberChanged(PhoneNumberInput(PhoneNumber(it), it))
         }
         SenderField(sender.name, R.string.send_sender_name, errors.nameError, onChange = senderEventHandlers.onNameChanged)
-        SenderField(sender.street, R.string.send_sender_street, errors.streetError, onChange = address.onAddressTyped)
-        address.suggestions.forEach { suggestion ->
-            Text(suggestion.suggestion, Modifier.fillMaxWidth().clickable { address.onAddressSelected(suggestion) }.padding(8.dp))
+        AddressSuggestion(address.suggestions, address.onAddressSelected, address.onClear) {
+            SenderField(sender.street, R.string.send_sender_street, errors.streetError, onChange = address.onAddressTyped)
         }
         SenderField(sender.postalCode, R.string.send_sender_postal_code, errors.postalCodeError, KeyboardType.Number, address.onPostalCodeEntered)
         Text(sender.city.ifBlank { " " }, Modifier.padding(horizontal = 4.dp))
