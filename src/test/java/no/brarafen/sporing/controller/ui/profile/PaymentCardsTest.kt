@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,7 +111,8 @@ class PaymentCardsTest {
         val list = cardList()
         list.click("Add payment card")
         val intent = list.started(PaymentCardWebViewActivity::class.java)
-        val terminal = launch(intent).activity
+        // Only created: the list behind it animates without end, so a full start would wait for ever for an idle looper.
+        val terminal = Robolectric.buildActivity(PaymentCardWebViewActivity::class.java, intent).create().get()
         val web = terminal.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
         val page = shadowOf(web).lastLoadedUrl
         server.markPaid(page.substringAfterLast('/'))
