@@ -4,6 +4,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import no.brarafen.sporing.controller.R
 
 /** [details2] Confirms the open-parcel-box sheet's cancel or help choice: OK runs [emitDialogCallback]. */
 @Composable
@@ -11,8 +13,8 @@ fun OpenParcelBoxDialog(isOpenDialogActive: Boolean, emitDialogCallback: () -> U
     if (!isOpenDialogActive) return
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = emitDialogCallback) { Text(text = "OK") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(text = "Avbryt") } },
+        confirmButton = { TextButton(onClick = emitDialogCallback) { Text(text = stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.cancel)) } },
         text = null
     )
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.AppServer
 import java.io.File
 
@@ -31,12 +32,14 @@ class AppStartTest {
         assertTrue(browser.texts().toString(), waitUntil { shadowOf(browser.activity).nextStartedActivity?.also { back = it } != null })
         screen = launch(back!!)
         assertTrue(waitUntil { shadowOf(screen.activity).peekNextStartedActivity() != null })
+        // The home tab's icon of a parcel ready for pick-up sparkles forever: frames come as the clock moves on (waitUntil).
+        ShadowChoreographer.setPaused(true)
         screen = screen.next()
         assertEquals("NavigationActivity", screen.activity.javaClass.simpleName)
         // Each row: the parcel's sender and its status text
         assertTrue(screen.texts().toString(), waitUntil(20) { screen.has("Nordlys Sko AS") && screen.has(app.getString(R.string.parcel_status_list_awaiting_collection)) })
         screen.click("Send")
-        assertTrue(screen.texts().toString(), screen.has("Send a parcel") && screen.has("Send a letter"))
+        assertTrue(screen.texts().toString(), waitUntil { screen.has("Send a parcel") && screen.has("Send a letter") })
         screen.click("Profile")
         assertTrue(screen.texts().toString(), waitUntil { screen.has("Kari Nordmann") })
     }

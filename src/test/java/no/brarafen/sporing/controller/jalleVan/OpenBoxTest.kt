@@ -5,6 +5,10 @@ import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.network.AuthTokens
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import no.brarafen.sporing.controller.ui.prireTo.nodes
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +43,12 @@ class OpenBoxTest {
         JalleVanBluetoothClient.doorOpenMillis = 50
         JalleVanBluetoothClient.events.clear()
         val parcelNumber = "370438101000000035"
-        val home = startApp()
-        assertTrue(home.texts().toString(), waitUntil(20) { home.has(parcelNumber) })
-        // The details page's status pulse runs forever: frames come as the clock moves on (waitUntil), not at once.
+        // The home tab's sparkling icon and the details page's status pulse run forever: frames come as the clock moves on (waitUntil), not at once.
         ShadowChoreographer.setPaused(true)
-        home.click(parcelNumber)
+        val home = startApp()
+        val row = { home.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$parcelNumber" } }
+        assertTrue(home.texts().toString(), waitUntil(20) { row() != null })
+        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val details = home.next()
         assertTrue(details.texts().toString(), waitUntil { details.has("Open the hatch") })
         details.click("Open the hatch")

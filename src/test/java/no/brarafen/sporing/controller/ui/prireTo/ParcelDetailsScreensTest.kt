@@ -76,6 +76,8 @@ class ParcelDetailsScreensTest {
 
     @Test
     fun customsListFromTheHomeTabShowsTheTaxToPay() {
+        // The home tab's icon of a parcel ready for pick-up sparkles forever: frames come as the clock moves on (waitUntil).
+        ShadowChoreographer.setPaused(true)
         val home = startApp()
         assertTrue(home.shows("You have customs to pay", 30))
         home.click("You have customs to pay")
