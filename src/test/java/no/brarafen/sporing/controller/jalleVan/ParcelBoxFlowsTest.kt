@@ -172,6 +172,8 @@ class ParcelBoxFlowsTest {
         SendNavigator(home, ViewModelProvider(home)[SendOrderViewModel::class.java], null).openBarcodeScanner()
         var scan: Intent? = null
         while (scan?.component?.className != LiveBarcodeScannerActivity::class.java.name) scan = shadowOf(home).nextStartedActivity!!
+        // the home page goes behind the scanner: its icon of a parcel ready for pick-up would sparkle for ever
+        home.windowManager.removeViewImmediate(home.window.decorView)
         val scanner = launch(scan!!)
         BarcodeScanning.scan("370438101000000097")
         assertTrue(waitUntil { shadowOf(scanner.activity).peekNextStartedActivity() != null })
