@@ -13,6 +13,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
 import no.brarafen.sporing.controller.ui.prireTo.allTexts
@@ -129,17 +130,20 @@ class ParcelBoxFlowsTest {
         val details = launch(PrireToActivity.newIntent(app, data, profile, "home_page"))
         assertTrue(details.texts().toString(), waitUntil { details.has("Send from a parcel box") })
         details.click("Send from a parcel box")
-        val map = details.next(SendPickUpPointsActivity::class.java)
+        reserveOnTheMap(details.next(SendPickUpPointsActivity::class.java), "Send from a parcel box", "$SENT/SEND")
+    }
+
+    /** On the send map: the box Grønland, its sheet's [button] (shown once the box's capacity has arrived), the reservation page; the server then holds [reservation]. */
+    private fun reserveOnTheMap(map: Screen, button: String, reservation: String) {
         assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
         map.click("Parcel box Grønland")
-        // the sheet's button shows once the box's capacity has arrived
-        assertTrue(map.texts().toString(), waitUntil { map.has("Send from a parcel box") })
-        map.click("Send from a parcel box")
+        assertTrue(map.texts().toString(), waitUntil { map.has(button) })
+        map.click(button)
         val reserve = map.next(SendFromJalleVanReservationActivity::class.java)
         assertTrue(waitUntil { reserve.has("I understand") })
         reserve.click("I understand")
         reserve.click("Reserve until")
-        assertTrue(reserve.texts().toString(), waitUntil { server.reservations().contains("$SENT/SEND") })
+        assertTrue(reserve.texts().toString(), waitUntil { server.reservations().contains(reservation) })
     }
 
     @Test
@@ -191,16 +195,7 @@ class ParcelBoxFlowsTest {
         // its pages start as a stack (home, details, map): the map on top (the home page's permission request left aside)
         shadowOf(summary.activity).clearNextStartedActivities()
         summary.click("Reserve a compartment now")
-        val map = summary.next(SendPickUpPointsActivity::class.java)
-        assertTrue(map.texts().toString(), waitUntil { map.has("Parcel box Grønland") })
-        map.click("Parcel box Grønland")
-        assertTrue(map.texts().toString(), waitUntil { map.has("Return from a parcel box") })
-        map.click("Return from a parcel box")
-        val reserve = map.next(SendFromJalleVanReservationActivity::class.java)
-        assertTrue(waitUntil { reserve.has("I understand") })
-        reserve.click("I understand")
-        reserve.click("Reserve until")
-        assertTrue(reserve.texts().toString(), waitUntil { server.reservations().contains("370438101000000097/RETURN") })
+        reserveOnTheMap(summary.next(SendPickUpPointsActivity::class.java), "Return from a parcel box", "370438101000000097/RETURN")
     }
 }
 
