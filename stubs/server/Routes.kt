@@ -255,7 +255,13 @@ fun State.apiRoutes(): List<Route> {
     post("/glow-delivery/consignment/{}/delivery-time") { c ->
         val g = glow(c.v(0)); val b = c.obj(); val windows = g.arr("availableDeliveryWindows").objs()
         if (windows.isNotEmpty() && windows.none { w -> b.entrySet().all { (k, v) -> !w.has(k) || w.get(k) == v } }) bad("not an offered delivery window")
-        g.add("estimatedDeliveryTimeWindow", b); g.add("estimatedDeliveryTime", b.get("earliest")); g
+        g.add("estimatedDeliveryTimeWindow", b); g.add("estimatedDeliveryTime", b.get("earliest"))
+        // The parcels of the consignment move to the new day and window too
+        parcels().filter { norm(it.str("consignmentNumber") ?: "") == norm(c.v(0)) }.forEach { p ->
+            val t = p.o("delivery")?.o("deliveryTime") ?: return@forEach
+            t.add("date", b.get("earliest")); t.add("deliveryWindowStart", b.get("earliest")); t.add("deliveryWindowEnd", b.get("latest")); touch(p)
+        }
+        g
     }
 
     // ---- JalleVanApi (parcel boxes)

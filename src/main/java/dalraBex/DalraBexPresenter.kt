@@ -127,14 +127,13 @@ class DalraBexPresenter private constructor(
                     },
                 )
             }
-            // [details] The app's share sheet: its switch value is what the controller's
-            // onSharingChanged takes (off, the default for a parcel that offers it: share the
-            // pick-up access; on: the tracking link only).
+            // [details] The app's share sheet: its switch (on: share the pick-up access) is the
+            // opposite of the controller's onSharingChanged flag (true: the tracking link only).
             Shown.SHARE -> {
                 val sheet = remember(parcel.parcelNumber) { bottomsheet.BottomSheetState().apply { show() } }
                 ShareParcelBottomSheet.ShareParcelBottomSheet(
                     sheet, parcel, profileState.value,
-                    { trackingLinkOnly: Boolean -> shown = null; onSharingChanged(trackingLinkOnly) },
+                    { shareAccess: Boolean -> shown = null; onSharingChanged(!shareAccess) },
                     { dismiss(parcel) },
                     currentComposer, 0,
                 )

@@ -754,7 +754,7 @@ class PrireToActivity : BaseActivity() {
 
     private fun onProfileResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            intent.putExtra(Profile.Companion.TAG, getParcelableProfile())
+            intent.putExtra(Profile.Companion.TAG, result.data?.parcelableExtraCompat<Profile>(Profile.Companion.TAG))
         }
     }
 

@@ -2,6 +2,7 @@ package no.brarafen.sporing.controller.ui.prireTo
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.api.ParcelApi
 import app.delivery.CacheStore
 import app.delivery.ParcelCacheManager
@@ -16,6 +17,7 @@ import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.ParcelListStatusGroup
+import no.brarafen.sporing.controller.model.profile.Profile
 import no.brarafen.sporing.controller.model.parcel.api.CustomNameRequest
 import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.network.AuthTokens
@@ -41,6 +43,9 @@ import stubs.server.AppServer
 import util.DateFormatter
 import java.io.File
 import java.time.LocalDate
+import java.time.ZonedDateTime
+import controller.extensions.toRelativeString
+import no.brarafen.sporing.R
 
 /**
  * The options a user takes on a parcel from its details page (opened as the home tab opens it), each
@@ -152,6 +157,8 @@ class ParcelOptionsTest {
         open(PIB)
         option("Share")
         assertTrue(waitUntil { screen.has("Let them pick up the parcel") })
+        // The switch starts off for a parcel that offers its pick-up access; on, the access is shared.
+        screen.tick()
         screen.click(SHARE_BUTTON)
         assertTrue(waitUntil { serverParcel(PIB).has("_share") })
         val claim = serverParcel(PIB).text("_share")
@@ -193,6 +200,41 @@ class ParcelOptionsTest {
         screen.clickText("0 kr", last = true)
         screen.click("Confirm")
         assertTrue(waitUntil { server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).get("estimatedDeliveryTimeWindow") == offered[1] })
+        // The parcel's own delivery date moves too: the reopened page shows the new one.
+        val newDate = ZonedDateTime.parse(offered[1].asJsonObject.text("earliest")).toRelativeString(app, false, true)
+        open(GLOW)
+        val expected = app.getString(R.string.ParcelProperty_ExpectedDelivery_Title, newDate)
+        assertTrue("no '$expected' in ${screen.texts()}", waitUntil { screen.has(expected) })
+    }
+
+    @Test
+    fun theIdentityCheckFromTheDetailsPageLetsTheBoxBeOpened() {
+        synchronized(server.state) { server.state.parcel(BOX).getAsJsonObject("delivery").addProperty("permission", "CAN_OPEN_WHEN_BANKID_AUTHENTICATED") }
+        open(BOX)
+        screen.click(app.getString(R.string.verify_with_bankid))
+        val request = checkNotNull(shadowOf(screen.activity).nextStartedActivityForResult) { "no identity check: ${screen.texts()}" }
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(screen.activity)
+        // The confirmation page opens the check, which opens the provider (confirming at once) and reads its outcome.
+        val confirm = launch(request.intent)
+        assertTrue(waitUntil { confirm.has(app.getString(R.string.bankid_verify_button)) })
+        confirm.click(app.getString(R.string.bankid_verify_button))
+        val checkRequest = checkNotNull(shadowOf(confirm.activity).nextStartedActivityForResult)
+        val check = launch(checkRequest.intent)
+        var provider: Intent? = null
+        assertTrue(waitUntil { shadowOf(check.activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { provider = it } != null })
+        assertTrue(launch(provider!!).let { page -> waitUntil { page.has("Identity confirmed") } })
+        instrumentation.run { callActivityOnPause(check.activity); callActivityOnResume(check.activity) }
+        assertTrue(waitUntil { check.activity.isFinishing })
+        shadowOf(confirm.activity).receiveResult(checkRequest.intent, shadowOf(check.activity).resultCode, shadowOf(check.activity).resultIntent)
+        assertTrue(waitUntil { confirm.has(app.getString(R.string.bankid_ok_title)) })
+        confirm.click(app.getString(R.string.continue_button))
+        shadowOf(screen.activity).receiveResult(request.intent, shadowOf(confirm.activity).resultCode, shadowOf(confirm.activity).resultIntent)
+        instrumentation.callActivityOnResume(screen.activity)
+        assertTrue(screen.texts().toString(), waitUntil { screen.has(app.getString(R.string.bankid_user_verified)) })
+        assertFalse(screen.has(app.getString(R.string.verify_with_bankid)))
+        // The page keeps the verified profile handed back, not the one it was opened with.
+        assertEquals(true, screen.activity.intent.getParcelableExtra<Profile>(Profile.TAG)?.bankIdAuthenticated)
     }
 
     @Test
@@ -276,6 +318,7 @@ class ParcelOptionsTest {
         const val EARLY_RETURN = "370438101000000028"
         const val EXTEND = "Extend the pick-up deadline"
         const val CANCEL = "Cancel the shipment"
+        const val BOX = "370438101000000035"
         const val GLOW = "370438101000000042"
         const val GLOW_CONSIGNMENT = "70438101000000041"
         const val CHANGE_DATE = "Change delivery time"

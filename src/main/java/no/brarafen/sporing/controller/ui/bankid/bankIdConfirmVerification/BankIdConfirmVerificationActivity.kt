@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import analytics.Analytics
+import app.delivery.CacheStore
 import app.ui.shared.CoroutineScopeRunner
 import bankid.BankIdConfirmVerificationKt
 import no.brarafen.sporing.controller.activity.BaseActivity
@@ -44,7 +45,8 @@ class BankIdConfirmVerificationActivity : BaseActivity() {
                 S7.a_2 { onBackPressedDispatcher.onBackPressed() },
                 S7.a_2 { bankIdLauncher.launch(BankIdActivity.createIntent(this, tracking.BackActionTracker.BackAction.PARCEL_DETAILS)) },
                 S7.a_2 {
-                    if (result.value == BankIdResult.SUCCESS) setResult(Activity.RESULT_OK)
+                    // The check stored the verified profile (BankIdViewModel): it goes back to the caller
+                    if (result.value == BankIdResult.SUCCESS) setResult(Activity.RESULT_OK, Intent().putExtra(Profile.Companion.TAG, CacheStore.cachedProfile(this)))
                     finish()
                 },
                 result.value,
