@@ -6,6 +6,10 @@ import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.launch
+import no.brarafen.sporing.controller.model.send.SendOrder
+import no.brarafen.sporing.controller.model.send.SendPrice
+import no.brarafen.sporing.controller.model.send.SendPriceObject
+import no.brarafen.sporing.controller.model.send.SendUser
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
@@ -53,6 +57,16 @@ class BriviRioFlowTest {
         measure.click("Continue")
         assertTrue(waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         assertNull(shadowOf(measure.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aStreetTypedOnTheReceiverPageDropsDownSuggestionsAndTheChosenOneFillsTheAddress() {
+        val order = SendOrder(SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO"))
+        val receiver = launch(NorgespakkeReceiverActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(14900))))
+        receiver.type("Strand", 2)
+        assertTrue(receiver.texts().toString(), waitUntil { receiver.has("Strandgaten 1, 5003 BERGEN") })
+        receiver.click("1")  // the street's house number under it
+        assertTrue(receiver.texts().toString(), waitUntil { receiver.texts().containsAll(listOf("Strandgaten 1", "5003", "BERGEN")) })
     }
 
     @Test
