@@ -15,9 +15,12 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import no.brarafen.sporing.controller.R
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeSource
@@ -38,9 +41,11 @@ fun LiveBarcodeScreen(
 ) {
     val barcodeCallback = rememberUpdatedState(onBarcode)
     val errorCallback = rememberUpdatedState(onError)
+    @Suppress("DEPRECATION") val lifecycle = LocalLifecycleOwner.current.lifecycle
     if (!permissionDenied) {
-        // Scanning runs while the preview is shown; a value is handed over once.
-        DisposableEffect(source) {
+        // Scanning runs while the preview is shown; a value is handed over once, and once more each
+        // time the user is back on the scanner (from the page the last value opened).
+        DisposableEffect(source, lifecycle) {
             var delivered = false
             val listener: (String) -> Unit = { value ->
                 if (!delivered && value.isNotBlank()) {
@@ -52,8 +57,10 @@ fun LiveBarcodeScreen(
                     }
                 }
             }
+            val resumed = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) delivered = false }
+            lifecycle.addObserver(resumed)
             BarcodeScanning.addListener(listener)
-            onDispose { BarcodeScanning.removeListener(listener) }
+            onDispose { BarcodeScanning.removeListener(listener); lifecycle.removeObserver(resumed) }
         }
     }
     Column(

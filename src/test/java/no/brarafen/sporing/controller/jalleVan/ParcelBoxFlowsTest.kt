@@ -48,6 +48,10 @@ import no.brarafen.sporing.controller.model.parcel.db.ParcelDbQuery
 import no.brarafen.sporing.controller.ui.prireTo.PrireToActivity
 import no.brarafen.sporing.controller.ui.prireTo.bindParcelsService
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ActivityReflector
+import org.robolectric.util.reflector.Reflector.reflector
+import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeSource
+import no.brarafen.sporing.controller.ui.returnFromJalleVan.melmeTec.MelmeTecActivity
 
 /** Parcel boxes (issue 15): send from a box (size, compartment reservation, release) and return through a box. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +171,22 @@ class ParcelBoxFlowsTest {
         size.click("Continue")
         assertTrue(size.texts().toString(), size.has("The parcel is too big for this parcel box"))
         assertNull(shadowOf(size.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theScannerTakesAReturnParcelAfterOneThatIsNotAReturn() {
+        val scanner = launch(LiveBarcodeScannerActivity.createIntent(app, LiveBarcodeSource.RETURN_FROM_PARCEL_BOX))
+        val lifecycle = reflector(ActivityReflector::class.java, scanner.activity)
+        BarcodeScanning.scan("370438101000000028")
+        val notReturn = scanner.next(MelmeTecActivity::class.java)
+        lifecycle.performPause()  // the scanner is behind the page it opened, as on a device
+        assertTrue(notReturn.texts().toString(), waitUntil { notReturn.has("This is not a return parcel") })
+        notReturn.click("Scan another parcel")
+        assertTrue(notReturn.activity.isFinishing)
+        lifecycle.performResume(true, "back")  // and in front again
+        BarcodeScanning.scan("370438101000000097")
+        val melme = scanner.next(MelmeTecActivity::class.java)
+        assertTrue(melme.texts().toString(), waitUntil { melme.has("Nettbutikken AS") })
     }
 
     @Test
