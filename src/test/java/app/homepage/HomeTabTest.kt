@@ -188,12 +188,16 @@ class HomeTabTest {
     }
 
     @Test
-    fun findADropOffPointListsThePickUpPoints() {
+    fun findADropOffPointMapsThePointsThatTakeParcelsAndATappedOnesInfo() {
         val screen = home()
         screen.click("Find a drop-off point")
         val map = screen.next()
         assertEquals("DeliveryLocationsMapActivity", map.activity.javaClass.simpleName)
-        assertTrue(map.texts().toString(), waitUntil(10) { map.has("Kiosken Torget") })
+        assertTrue(map.texts().toString(), waitUntil(10) { map.has("Parcel box Grønland") && map.has("Where can I hand in a parcel?") })
+        // Neither the kiosk (pick-up only) nor the post office that takes no parcels
+        assertFalse(map.has("Kiosken Torget") || map.has("Post office Majorstuen"))
+        map.click("Parcel box Grønland")
+        assertTrue(map.texts().toString(), waitUntil(10) { map.has("Where to find it") && map.has("Open in maps") })
     }
 
     private fun rename(parcel: String, name: String) {

@@ -4,28 +4,27 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.lifecycleScope
-import app.api.PickUpPointsApi
-import app.ui.theme.AppTheme
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.remember
+import app.parcel.tracking2.PibCacheViewModel
+import app.pickup.PickUpViewModel
+import app.pickup.sheets.PibLocationInfoBottomSheet
+import app.ui.shared.CoroutineScopeRunner
+import bottomsheet.BottomSheet
+import bottomsheet.rememberSheetState
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
 import no.brarafen.sporing.controller.activity.BaseActivity
-import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
-import util.AppLogger
+import no.brarafen.sporing.controller.model.PibTrafficWeek
+import no.brarafen.sporing.controller.model.sendFromJalleVan.SendMapType
+import pickup.PickUpPointsMapActions
+import pickup.PickUpPointsMapScreen
 
 /**
- * Where parcels can be picked up. Stand-in for the map (no maps UI here): the pick-up points from
- * the server, listed with their address.
+ * Where a parcel can be handed in: the send map's points for sending without a reservation, nearest first; a tapped
+ * point opens its info sheet.
  */
 class DeliveryLocationsMapActivity : BaseActivity() {
 
@@ -33,38 +32,38 @@ class DeliveryLocationsMapActivity : BaseActivity() {
         fun create(context: Context): Intent = Intent(context, DeliveryLocationsMapActivity::class.java)
     }
 
-    private val points = mutableStateOf<List<PickUpPoint>?>(null)
+    private val type = SendMapType.SEND_WITHOUT_RESERVATION
+    private val pickUpPointViewModel: PickUpViewModel by viewModels()
+    private val pibViewModel: PibCacheViewModel by viewModels()
+    private val messageHandler = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch {
-            points.value = try {
-                PickUpPointsApi.create(this@DeliveryLocationsMapActivity).getPickUpPoints("").body()?.pickUpPoints.orEmpty()
-            } catch (e: Exception) {
-                AppLogger.logError("Failed to load pick-up points", e)
-                emptyList()
-            }
-        }
+        val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         setContent {
-            AppTheme {
-                Column(Modifier.fillMaxSize().padding(16.dp)) {
-                    TextButton(onClick = { finish() }) { Text("Back") }
-                    Text("Pick-up points", style = MaterialTheme.typography.headlineSmall)
-                    val list = points.value
-                    if (list == null) {
-                        Text("Loading…")
-                    } else {
-                        LazyColumn {
-                            items(list) { point ->
-                                Column(Modifier.padding(vertical = 8.dp)) {
-                                    Text(point.name, style = MaterialTheme.typography.titleMedium)
-                                    Text(point.fullAddress)
-                                }
-                            }
-                        }
+            val sheetState = rememberSheetState(skipPartiallyExpanded = true) { pickUpPointViewModel.clearSelection() }
+            val actions = PickUpPointsMapActions(
+                { pickUpPointViewModel.selectPickUpPoint(it) },
+                { pickUpPointViewModel.search(it) },
+                { fusedLocationClient.lastLocation.addOnSuccessListener { pickUpPointViewModel.updateLocation(it) } },
+                { sheetState.expand() },
+            )
+            PickUpPointsMapScreen(type.titleRes, pickUpPointViewModel.uiState, messageHandler, actions, { type.isPickUpPointValidForSendMapType(it) }, {
+                BottomSheet(sheetState) {
+                    pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
+                        val week = remember(pickUpPoint.id) { mutableStateOf<PibTrafficWeek?>(null) }
+                        LaunchedEffect(pickUpPoint.id) { pibViewModel.requestPibCache(pickUpPoint.id) { week.value = it.getOrNull() as? PibTrafficWeek } }
+                        PibLocationInfoBottomSheet(pickUpPoint, week.value)
                     }
                 }
-            }
+            }) { onBackPressedDispatcher.onBackPressed() }
+            LaunchedEffect(pickUpPointViewModel.uiState.searchLocation) { loadPickUpPointsNear(pickUpPointViewModel.uiState.searchLocation) }
+        }
+    }
+
+    private fun loadPickUpPointsNear(latLng: LatLng) {
+        pickUpPointViewModel.queryPickUpPoints(type.getPickUpPointsDbQuery(latLng)) { result ->
+            result.onFailure { messageHandler.launch(it) { loadPickUpPointsNear(latLng) } }
         }
     }
 }
