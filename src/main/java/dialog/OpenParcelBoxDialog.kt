@@ -15,6 +15,6 @@ fun OpenParcelBoxDialog(isOpenDialogActive: Boolean, emitDialogCallback: () -> U
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = emitDialogCallback) { Text(text = stringResource(R.string.ok)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.cancel)) } },
-        text = null
+        text = { Text(text = stringResource(R.string.open_parcel_box_cancel_question)) }
     )
 }

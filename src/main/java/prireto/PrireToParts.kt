@@ -25,9 +25,9 @@ import options.ParcelOptionEvent
 
 // [details2] The parts PrireTo.kt names in its own package.
 
-/** ColorScheme getters by their short letters (see shortnames.md): U = tertiary, z = onSurface. */
+/** ColorScheme getters by their short letters (see shortnames.md): U = tertiary, z = background (the page's). */
 fun ColorScheme.U(): Color = tertiary
-fun ColorScheme.z(): Color = onSurface
+fun ColorScheme.z(): Color = background
 
 /** The details page's cards, one under the other, scrolling together. */
 @Composable

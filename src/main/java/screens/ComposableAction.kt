@@ -41,7 +41,7 @@ fun ComposableAction(
     var description by rememberSaveable(parcel.parcelNumber) { mutableStateOf("") }
     var accepted by rememberSaveable(parcel.parcelNumber) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TextButton(onClick = goBack) { Text("<") }
+        TextButton(onClick = goBack) { Text(stringResource(R.string.ui_back)) }
         Text(stringResource(R.string.parcelOrder_mbh_home_delivery_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.parcelOrder_mbh_abandonmentConsent_info), style = MaterialTheme.typography.bodyMedium)
         OutlinedTextField(

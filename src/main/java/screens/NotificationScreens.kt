@@ -1,5 +1,6 @@
 package screens
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,6 +40,7 @@ import no.brarafen.sporing.controller.model.profile.Profile
  */
 @Composable
 fun NotificationInfoScreen(openSettings: () -> Unit, close: (Boolean) -> Unit) {
+    BackHandler { close(false) }
     ThemedPageScaffold(CollapsingOrnament(stringResource(R.string.notification_info_title), { close(false) })) {
         Column(
             Modifier.fillMaxSize().padding(16.dp),

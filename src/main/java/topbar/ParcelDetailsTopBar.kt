@@ -3,8 +3,10 @@ package topbar
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import dalraBex.DalraBexPresenter
 import header.PrireToHeader
 import no.brarafen.sporing.controller.model.parcel.Parcel
@@ -21,6 +25,7 @@ import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOption
 import no.brarafen.sporing.controller.model.parcel.UserCustomizableParcelOptionPriority
+import no.brarafen.sporing.controller.model.parcel.statusText.ParcelHeaderTextBuilder
 import options.ParcelOptionEvent
 
 /**
@@ -72,6 +77,10 @@ private fun parcelOptions(parcel: Parcel): List<UserCustomizableParcelOption> {
     }
 }
 
-/** The heading under the top bar (the top bar already shows the name; nothing more here yet). */
+/** The heading under the top bar: the parcel's status in words (ParcelHeaderTextBuilder). */
 @Composable
-fun ParcelDetailsHeader(parcel: Parcel) = Unit
+fun ParcelDetailsHeader(parcel: Parcel) = Text(
+    ParcelHeaderTextBuilder.getHeaderText(parcel, LocalContext.current),
+    Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+    style = MaterialTheme.typography.headlineSmall,
+)

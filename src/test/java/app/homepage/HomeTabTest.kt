@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import no.brarafen.sporing.controller.ui.profileNotifications.NotificationInfoActivity
 import no.brarafen.sporing.controller.ui.profileNotifications.NotificationProfileActivity
 import stubs.server.AppServer
@@ -89,6 +90,29 @@ class HomeTabTest {
         info.click("Back")
         assertTrue(info.activity.isFinishing)
         home()  // the app again: no info screen, the tab lists the parcels
+    }
+
+    @Test
+    fun withNotificationsOffTheBackKeyLeavesTheInfoScreenAsItsBackButtonDoes() {
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        val info = startApp().let { if (it.activity is NotificationInfoActivity) it else it.next(NotificationInfoActivity::class.java) }
+        assertTrue(waitUntil { info.has("Back") })
+        info.activity.onBackPressed()  // the phone's back key
+        assertTrue(info.activity.isFinishing)
+        home()  // the app again: no info screen, the tab lists the parcels
+    }
+
+    @Test
+    fun theConfirmEmailCardAsksTheServerToSendTheEmail() {
+        server.stop()
+        server = AppServer.start(dataFile().apply { writeText(readText().replace("\"verified\":true", "\"verified\":false")) })
+        val screen = home()
+        val card = app.getString(no.brarafen.sporing.controller.R.string.home_confirm_email, "kari@example.org")
+        assertTrue(screen.texts().toString(), waitUntil(10) { scrollTo(screen, 0); screen.has(card) })
+        screen.click(card)
+        val sent = app.getString(no.brarafen.sporing.controller.R.string.home_confirm_email_sent, "kari@example.org")
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == sent })
+        assertEquals(null, shadowOf(screen.activity).nextStartedActivity)  // not the phone's settings
     }
 
     @Test

@@ -32,6 +32,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.theme.AppColors
 import stubs.server.AppServer
 import java.io.File
 import java.time.DayOfWeek
@@ -124,6 +133,36 @@ class ParcelDetailsScreensTest {
         assertTrue(waitUntil { screen.activity.isFinishing }.also { if (!it) println(screen.texts()) })
         val fallback = server.parcel(parcel.parcelNumber).getAsJsonObject("delivery").getAsJsonObject("fallbackDelivery")
         assertEquals("By the kitchen door", fallback.get("description").asString)
+    }
+
+    /** The parcel's details page, opened by its row on the home tab. */
+    private fun details(number: String): Screen {
+        ShadowChoreographer.setPaused(true)  // the home tab's icon and the page's status pulse run for ever
+        val home = startApp()
+        val row = { home.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" } }
+        assertTrue(home.texts().toString(), waitUntil(20) { row() != null })
+        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return home.next(PrireToActivity::class.java)
+    }
+
+    @Test
+    fun theDetailsPageHeadsWithTheParcelsStatus() {
+        val screen = details("370438101000000011")
+        // A text of its own under the top bar (the progress bar only reads it out)
+        assertTrue(screen.texts().toString(), waitUntil { "Ready for pick-up" in screen.allTexts() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun theDetailsPageTextsStandOnTheLightBackground() {
+        val screen = details("370438101000000011")
+        assertTrue(screen.shows("Pick-up code: 4821"))
+        val text = screen.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Pick-up code: 4821" } == true }
+        val view = screen.activity.window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        // Beside the near-black text: the page's background, not its text colour
+        assertEquals(AppColors.Background.toArgb(), shot.getPixel(text.boundsInWindow.left.toInt() + 1, text.boundsInWindow.top.toInt() + 1))
     }
 
 }
