@@ -140,16 +140,17 @@ class ParcelDetailsScreensTest {
         ShadowChoreographer.setPaused(true)  // the home tab's icon and the page's status pulse run for ever
         val home = startApp()
         val row = { home.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" } }
-        assertTrue(home.texts().toString(), waitUntil(20) { row() != null })
+        assertTrue(waitUntil(20) { row() != null }.also { if (!it) println(home.texts()) })
         row()!!.config[SemanticsActions.OnClick].action!!.invoke()
         return home.next(PrireToActivity::class.java)
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")  // the parcel's row in sight on the home tab
     fun theDetailsPageHeadsWithTheParcelsStatus() {
         val screen = details("370438101000000011")
         // A text of its own under the top bar (the progress bar only reads it out)
-        assertTrue(screen.texts().toString(), waitUntil { "Ready for pick-up" in screen.allTexts() })
+        assertTrue(waitUntil { "Ready for pick-up" in screen.allTexts() }.also { if (!it) println(screen.allTexts()) })
     }
 
     @Test
