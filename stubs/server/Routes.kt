@@ -13,7 +13,8 @@ fun State.apiRoutes(): List<Route> {
     fun delete(p: String, f: (Call) -> Any?) { r += Route("DELETE", p, true, f) }
 
     fun own(n: String) = parcel(n).also { if (!mine(it)) nf("parcel $n in the user's list") }
-    fun consignment(n: String) = parcels().filter { norm(it.str("consignmentNumber") ?: "") == norm(n) && mine(it) }.ifEmpty { nf("consignment $n") }
+    fun inConsignment(n: String) = parcels().filter { norm(it.str("consignmentNumber") ?: "") == norm(n) }
+    fun consignment(n: String) = inConsignment(n).filter { mine(it) }.ifEmpty { nf("consignment $n") }
     fun dir(x: String) = when (x.lowercase()) { "receive", "received" -> "receive"; "sent", "send" -> "sent"; else -> bad("direction $x") }
     fun phoneOf(b: JsonElement) = phone(b.find { ("phone" in it || "number" in it || "mobile" in it) && "code" !in it } ?: bad("phone number missing"))
     fun txOf(b: JsonElement) = b.find { "transaction" in it } ?: bad("transactionId missing")
@@ -257,7 +258,7 @@ fun State.apiRoutes(): List<Route> {
         if (windows.isNotEmpty() && windows.none { w -> b.entrySet().all { (k, v) -> !w.has(k) || w.get(k) == v } }) bad("not an offered delivery window")
         g.add("estimatedDeliveryTimeWindow", b); g.add("estimatedDeliveryTime", b.get("earliest"))
         // The parcels of the consignment move to the new day and window too
-        parcels().filter { norm(it.str("consignmentNumber") ?: "") == norm(c.v(0)) }.forEach { p ->
+        inConsignment(c.v(0)).forEach { p ->
             val t = p.o("delivery")?.o("deliveryTime") ?: return@forEach
             t.add("date", b.get("earliest")); t.add("deliveryWindowStart", b.get("earliest")); t.add("deliveryWindowEnd", b.get("latest")); touch(p)
         }

@@ -8,8 +8,6 @@ import no.brarafen.sporing.controller.model.cache.RoomCache
 import no.brarafen.sporing.controller.model.cache.RoomCacheType
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import delivery.AppSession
 import no.brarafen.sporing.controller.Screen
@@ -18,6 +16,7 @@ import no.brarafen.sporing.controller.settle
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.waitUntil
 import no.brarafen.sporing.controller.ui.prireTo.nodes
+import no.brarafen.sporing.controller.ui.prireTo.rowNode
 import no.brarafen.sporing.controller.closeAppDatabase
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -242,9 +241,6 @@ class HomeTabTest {
         }
     }
 }
-
-/** The list's row of parcel [number] (rows show the parcel's name, not its number), or null. */
-private fun rowNode(screen: Screen, number: String) = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" }
 
 private fun row(screen: Screen, number: String) = rowNode(screen, number) != null
 

@@ -6,9 +6,7 @@ import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.model.parcel.ParcelStatus
 import no.brarafen.sporing.controller.network.AuthTokens
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import no.brarafen.sporing.controller.ui.prireTo.nodes
+import no.brarafen.sporing.controller.ui.prireTo.rowNode
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,9 +44,8 @@ class OpenBoxTest {
         // The home tab's sparkling icon and the details page's status pulse run forever: frames come as the clock moves on (waitUntil), not at once.
         ShadowChoreographer.setPaused(true)
         val home = startApp()
-        val row = { home.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$parcelNumber" } }
-        assertTrue(home.texts().toString(), waitUntil(20) { row() != null })
-        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(home.texts().toString(), waitUntil(20) { rowNode(home, parcelNumber) != null })
+        rowNode(home, parcelNumber)!!.config[SemanticsActions.OnClick].action!!.invoke()
         val details = home.next()
         assertTrue(details.texts().toString(), waitUntil { details.has("Open the hatch") })
         details.click("Open the hatch")

@@ -26,6 +26,9 @@ fun Screen.nodes(): List<SemanticsNode> {
 /** Every text in every window on screen. */
 fun Screen.allTexts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
+/** The home tab list's row of parcel [number] (rows show the parcel's name, not its number), or null. */
+fun rowNode(screen: Screen, number: String) = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" }
+
 /** Ticks the [index]-th checkbox on the screen. */
 fun Screen.tick(index: Int = 0) {
     val box = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]

@@ -139,9 +139,8 @@ class ParcelDetailsScreensTest {
     private fun details(number: String): Screen {
         ShadowChoreographer.setPaused(true)  // the home tab's icon and the page's status pulse run for ever
         val home = startApp()
-        val row = { home.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "ParcelCard_$number" } }
-        assertTrue(waitUntil(20) { row() != null }.also { if (!it) println(home.texts()) })
-        row()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(home.texts().toString(), waitUntil(20) { rowNode(home, number) != null })
+        rowNode(home, number)!!.config[SemanticsActions.OnClick].action!!.invoke()
         return home.next(PrireToActivity::class.java)
     }
 
