@@ -58,10 +58,10 @@ fun PickUpPointsMapScreen(
     var search by remember { mutableStateOf(uiState.searchText) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text("<") }
+            TextButton(onClick = onBack, modifier = Modifier.testTag("back")) { Text(stringResource(R.string.ui_back)) }
             Text(stringResource(titleRes), Modifier.weight(1f))
             if (uiState.permissionGranted) {
-                TextButton(onClick = actions.onMyLocation, modifier = Modifier.testTag("myLocation")) { Text("\u25CE") }
+                TextButton(onClick = actions.onMyLocation, modifier = Modifier.testTag("myLocation")) { Text(stringResource(R.string.ui_my_location)) }
             }
         }
         OutlinedTextField(

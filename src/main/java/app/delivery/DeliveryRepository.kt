@@ -5,6 +5,7 @@ import app.api.GlowDeliveryApi
 import app.parcel.dao.GlowDeliveryRepository
 import controller.extensions.awaitValue
 import glow.Glow.GlowAction
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.glow.CreateUpdateFlexDeliveryPayload
 import no.brarafen.sporing.controller.model.glow.EstimatedDeliveryTimeWindow
 import no.brarafen.sporing.controller.model.glow.GlowDeliveryInfo
@@ -27,6 +28,8 @@ object DeliveryRepository {
     suspend fun setDeliveryWindow(context: Context, consignmentNumber: String, selectedDate: EstimatedDeliveryTimeWindow): Result<Boolean> =
         runCatching {
             store(context, GlowDeliveryApi.create(context).updateDeliveryTime(consignmentNumber, SelectedDeliveryDate(selectedDate)).awaitValue())
+            // The parcels' delivery date moves with the window: the stored list is fetched again.
+            ParcelCacheRepository.fetch(context, CacheMode.FORCE_UPDATE).getOrThrow()
             true
         }
 

@@ -220,7 +220,9 @@ class HomeTabTest {
         // Neither the kiosk (pick-up only) nor the post office that takes no parcels
         assertFalse(map.has("Kiosken Torget") || map.has("Post office Majorstuen"))
         map.click("Parcel box Grønland")
-        assertTrue(map.texts().toString(), waitUntil(10) { map.has("Where to find it") && map.has("Open in maps") })
+        // A parcel box's sheet: where it stands and how handing in a parcel works.
+        assertTrue(map.texts().toString(), waitUntil(10) { map.has("Next to the entrance of the shopping centre") && map.has("How it works") })
+        assertTrue(map.has("Hand in the parcel") && !map.has("Pick up the parcel"))
     }
 
     private fun rename(parcel: String, name: String) {

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.server.AppServer
 import java.io.File
 
@@ -35,6 +36,8 @@ class TrackingLinkTest {
 
     @Test
     fun aTrackingLinkOpensThatParcel() {
+        // The link page's spinner runs for ever: frames come as the clock moves on (waitUntil), not at once.
+        ShadowChoreographer.setPaused(true)
         val screen = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://sporing.brarafen.no/sporing/370438101000000011")))
         assertTrue(screen.texts().toString(), waitUntil { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == PrireToActivity::class.java.name } })
     }

@@ -6,25 +6,32 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.parcel.tracking2.PibCacheViewModel
 import app.pickup.PickUpViewModel
+import app.pickup.sheets.JalleVanLocationInfoBottomSheetKt
 import app.pickup.sheets.PibLocationInfoBottomSheet
 import app.ui.shared.CoroutineScopeRunner
 import bottomsheet.BottomSheet
 import bottomsheet.rememberSheetState
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
+import controller.extensions.NetworkUtils
+import customerservice.CustomerServiceItem
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.PibTrafficWeek
+import no.brarafen.sporing.controller.model.parcel.ParcelDirection
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType
 import no.brarafen.sporing.controller.model.sendFromJalleVan.SendMapType
 import pickup.PickUpPointsMapActions
 import pickup.PickUpPointsMapScreen
+import pickupdetails.JallevanStepByStepInfo
 
 /**
  * Where a parcel can be handed in: the send map's points for sending without a reservation, nearest first; a tapped
- * point opens its info sheet.
+ * point opens its info sheet (a parcel box's tells how handing in works).
  */
 class DeliveryLocationsMapActivity : BaseActivity() {
 
@@ -51,9 +58,15 @@ class DeliveryLocationsMapActivity : BaseActivity() {
             PickUpPointsMapScreen(type.titleRes, pickUpPointViewModel.uiState, messageHandler, actions, { type.isPickUpPointValidForSendMapType(it) }, {
                 BottomSheet(sheetState) {
                     pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
-                        val week = remember(pickUpPoint.id) { mutableStateOf<PibTrafficWeek?>(null) }
-                        LaunchedEffect(pickUpPoint.id) { pibViewModel.requestPibCache(pickUpPoint.id) { week.value = it.getOrNull() as? PibTrafficWeek } }
-                        PibLocationInfoBottomSheet(pickUpPoint, week.value)
+                        if (pickUpPoint.type == PickUpPointType.PARCEL_BOX) {
+                            // A parcel box: its info and how handing in a parcel works.
+                            val steps = JallevanStepByStepInfo(ParcelDirection.SENT, S7.a_2 { NetworkUtils.openUrl(this@DeliveryLocationsMapActivity, getString(CustomerServiceItem.FAQ.urlRes)) })
+                            JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, steps, currentComposer, 0, 0)
+                        } else {
+                            val week = remember(pickUpPoint.id) { mutableStateOf<PibTrafficWeek?>(null) }
+                            LaunchedEffect(pickUpPoint.id) { pibViewModel.requestPibCache(pickUpPoint.id) { week.value = it.getOrNull() as? PibTrafficWeek } }
+                            PibLocationInfoBottomSheet(pickUpPoint, week.value)
+                        }
                     }
                 }
             }) { onBackPressedDispatcher.onBackPressed() }

@@ -13,16 +13,22 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import app.api.PopularTimesApi
+import app.pickup.sheets.JalleVanLocationInfoBottomSheetKt
+import controller.extensions.NetworkUtils
+import customerservice.CustomerServiceItem
 import kotlinx.coroutines.launch
 import no.brarafen.sporing.controller.activity.BaseActivity
 import no.brarafen.sporing.controller.model.PibTrafficWeek
 import no.brarafen.sporing.controller.model.parcel.ParcelDirection
 import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPoint
+import no.brarafen.sporing.controller.model.pickUpPoints.PickUpPointType
+import pickupdetails.JallevanStepByStepInfo
 import pickupdetails.PibLocationInfoKt
 
 /**
  * A pick-up point's details as the parcel details page opens them: name, address, opening hours
- * and popular times (loaded from the server), with a button to the map.
+ * and popular times (loaded from the server), with a button to the map. A parcel box shows its
+ * description and how it works for the parcel's direction instead.
  */
 class PickUpPointDetailsActivity : BaseActivity() {
 
@@ -32,6 +38,7 @@ class PickUpPointDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
         val pickUpPoint = requireNotNull(intent.getParcelableExtra<PickUpPoint>(PickUpPoint.TAG)) { "PickUpPoint is needed" }
+        val direction = ParcelDirection.valueOf(requireNotNull(intent.getStringExtra(EXTRA_DIRECTION)) { "Direction is needed" })
         lifecycleScope.launch {
             popularTimes.value = runCatching { PopularTimesApi.create(this@PickUpPointDetailsActivity).getPopularTimes(pickUpPoint.id).body() }.getOrNull()
         }
@@ -39,7 +46,13 @@ class PickUpPointDetailsActivity : BaseActivity() {
             // The project's own page content (name, address, opening hours, popular times once
             // loaded, and the map button).
             Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                PibLocationInfoKt.showPibLocationInfo(pickUpPoint, popularTimes.value, true, currentComposer, 0, 0)
+                if (pickUpPoint.type == PickUpPointType.PARCEL_BOX) {
+                    // A parcel box: its info and how it works for the parcel's direction.
+                    val steps = JallevanStepByStepInfo(direction, S7.a_2 { NetworkUtils.openUrl(this@PickUpPointDetailsActivity, getString(CustomerServiceItem.FAQ.urlRes)) })
+                    JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, steps, currentComposer, 0, 0)
+                } else {
+                    PibLocationInfoKt.showPibLocationInfo(pickUpPoint, popularTimes.value, true, currentComposer, 0, 0)
+                }
             }
         }
     }

@@ -11,7 +11,6 @@ import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.model.parcel.ParcelData
-import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.PickUpPointDelivery
 import no.brarafen.sporing.controller.model.profile.Email
 import no.brarafen.sporing.controller.model.profile.Profile
@@ -19,7 +18,6 @@ import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.ui.abandonConsent.MbhAbandonConsentActivity
 import no.brarafen.sporing.controller.ui.ar.ViewParcelARActivity
 import no.brarafen.sporing.controller.ui.beldaTix.BeldaTixListActivity
-import no.brarafen.sporing.controller.ui.cydeRex.chooseType.CydeRexChooseTypeActivity
 import no.brarafen.sporing.controller.ui.glowAbandonConsent.GlowAbandonConsentActivity
 import no.brarafen.sporing.controller.ui.pickUpPointDetails.PickUpPointDetailsActivity
 import no.brarafen.sporing.controller.waitUntil
@@ -116,23 +114,6 @@ class ParcelDetailsScreensTest {
         assertTrue(waitUntil { screen.activity.isFinishing }.also { if (!it) println(screen.texts()) })
         val stored = server.parcel("370438101000000042").getAsJsonObject("_abandonmentConsent")
         assertEquals("By the garage door", stored.get("descriptionToDriver").asString)
-    }
-
-    @Test
-    fun bagOnTheDoorIsOrderedAsFallbackDelivery() {
-        val parcel = parcel("370438101000000028")
-        val screen = launch(CydeRexChooseTypeActivity.create(app, parcel.parcelNumber, parcel.delivery as MailboxDelivery))
-        assertTrue(screen.shows("Bag on the door"))
-        screen.click("Bag on the door")
-        waitUntil(1) { false }
-        screen.click("Continue")
-        assertTrue(screen.shows("House", 20))
-        screen.click("House")
-        screen.type("By the kitchen door")
-        screen.click("Save")
-        assertTrue(waitUntil { screen.activity.isFinishing }.also { if (!it) println(screen.texts()) })
-        val fallback = server.parcel(parcel.parcelNumber).getAsJsonObject("delivery").getAsJsonObject("fallbackDelivery")
-        assertEquals("By the kitchen door", fallback.get("description").asString)
     }
 
     /** The parcel's details page, opened by its row on the home tab. */

@@ -200,9 +200,8 @@ class ParcelOptionsTest {
         screen.clickText("0 kr", last = true)
         screen.click("Confirm")
         assertTrue(waitUntil { server.data().getAsJsonObject("glowDeliveryInfo").getAsJsonObject(GLOW_CONSIGNMENT).get("estimatedDeliveryTimeWindow") == offered[1] })
-        // The parcel's own delivery date moves too: the reopened page shows the new one.
+        // The parcel's own delivery date moves too: the page shows the new one.
         val newDate = ZonedDateTime.parse(offered[1].asJsonObject.text("earliest")).toRelativeString(app, false, true)
-        open(GLOW)
         val expected = app.getString(R.string.ParcelProperty_ExpectedDelivery_Title, newDate)
         assertTrue("no '$expected' in ${screen.texts()}", waitUntil { screen.has(expected) })
     }
@@ -251,10 +250,36 @@ class ParcelOptionsTest {
     }
 
     @Test
-    fun theMailboxDeliveryPlaceOpensTheFallbackChoice() {
+    fun aBagOnTheDoorChosenForTheMailboxParcelShowsOnItsPage() {
         open(EARLY_RETURN)
         screen.click("Choose")
-        screen.started(CydeRexChooseTypeActivity::class.java)
+        val choice = screen.next(CydeRexChooseTypeActivity::class.java)
+        assertTrue(waitUntil { choice.has("Bag on the door") })
+        choice.click("Bag on the door")
+        waitUntil(1) { false }
+        choice.click("Continue")
+        assertTrue(waitUntil(20) { choice.has("Apartment") })
+        choice.click("Apartment")
+        waitUntil(1) { false }
+        choice.type("3", 0)
+        choice.type("Green door on the left", 1)
+        choice.click("Save")
+        assertTrue(waitUntil { choice.activity.isFinishing }.also { if (!it) println(choice.texts()) })
+        assertEquals("Green door on the left", serverParcel(EARLY_RETURN).getAsJsonObject("delivery").getAsJsonObject("fallbackDelivery").text("description"))
+        // The page the choice was made from shows it.
+        assertTrue(screen.texts().toString(), waitUntil { screen.has("Green door on the left") && screen.has("Floor") && "3" in screen.texts() })
+    }
+
+    @Test
+    fun aParcelBoxPickUpPointTellsHowPickingUpWorks() {
+        open(BOX)
+        screen.click("Parcel box Grønland")
+        val point = screen.next(PickUpPointDetailsActivity::class.java)
+        assertTrue(point.texts().toString(), waitUntil { point.has("Next to the entrance of the shopping centre") && point.has("How it works") })
+        // The third step is the received parcel's.
+        assertTrue(point.has("Pick up the parcel") && !point.has("Hand in the parcel"))
+        point.click("Opens in the browser")
+        assertEquals(app.getString(R.string.customer_service_faq_url), shadowOf(point.activity).nextStartedActivity?.dataString)
     }
 
     @Test

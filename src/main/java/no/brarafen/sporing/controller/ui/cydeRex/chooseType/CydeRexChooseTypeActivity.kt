@@ -8,11 +8,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import app.api.ParcelApi
+import app.delivery.ParcelCacheRepository
 import app.ui.shared.CoroutineScopeRunner
 import controller.extensions.awaitUnit
 import cyderex.FallbackDeliveryChooseTypeKt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import no.brarafen.sporing.controller.activity.BaseActivity
+import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.fallbackDelivery.CydeRexRequest
 import no.brarafen.sporing.controller.model.parcel.elements.MailboxDelivery
 import no.brarafen.sporing.controller.model.parcel.elements.fallbackDelivery.FallbackDeliveryType
@@ -24,7 +28,8 @@ import welretra.OrderFallbackWelreTraDelivery
 /**
  * Choosing what happens to a mailbox parcel that does not fit: the pick-up point (saved at once)
  * or a bag on the door (a second step asks where the door is). Both are sent to the server as the
- * parcel's fallback order; success closes the screen.
+ * parcel's fallback order; on success the stored parcels are fetched again (the details page shows
+ * the choice) and the screen closes.
  */
 class CydeRexChooseTypeActivity : BaseActivity() {
 
@@ -70,7 +75,10 @@ class CydeRexChooseTypeActivity : BaseActivity() {
     private fun save(parcelNumber: String, request: CydeRexRequest) {
         inProgress.value = true
         lifecycleScope.launch {
-            val result = runCatching { ParcelApi.create(this@CydeRexChooseTypeActivity).leaveWelreTra(parcelNumber, request).awaitUnit() }
+            val result = runCatching {
+                ParcelApi.create(this@CydeRexChooseTypeActivity).leaveWelreTra(parcelNumber, request).awaitUnit()
+                withContext(Dispatchers.IO) { ParcelCacheRepository.fetch(this@CydeRexChooseTypeActivity, CacheMode.FORCE_UPDATE).getOrThrow() }
+            }
             inProgress.value = false
             result.onSuccess { finish() }
             result.onFailure { failedTask.showError(it) { save(parcelNumber, request) } }
