@@ -47,6 +47,8 @@ class DeliveryLocationsMapActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        // A parcel box's sheet: its info and how handing in a parcel works.
+        val boxSteps = JallevanStepByStepInfo(ParcelDirection.SENT, S7.a_2 { NetworkUtils.openUrl(this, getString(CustomerServiceItem.FAQ.urlRes)) })
         setContent {
             val sheetState = rememberSheetState(skipPartiallyExpanded = true) { pickUpPointViewModel.clearSelection() }
             val actions = PickUpPointsMapActions(
@@ -59,9 +61,7 @@ class DeliveryLocationsMapActivity : BaseActivity() {
                 BottomSheet(sheetState) {
                     pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
                         if (pickUpPoint.type == PickUpPointType.PARCEL_BOX) {
-                            // A parcel box: its info and how handing in a parcel works.
-                            val steps = JallevanStepByStepInfo(ParcelDirection.SENT, S7.a_2 { NetworkUtils.openUrl(this@DeliveryLocationsMapActivity, getString(CustomerServiceItem.FAQ.urlRes)) })
-                            JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, steps, currentComposer, 0, 0)
+                            JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, boxSteps, currentComposer, 0, 0)
                         } else {
                             val week = remember(pickUpPoint.id) { mutableStateOf<PibTrafficWeek?>(null) }
                             LaunchedEffect(pickUpPoint.id) { pibViewModel.requestPibCache(pickUpPoint.id) { week.value = it.getOrNull() as? PibTrafficWeek } }

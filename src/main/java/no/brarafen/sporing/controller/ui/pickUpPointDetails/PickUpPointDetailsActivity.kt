@@ -38,18 +38,20 @@ class PickUpPointDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
         val pickUpPoint = requireNotNull(intent.getParcelableExtra<PickUpPoint>(PickUpPoint.TAG)) { "PickUpPoint is needed" }
-        val direction = ParcelDirection.valueOf(requireNotNull(intent.getStringExtra(EXTRA_DIRECTION)) { "Direction is needed" })
-        lifecycleScope.launch {
+        // A parcel box: its info and how it works for the parcel's direction (no popular times).
+        val boxSteps = if (pickUpPoint.type != PickUpPointType.PARCEL_BOX) null else {
+            val direction = ParcelDirection.valueOf(requireNotNull(intent.getStringExtra(EXTRA_DIRECTION)) { "Direction is needed" })
+            JallevanStepByStepInfo(direction, S7.a_2 { NetworkUtils.openUrl(this, getString(CustomerServiceItem.FAQ.urlRes)) })
+        }
+        if (boxSteps == null) lifecycleScope.launch {
             popularTimes.value = runCatching { PopularTimesApi.create(this@PickUpPointDetailsActivity).getPopularTimes(pickUpPoint.id).body() }.getOrNull()
         }
         setContent {
             // The project's own page content (name, address, opening hours, popular times once
-            // loaded, and the map button).
+            // loaded, and the map button; a parcel box's info and steps).
             Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                if (pickUpPoint.type == PickUpPointType.PARCEL_BOX) {
-                    // A parcel box: its info and how it works for the parcel's direction.
-                    val steps = JallevanStepByStepInfo(direction, S7.a_2 { NetworkUtils.openUrl(this@PickUpPointDetailsActivity, getString(CustomerServiceItem.FAQ.urlRes)) })
-                    JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, steps, currentComposer, 0, 0)
+                if (boxSteps != null) {
+                    JalleVanLocationInfoBottomSheetKt.JalleVanLocationInfoBottomSheet(pickUpPoint, null, boxSteps, currentComposer, 0, 0)
                 } else {
                     PibLocationInfoKt.showPibLocationInfo(pickUpPoint, popularTimes.value, true, currentComposer, 0, 0)
                 }
