@@ -25,7 +25,7 @@ object j_2 {
         infiniteRepeatable(
             animation as DurationBasedAnimationSpec<Any?>,
             if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
-            if (mask and 4 != 0) StartOffset(0) else StartOffset(initialStartOffset.toInt()),
+            if (mask and 4 != 0) StartOffset(0) else StartOffset((-initialStartOffset).toInt()),
         ),
     )
 }
