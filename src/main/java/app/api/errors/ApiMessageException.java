@@ -79,7 +79,8 @@ public final class ApiMessageException extends Exception {
             JsonElement messageElement = asJsonObject.get("message");
             String message = messageElement != null ? messageElement.getAsString() : null;
             if (message == null) {
-                message = asJsonObject.get("errorMessage").getAsString();
+                JsonElement errorMessageElement = asJsonObject.get("errorMessage");
+                message = errorMessageElement != null ? errorMessageElement.getAsString() : null;
             }
             JsonElement errorCodeElement = asJsonObject.get("errorCode");
             String errorCode = errorCodeElement != null ? errorCodeElement.getAsString() : null;
