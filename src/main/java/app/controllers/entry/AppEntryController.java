@@ -122,6 +122,7 @@ public final class AppEntryController extends BaseController {
             Toast.makeText(getActivity(), getActivity().getString(R.string.android_osversion, getActivity().getString(R.string.app_name)), 1).show();
             getActivity().finishAndRemoveTask();
             completeValidation(startTime, callback, true);
+            return;
         }
         if (!checkPlayServices(getActivity())) {
             completeValidation(startTime, callback, true);
