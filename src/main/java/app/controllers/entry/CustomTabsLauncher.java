@@ -128,6 +128,15 @@ public final class CustomTabsLauncher extends BaseController {
         this.connection = newConnection;
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.connection != null) {
+            getActivity().unbindService(this.connection);
+            this.connection = null;
+        }
+        super.onDestroy();
+    }
+
     public final String getUrl() {
         return this.url;
     }
