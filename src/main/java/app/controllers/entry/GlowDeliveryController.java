@@ -75,6 +75,8 @@ public final class GlowDeliveryController {
                 }
             }
             consignmentViewModel.setDeliveryWindow(str, selectedDate, new DeliveryWindowCallback());
+        } else {
+            this.setBlockingProgressState.invoke(Boolean.FALSE);
         }
     }
 
@@ -111,6 +113,8 @@ public final class GlowDeliveryController {
             // The name is wrapped in LockNumberNamePayload and sent against the consignment
             // number, not the parcel number.
             consignmentViewModel.updateLockNumberName(str, new LockNumberNamePayload(doorbellName), new DoorbellNameCallback());
+        } else {
+            this.setBlockingProgressState.invoke(Boolean.FALSE);
         }
     }
 
