@@ -109,6 +109,7 @@ public final class ParcelsForegroundServiceController extends BaseController {
                     if (boundService != null) {
                         boundService.forceStop();
                     }
+                    ParcelsForegroundServiceController.this.getActivity().unbindService(this);
                 }
 
                 @Override
