@@ -56,8 +56,8 @@ public abstract class HomePageParcelListNotPresent {
                 .plus(androidx.compose.animation.a_2.k(null, null, false, null, 15, null));
         androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.a_2.s(null, null, false, null, 15, null)
                 .plus(androidx.compose.animation.a_2.o(null, 0.0F, 3, null));
-        // Shown while refreshing without an error
-        Q.c_2.f(refreshing && error == null, null, enterTransition, exitTransition, null,
+        // Shown while refreshing
+        Q.c_2.f(refreshing, null, enterTransition, exitTransition, null,
                 HomePageParcelListSingletons.instance.refreshingContent(), restartComposer, 200064, 18);
 
         // Card with the error message and a refresh button
