@@ -125,7 +125,7 @@ fun homeDeliveryOrderSummary(onBackPressed: () -> Unit,
 				R.string.parcelOrder_mbh_delivery_deliveryDate_title,
 				"$dayString $hoursString",
 				InfoCardButton(R.string.change) {
-					coroutineScope.launch { sheetState.hide() }
+					coroutineScope.launch { sheetState.show() }
 				},
 			)
 
