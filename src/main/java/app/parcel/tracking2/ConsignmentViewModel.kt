@@ -54,9 +54,9 @@ class ConsignmentViewModel(application: Application) : AndroidViewModel(applicat
                 delay(defaultPollInterval())
 
 
-                // The caller's context is held for the whole loop, unlike the other calls, which
-                // use the application context.
-                DeliveryRepository.pollConsignment(context, consignmentNumber)
+                // Like the other calls, the loop uses the application context, so no screen is
+                // held.
+                DeliveryRepository.pollConsignment(appContext(), consignmentNumber)
 
 
             }
