@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -132,9 +134,11 @@ class JalleVanViewModel(
         val wasProcessing = step.value?.isProcessing == true
         // join keeps isRunning true, and isFlowActive reporting true, until the openDoor call has
         // returned.
-        GlobalScope.launch(dispatcher) {
-            jalleVanService.openDoor(wasProcessing)
-        }.join()
+        withContext(NonCancellable) {
+            GlobalScope.launch(dispatcher) {
+                jalleVanService.openDoor(wasProcessing)
+            }.join()
+        }
         isRunning = false
     }
 
