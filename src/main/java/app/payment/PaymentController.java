@@ -237,11 +237,12 @@ public final class PaymentController extends SavedStateStore implements PaymentC
     }
 
     /**
-     * Follows the same steps as the card result, with its own finalize callback and error message.
+     * Follows the card result steps, with its own finalize callback and error message. The external
+     * app returns no success code, so a saved transaction is finalized whatever the result code.
      */
     private static void onVippsResult(PaymentController controller, androidx.activity.result.ActivityResult activityResult) {
         T7.p.f(controller, "this$0");
-        if (activityResult.getResultCode() != -1) {
+        if (activityResult.getResultCode() != -1 && controller.getTransactionData().getValue() == null) {
             controller.resetLoading();
             return;
         }
