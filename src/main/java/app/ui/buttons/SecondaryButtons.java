@@ -684,6 +684,6 @@ public abstract class SecondaryButtons {
 
     // The form with one more defaulted argument (the glow sheet's dialog, details3): hands on with the defaults kept.
     public static final void secondaryButton(String text, MutableState enabled, F_2 padding, Object unused, E0.u0_2 color, Function0 onClick, Composer composer, int changed, int defaults) {
-        secondaryButton(text, enabled, padding, color, onClick, composer, changed, (defaults & 6) | ((defaults >> 1) & 8));
+        secondaryButton(text, enabled, padding, color, onClick, composer, (changed & 0x3ff) | ((changed >> 3) & 0xfc00), (defaults & 6) | ((defaults >> 1) & 8));
     }
 }
