@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState as materialSheetState
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +31,7 @@ import app.ui.buttons.primaryButton
 import app.ui.icons.AppIconView
 import app.ui.icons.IconMapping
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Whether a page's bottom sheet is shown. [show]/[hide] may be called from anywhere (the scope
@@ -60,9 +63,12 @@ open class BottomSheetState(
     fun hide(scope: CoroutineScope?) = hide()
     fun hideSheet(scope: CoroutineScope?) = hide()
 
+    /** Whether [canClose] allows a close asked for by the user right now. */
+    internal fun mayClose(): Boolean = canClose?.invoke() != false
+
     /** A close asked for by the user (swipe down, tap outside); [canClose] may refuse it. */
     fun requestClose() {
-        if (canClose?.invoke() != false) hide()
+        if (mayClose()) hide()
     }
 }
 
@@ -103,11 +109,16 @@ fun BottomSheet(
     content: @Composable ColumnScope.() -> Any?,
 ) {
     if (!state.isVisible) return
-    val sheetState = materialSheetState(skipPartiallyExpanded = state.skipPartiallyExpanded)
+    val scope = rememberCoroutineScope()
+    val sheetState = materialSheetState(
+        skipPartiallyExpanded = state.skipPartiallyExpanded,
+        confirmValueChange = { it != SheetValue.Hidden || state.mayClose() },
+    )
     ModalBottomSheet(
         onDismissRequest = {
             state.requestClose()
-            if (!state.isVisible) onDismiss?.invoke()
+            // Back hides the material sheet without asking confirmValueChange: a refused close shows it again.
+            if (!state.isVisible) onDismiss?.invoke() else scope.launch { sheetState.show() }
         },
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.surface,
