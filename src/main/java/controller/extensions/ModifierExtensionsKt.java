@@ -83,13 +83,13 @@ public abstract class ModifierExtensionsKt extends app.ui.modifiers.ModifierExte
             composer.startReplaceableGroup(2053676288);
             // The ifTrue flags sit in bits 0x380. Shifting right by 3 moves them to 0x70, the
             // lambda's second slot.
-            result = modifier.then((Modifier)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70)));
+            result = (Modifier)composableContent.invoke(modifier, composer, (n & 0xE) | (n >> 3 & 0x70));
             composer.endReplaceableGroup();
         }
         else {
             composer.startReplaceableGroup(2053676316);
             // The else-lambda flags sit in bits 0x1C00. Shifting right by 6 moves them to 0x70.
-            result = modifier.then((Modifier)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70)));
+            result = (Modifier)instance.invoke(modifier, composer, (n & 0xE) | (n >> 6 & 0x70));
             composer.endReplaceableGroup();
         }
         if (m0.o_2.I()) {
