@@ -429,16 +429,17 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
             }
 
             /**
-             * The window is stored first, even when null, so the info sheet shows the choice being
-             * reported. A non-null window is forwarded with a callback that opens the info sheet,
-             * then the picker is hidden; the receiver of onDeliveryDateChange decides when the
-             * callback runs.
+             * Only a non-null window is stored, so the info sheet shows the choice being reported.
+             * A non-null window also lowers the dialog flag and is forwarded with a callback that
+             * opens the info sheet, then the picker is hidden; the receiver of onDeliveryDateChange
+             * decides when the callback runs.
              */
             public final void onWindowSelected(EstimatedDeliveryTimeWindow window) {
-                GlowChangeDeliveryDateBottomSheetKt.updateSelectedWindow(mutableState2, window);
                 if (window == null) {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
+                    GlowChangeDeliveryDateBottomSheetKt.updateSelectedWindow(mutableState2, window);
+                    mutableState.setValue(Boolean.FALSE);
                     onDeliveryDateChange.invoke(window, new DateChangeCallback(infoSheetState));
                     state.hide(coroutineScope);
                 }
@@ -453,9 +454,9 @@ public abstract class GlowChangeDeliveryDateBottomSheetKt {
         // The picker sheet is composed on every call; state decides whether it is visible.
         renderGlowSelectNewDeliveryDateBottomSheet(glowDeliveryInfo, state, new WindowSelected(), endRestartGroup, 72);
         EstimatedDeliveryTimeWindow selectedWindow = getSelectedWindow(mutableState2);
-        // While no window is stored, neither the info sheet nor the dialog is composed, whatever
-        // the dialog flag holds.
-        if (selectedWindow != null) {
+        // While no window is stored, the info sheet and the dialog are composed only while the
+        // dialog flag is raised; the sheet reads the window only once it is shown.
+        if (selectedWindow != null || (Boolean) mutableState.getValue()) {
             renderGlowSelectDeliveryInfoDialogs(infoSheetState, selectedWindow, mutableState, endRestartGroup, 456);
         }
         if (ComposerKt.isTraceInProgress()) {
