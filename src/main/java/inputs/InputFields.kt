@@ -81,7 +81,7 @@ class BankAccountVisualTransformation : VisualTransformation {
                 offset + (if (offset > 4) 1 else 0) + (if (offset > 6) 1 else 0)
 
             override fun transformedToOriginal(offset: Int): Int =
-                (offset - (if (offset > 5) 1 else 0) - (if (offset > 8) 1 else 0)).coerceIn(0, digits.length)
+                (offset - (if (offset > 4) 1 else 0) - (if (offset > 7) 1 else 0)).coerceIn(0, digits.length)
         }
         return TransformedText(AnnotatedString(out.toString()), mapping)
     }
