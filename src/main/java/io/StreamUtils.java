@@ -6,13 +6,14 @@ import S7.Function1;
 
 import T7.Intrinsics;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public abstract class StreamUtils {
     /**
-     * Sizes the buffer from available() and passes the filled buffer to block. The stream is
+     * Reads the stream to its end and passes the filled buffer to block. The stream is
      * closed whether block returns or throws, and a thrown error is handed to closeFinally before
      * being rethrown.
      */
@@ -21,8 +22,13 @@ public abstract class StreamUtils {
         Intrinsics.f($this$use, "<this>");
         Intrinsics.f(block, "block");
         try {
-            byte[] bytes = new byte[$this$use.available()];
-            $this$use.read(bytes);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = $this$use.read(chunk)) != -1) {
+                out.write(chunk, 0, n);
+            }
+            byte[] bytes = out.toByteArray();
             ByteBuffer data = ByteBuffer.wrap(bytes);
             Intrinsics.e(data, "wrap(bytes)");
             t = block.invoke(data);
