@@ -76,7 +76,7 @@ data class ParcelDbQuery(
                 append(" AND parcel.parcel_number = customs_tax._parcel_number")
             }
 
-            val statusesFilter = statuses?.let { joinFieldMatches(it, "status") }
+            val statusesFilter = statuses?.let { joinFieldMatches(it, "parcel.status") }
 
             statusesFilter?.let { append(" AND $it") }
 
