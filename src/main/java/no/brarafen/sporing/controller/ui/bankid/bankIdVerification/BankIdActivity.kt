@@ -108,7 +108,7 @@ class BankIdActivity : BaseActivity() {
         }
 
         private fun retry() {
-            activity.requestBankIdUrl()
+            activity.bankIdUrlResponse?.sessionId?.let { activity.pollSessionResult(it) }
         }
     }
 
