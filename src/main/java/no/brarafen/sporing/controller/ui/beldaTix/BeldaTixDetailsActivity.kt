@@ -76,6 +76,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
             it.exceptionOrNull()?.let { throwable ->
                 ErrorDialogBuilder
                     .create(this, throwable, backAction = BackAction.GoBack)
+                    .show(this)
             }
         }
     }
