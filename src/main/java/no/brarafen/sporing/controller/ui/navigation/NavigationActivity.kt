@@ -94,6 +94,7 @@ class NavigationActivity : BaseActivity() {
         })
 
         super.onCreate(savedInstanceState)
+        selectedTab.value = intent?.getStringExtra(NavBarTab.extraKey())?.let { NavBarTab.valueOf(it) } ?: NavBarTab.HOME
         setContent {
             // This replaces the field with saveable state, seeded from the intent-derived tab. The
             // chosen tab then survives recreation, and selectTab writes into that saved state.
