@@ -42,6 +42,7 @@ class PaymentListSettingsActivity : BaseActivity() {
         if (result.resultCode == Activity.RESULT_OK && initResponse != null) {
             viewModel.initNewPaymentCard(initResponse, query, ::onCardInstalled)
         } else {
+            storeInitResponse(null)
             loadFormsOfPayment()
         }
     }
