@@ -388,7 +388,7 @@ class PrireToActivity : BaseActivity() {
         parcelViewModel.removeSharing(prireTo().parcelData.parcel) { result ->
             setLoading(false)
             result.onSuccess {
-                parcelOptionHandler(null, prireTo().parcelData.parcel)
+                parcelOptionHandler(UserCustomizableParcelOption.ACTION_DELETE, prireTo().parcelData.parcel)
             }
             result.onFailure { error ->
                 AppLogger.logError("Removing parcel sharing failed", error)
