@@ -125,7 +125,9 @@ class SendPickUpPointsActivity : BaseActivity() {
                             ) { startReservation(capacity) }
                             else -> pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
                                 var week by remember { mutableStateOf<PibTrafficWeek?>(null) }
-                                jalleVanViewModel.requestPibCache(pickUpPoint.id) { week = it.getOrNull() as? PibTrafficWeek }
+                                LaunchedEffect(pickUpPoint.id) {
+                                    jalleVanViewModel.requestPibCache(pickUpPoint.id) { week = it.getOrNull() as? PibTrafficWeek }
+                                }
                                 PibLocationInfoBottomSheet(pickUpPoint, week)
                             }
                         }
