@@ -70,7 +70,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
                 finish()
             }
             result.onFailure { e ->
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (!NetworkUtils.isNetworkAvailable(this)) {
                     messageQueue.enqueue { verifyCode(code, inputType) }
                 } else {
                     MessageDialog.errorDialog(this, e).show(this)
@@ -143,7 +143,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
         ) { result ->
             loading.value = false
             result.exceptionOrNull()?.let { e ->
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (!NetworkUtils.isNetworkAvailable(this)) {
                     messageQueue.enqueue { requestVerificationCode(phoneNumber, type, onSuccess) }
                 } else {
                     when (e) {
