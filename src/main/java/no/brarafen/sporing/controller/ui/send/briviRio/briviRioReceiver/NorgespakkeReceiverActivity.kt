@@ -248,8 +248,8 @@ class NorgespakkeReceiverActivity : BaseActivity() {
                                 )
 
                                 // Without a city, the postal code is looked up and the price
-                                // reloaded. With a city, both values are stored as given and no
-                                // price is fetched.
+                                // reloaded. With a city, both values are stored as given and the
+                                // price is reloaded.
                                 if(addressUpdate.city == null) {
                                     onPostalCodeEntered(postalCode)
                                 } else {
@@ -257,6 +257,7 @@ class NorgespakkeReceiverActivity : BaseActivity() {
                                         postalCode = postalCode,
                                         city = addressUpdate.city,
                                     ))
+                                    loadPrice()
                                 }
                             }
                         },
