@@ -147,10 +147,10 @@ internal fun PrireTo(
             isOpenDialogActive = openJalleVanBottomSheetState.dialog.value != null,
             emitDialogCallback = {
                 coroutineScope.launch {
-                    openJalleVanBottomSheetState.setLoading(true)
                     // The dialog value is read here, before emitAction closes the dialog. After
-                    // closeDialog it would no longer hold the chosen type.
-                    val dialogState = openJalleVanBottomSheetState.dialog.value
+                    // closeDialog it would no longer hold the chosen type, so nothing is done then.
+                    val dialogState = openJalleVanBottomSheetState.dialog.value ?: return@launch
+                    openJalleVanBottomSheetState.setLoading(true)
                     handleDialogAction(
                         dialogState,
                         emitAction = { action ->
