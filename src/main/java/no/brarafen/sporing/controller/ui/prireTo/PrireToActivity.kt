@@ -128,7 +128,7 @@ class PrireToActivity : BaseActivity() {
      * This view model needs the activity passed to its factory, so the default factory is not
      * used.
      */
-    private val jalleVanViewModel: JalleVanViewModel by viewModels { JalleVanViewModel.Factory(this) }
+    private val jalleVanViewModel: JalleVanViewModel by viewModels { JalleVanViewModel.Factory(applicationContext) }
 
     private val transactionViewModel: FormOfPaymentViewModel by viewModels()
 
