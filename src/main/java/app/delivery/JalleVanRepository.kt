@@ -81,7 +81,7 @@ class JalleVanRepository {
         ): Result<JalleVanToken> = runCatching { JalleVanClient.fetchToken(context, parcelNumber) }
 
         suspend fun deleteJalleVanToken(context: Context, jalleVanToken: String) =
-            runCatching { JalleVanClient.cancelReservation(context, jalleVanToken) }
+            runCatching { JalleVanClient.markCompartmentOpened(context, jalleVanToken) }
 
         suspend fun fetchGeneralData(context: Context): Result<JalleVanGeneralData> =
             runCatching {
@@ -163,7 +163,7 @@ class JalleVanRepository {
                         )
                 // The remote call runs before the local delete, so if it throws, the stored parcel
                 // box info is kept.
-                JalleVanClient.confirmReservation(
+                JalleVanClient.cancelReservation(
                     context,
                     parcel.parcelNumber,
                     reservationType

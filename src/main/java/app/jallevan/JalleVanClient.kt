@@ -52,7 +52,7 @@ internal class JalleVanClient {
                 JalleVanApi.creator(context).getParcelInfo(serviceCode).awaitResult()
 
         /**
-         * The same JalleVanReservationType is also passed when confirming, so callers should use
+         * The same JalleVanReservationType is also passed when cancelling, so callers should use
          * one type for both calls.
          */
         suspend fun getReservation(context: Context, jalleVanId: String, reservationType: JalleVanReservationType) =
@@ -65,10 +65,10 @@ internal class JalleVanClient {
         suspend fun fetchToken(context: Context, serviceCode: String) =
                 JalleVanApi.creator(context).getToken(serviceCode).awaitOrError(JalleVanFault(JalleVanError.UNABLE_FETCH_TOKEN))
 
-        suspend fun cancelReservation(context: Context, serviceCode: String) =
+        suspend fun markCompartmentOpened(context: Context, serviceCode: String) =
                 JalleVanApi.creator(context).markCompartmentOpened(serviceCode).awaitUnit()
 
-        suspend fun confirmReservation(context: Context, serviceCode: String, reservationType: JalleVanReservationType) =
+        suspend fun cancelReservation(context: Context, serviceCode: String, reservationType: JalleVanReservationType) =
                 JalleVanApi.creator(context).cancelReservation(serviceCode, reservationType).awaitUnit()
 
         suspend fun sendFeedback(context: Context, serviceCode: String, feedback: JalleVanFeedbackPayload) =
