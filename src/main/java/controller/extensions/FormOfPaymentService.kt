@@ -44,12 +44,12 @@ object FormOfPaymentService {
         runCatching { PaymentCardApi.create(context).addCard(TransactionIdRB(initResponse.transactionId)).awaitUnit() }
             .fold(onSuccess = { formsOfPayment(query, context) }, onFailure = { Result.failure(it) })
 
-    /** [cards] Removes [card] from the saved cards (the view model's addPaymentCard, which the card page's remove action calls). */
-    suspend fun addPaymentCard(context: Context, card: PaymentCard): Result<Any?> =
+    /** [cards] Removes [card] from the saved cards (the view model's deletePaymentCard, which the card page's remove action calls). */
+    suspend fun deletePaymentCard(context: Context, card: PaymentCard): Result<Any?> =
         runCatching { PaymentCardApi.create(context).deleteCard(card.cardKey).awaitUnit() }
 
-    /** [cards] Removes the card's custom name and gives back the card (the view model's deletePaymentCard, which the card page calls for a null name). */
-    suspend fun deletePaymentCard(context: Context, cardKey: String): Result<PaymentCard> =
+    /** [cards] Removes the card's custom name and gives back the card (the view model's deleteCustomName, which the card page calls for a null name). */
+    suspend fun deleteCustomName(context: Context, cardKey: String): Result<PaymentCard> =
         runCatching { PaymentCardApi.create(context).updateCustomName(UpdateCardNameRequest(cardKey, null)).awaitValue() }
 
     /** Verifies a finished card transaction and saves its card. */

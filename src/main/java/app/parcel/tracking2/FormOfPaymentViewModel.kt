@@ -64,9 +64,9 @@ class FormOfPaymentViewModel constructor(
     /**
      * This does not update formsState, so callers must refetch to see the new card in the list.
      */
-    fun addPaymentCard(card: PaymentCard, callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
+    fun deletePaymentCard(card: PaymentCard, callback: (Result<Any?>) -> Unit) = viewModelScope.launch {
         deliverResult(callback, withContext(c0_2.b()) {
-            FormOfPaymentService.addPaymentCard(getAppContext(), card)
+            FormOfPaymentService.deletePaymentCard(getAppContext(), card)
         })
     }
 
@@ -82,9 +82,9 @@ class FormOfPaymentViewModel constructor(
         })
     }
 
-    fun deletePaymentCard(cardKey: String, callback: (Result<PaymentCard>) -> Unit) = viewModelScope.launch {
+    fun deleteCustomName(cardKey: String, callback: (Result<PaymentCard>) -> Unit) = viewModelScope.launch {
         deliverResult(callback, withContext(c0_2.b()) {
-            FormOfPaymentService.deletePaymentCard(getAppContext(), cardKey)
+            FormOfPaymentService.deleteCustomName(getAppContext(), cardKey)
         })
     }
 

@@ -35,7 +35,7 @@ class PaymentCardDetailsActivity : BaseActivity() {
 
     private fun deleteCard() {
         loadingState.value = true
-        viewModel.addPaymentCard(paymentCard.value) {
+        viewModel.deletePaymentCard(paymentCard.value) {
             if (it.isSuccess) {
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -53,7 +53,7 @@ class PaymentCardDetailsActivity : BaseActivity() {
 
     private fun refreshCard() {
         loadingState.value = true
-        viewModel.deletePaymentCard(paymentCard.value.cardKey) {
+        viewModel.deleteCustomName(paymentCard.value.cardKey) {
             loadingState.value = false
 
             it.onSuccess {
