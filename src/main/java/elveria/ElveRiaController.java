@@ -48,7 +48,7 @@ import base.BaseController;
 public final class ElveRiaController extends BaseController {
 
     private final Lazy viewModel$delegate;
-    private final CoroutineScopeRunner errorSnackbar;
+    private final CoroutineScopeRunner failedTask;
     private final MutableState loadingState;
     private final ActivityResultLauncher resultLauncher;
     private SendNavigator sendController;
@@ -126,7 +126,7 @@ public final class ElveRiaController extends BaseController {
                 new ViewModelFactoryProvider(baseActivity),
                 new CreationExtrasProvider(null, baseActivity)
         );
-        errorSnackbar = new CoroutineScopeRunner();
+        failedTask = new CoroutineScopeRunner();
         loadingState = g1_2.h(Boolean.valueOf(false), null, 2, null);
 
         // AndroidX only allows registerForActivityResult before the activity is started, which is
@@ -226,7 +226,7 @@ public final class ElveRiaController extends BaseController {
                 composableBiContent,
                 loadingState,
                 sendData,
-                errorSnackbar,
+                failedTask,
                 new OpenSendLetterAction(),
                 new OpenBriviRioAction(),
                 startRestartGroup,
@@ -300,7 +300,7 @@ public final class ElveRiaController extends BaseController {
                     // Retrying calls loadSendData again, so each retry raises the loading flag and
                     // starts a new refresh. There is no cap on retries because each one is started
                     // from the snackbar.
-                    errorSnackbar.showError(error, new RetryAction());
+                    failedTask.showError(error, new RetryAction());
                 }
             }
 

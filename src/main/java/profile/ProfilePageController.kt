@@ -28,7 +28,7 @@ class ProfilePageController(activity: BaseActivity) : BaseController(activity) {
 
     private val viewModel: ProfileViewModel by activity.viewModels()
     private val loading = mutableStateOf(false)
-    private val errorSnackbar = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val openSetting = mutableStateOf<ProfileSetting?>(null)
 
     /**
@@ -40,7 +40,7 @@ class ProfilePageController(activity: BaseActivity) : BaseController(activity) {
         viewModel.reloadProfile(CacheMode.NORMAL_UPDATED_FALLBACK_CACHE) { result ->
             loading.value = false
             result.exceptionOrNull()?.let { error ->
-                errorSnackbar.showError(error) { refreshProfile() }
+                failedTask.showError(error) { refreshProfile() }
             }
         }
     }
@@ -65,7 +65,7 @@ class ProfilePageController(activity: BaseActivity) : BaseController(activity) {
             bottomNavBar = bottomNavBar,
             profile = viewModel.profile,
             loading = loading,
-            errorSnackbar = errorSnackbar,
+            errorSnackbar = failedTask,
             onEntryClicked = ::openEntry,
             onSettingClicked = { openSetting.value = it },
         )

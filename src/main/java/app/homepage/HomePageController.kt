@@ -72,7 +72,7 @@ class HomePageController(
     private lateinit var sendOptionController: SendNavigator
     private lateinit var homePageWarningController: HomePageWarningController
 
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private val permissionResultState = mutableStateOf(false)
     private var refreshing by mutableStateOf(false)
@@ -105,7 +105,7 @@ class HomePageController(
                 if (NetworkUtils.isConnected(activity)) {
                     // When there is a connection, a failure triggers a full refresh. When there is
                     // none, the failure is shown as the list error instead.
-                    scope.execute { refresh() }
+                    failedTask.execute { refresh() }
                 } else {
                     homeViewModel.setError(error)
                 }
@@ -162,7 +162,7 @@ class HomePageController(
             }
 
             if (result.isFailure && NetworkUtils.isConnected(activity)) {
-                scope.execute {
+                failedTask.execute {
                     loadParcels(cacheMode, callback)
                 }
             }
@@ -184,7 +184,7 @@ class HomePageController(
         controller = UserCustomizableDalraBexController.Companion(null).newInstance(
             activity,
             homeViewModel,
-            scope,
+            failedTask,
             selectedParcelHolder.state,
             derivedStateOf { homeViewModel.getSelectedParcelState().value?.parcel },
             profileState,
@@ -249,7 +249,7 @@ class HomePageController(
             refreshing,
             permissionResultState,
             ::refresh,
-            scope,
+            failedTask,
             selectedParcelHolder,
             { actionCardOrganizer.handle(it) },
             tabQuery,

@@ -40,7 +40,7 @@ class AddParcelManuallyActivity : BaseActivity() {
 
   private val isLoading = mutableStateOf(false)
 
-  private val parcelStore = CoroutineScopeRunner()
+  private val failedTask = CoroutineScopeRunner()
 
   // Composable state
   private var trackingNumber = mutableStateOf("")
@@ -57,7 +57,7 @@ class AddParcelManuallyActivity : BaseActivity() {
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBarcodeResult(it) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    addParcelController = registerController(ParcelSearchController(this, parcelStore, isLoading))
+    addParcelController = registerController(ParcelSearchController(this, failedTask, isLoading))
     super.onCreate(savedInstanceState)
 
     setContent {
@@ -108,7 +108,7 @@ class AddParcelManuallyActivity : BaseActivity() {
           isEdited.value = true
           errorMessage.value = null
         },
-        failedTask = parcelStore,
+        failedTask = failedTask,
         onBackPressed = { onBackPressedDispatcher.onBackPressed() },
         inProgressState = isLoading,
         errorMessage = errorMessage.value,

@@ -37,7 +37,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
     private val profileViewModel by viewModels<ProfileViewModel>()
     private val transactionViewModel by viewModels<FormOfPaymentViewModel>()
 
-    private val sheetState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private var isProcessing = mutableStateOf(false)
 
     private lateinit var paymentCompletedBottomSheet: PaymentCompletedBottomSheetState
@@ -64,8 +64,8 @@ class BeldaTixDetailsActivity : BaseActivity() {
                     ErrorDialogBuilder.create(this, throwable).show(this)
                 } else {
                     // When offline, the failure shows no dialog and the load is handed to
-                    // sheetState to run again.
-                    sheetState.run { refreshProfile() }
+                    // failedTask to run again.
+                    failedTask.run { refreshProfile() }
                 }
             }
         }
@@ -129,7 +129,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
                 this,
                 { isProcessing.value = !it },
                 { true },
-                sheetState,
+                failedTask,
                 { payment, callback -> initiatePayment(payment, callback) },
                 { token, payment, callback -> startPaymentFlow(token, payment, callback) }
             ),
@@ -146,7 +146,7 @@ class BeldaTixDetailsActivity : BaseActivity() {
                 profile = profile,
                 onContinue = { closeCheckout() },
                 paymentController = paymentController,
-                sheetState = sheetState,
+                sheetState = failedTask,
                 isProcessing = isProcessing,
                 paymentCompletedBottomSheetState = paymentCompletedBottomSheet,
                 onSaveCard = { token, callback -> cancelTransaction(token) { callback(it as Boolean) } }

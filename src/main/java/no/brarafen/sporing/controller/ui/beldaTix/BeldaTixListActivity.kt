@@ -38,7 +38,7 @@ class BeldaTixListActivity : ControllerActivity() {
      * Compose state handed to BeldaTixList, so service status changes recompose the screen.
      */
     private var runningState = mutableStateOf(false)
-    private val snackbarHostState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     /**
      * A status update clears the view model's error and mirrors isRunning into runningState. A
@@ -52,7 +52,7 @@ class BeldaTixListActivity : ControllerActivity() {
         },
         { throwable ->
             if (NetworkUtils.isNetworkAvailable(this)) {
-                snackbarHostState.launch { restartService() }
+                failedTask.launch { restartService() }
             } else {
                 ErrorDialogs.show(this, throwable)
             }
@@ -72,7 +72,7 @@ class BeldaTixListActivity : ControllerActivity() {
                 if (NetworkUtils.isNetworkAvailable(this)) {
                     // Queues another load; this repeats on each failure while the network stays
                     // available.
-                    snackbarHostState.launch { loadParcels() }
+                    failedTask.launch { loadParcels() }
                 } else {
                     ErrorDialogs.show(this, error)
                 }
@@ -105,7 +105,7 @@ class BeldaTixListActivity : ControllerActivity() {
                     viewModel.getParcelList()?.parcelDataList,
                     ::navigateBackOrHome,
                     { it: Any? -> startActivity(BeldaTixDetailsActivity.createIntent(this, it as no.brarafen.sporing.controller.model.parcel.ParcelData)) },
-                    snackbarHostState,
+                    failedTask,
                     runningState, currentComposer, 0
                 )
         }

@@ -42,7 +42,7 @@ class DeliveryLocationsMapActivity : BaseActivity() {
     private val type = SendMapType.SEND_WITHOUT_RESERVATION
     private val pickUpPointViewModel: PickUpViewModel by viewModels()
     private val pibViewModel: PibCacheViewModel by viewModels()
-    private val messageHandler = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class DeliveryLocationsMapActivity : BaseActivity() {
                 { fusedLocationClient.lastLocation.addOnSuccessListener { pickUpPointViewModel.updateLocation(it) } },
                 { sheetState.expand() },
             )
-            PickUpPointsMapScreen(type.titleRes, pickUpPointViewModel.uiState, messageHandler, actions, { type.isPickUpPointValidForSendMapType(it) }, {
+            PickUpPointsMapScreen(type.titleRes, pickUpPointViewModel.uiState, failedTask, actions, { type.isPickUpPointValidForSendMapType(it) }, {
                 BottomSheet(sheetState) {
                     pickUpPointViewModel.uiState.selectedPoint.value?.let { pickUpPoint ->
                         if (pickUpPoint.type == PickUpPointType.PARCEL_BOX) {
@@ -76,7 +76,7 @@ class DeliveryLocationsMapActivity : BaseActivity() {
 
     private fun loadPickUpPointsNear(latLng: LatLng) {
         pickUpPointViewModel.queryPickUpPoints(type.getPickUpPointsDbQuery(latLng)) { result ->
-            result.onFailure { messageHandler.launch(it) { loadPickUpPointsNear(latLng) } }
+            result.onFailure { failedTask.launch(it) { loadPickUpPointsNear(latLng) } }
         }
     }
 }

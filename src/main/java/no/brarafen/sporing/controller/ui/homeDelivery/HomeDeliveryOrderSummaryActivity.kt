@@ -92,7 +92,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
      * editor replace it.
      */
     private val addressState by addressLauncher.remember(HomeDeliveryAddress.TAG) { buildAddress() }
-    private val checkoutFlow = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val busyState = mutableStateOf(false)
 
     private lateinit var selectedDeliveryDay: MutableState<DeliveryDay>
@@ -232,7 +232,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
             busyState.value = !it
         }, {
             validateOrder()
-        }, checkoutFlow, { formOfPayment, callback ->
+        }, failedTask, { formOfPayment, callback ->
             startOrder(formOfPayment, callback)
         }, { transactionId, formOfPayment, callback ->
             finalizeOrder(transactionId, formOfPayment, callback)
@@ -266,7 +266,7 @@ class HomeDeliveryOrderSummaryActivity : BaseActivity() {
                 deliveryInfo,
                 selectedDeliveryDay.value,
                 abandonmentDescription.value,
-                checkoutFlow,
+                failedTask,
                 {
                     selectedDeliveryDay.value = it
                 },

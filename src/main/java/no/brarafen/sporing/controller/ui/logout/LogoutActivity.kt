@@ -30,7 +30,7 @@ class LogoutActivity : BaseActivity() {
         }
     }
 
-    private val snackbarHostState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private val viewModel: LoginViewModel by viewModels()
     private lateinit var customTabsController: CustomTabsLauncher
@@ -53,7 +53,7 @@ class LogoutActivity : BaseActivity() {
                     // Retry re-runs the whole flow, setting loading again. It is offered only
                     // while a network is available. Offline, the dialog's action goes back
                     // instead.
-                    snackbarHostState.showRetry { startLogout() }
+                    failedTask.showRetry { startLogout() }
                 } else {
                     ErrorDialog.create(
                         this,
@@ -89,7 +89,7 @@ class LogoutActivity : BaseActivity() {
                 hasRtiExtra(),
                 onBackPressed = { onBackPressedDispatcher.onBackPressed() },
                 loading,
-                snackbarHostState,
+                failedTask,
             ) { startLogout() }
         }
     }

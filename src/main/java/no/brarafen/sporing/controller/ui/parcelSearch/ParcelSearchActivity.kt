@@ -44,7 +44,7 @@ class ParcelSearchActivity : BaseActivity() {
     private var searchText = mutableStateOf("")
     private val viewModel: ParcelListViewModel by viewModels()
     private var optionsUi: UserCustomizableDalraBexController? = null
-    private val optionsState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private val sheetState = SheetState()
 
@@ -111,7 +111,7 @@ class ParcelSearchActivity : BaseActivity() {
             optionsUi = UserCustomizableDalraBexController.Companion(null).newInstance(
                 this,
                 viewModel,
-                optionsState,
+                failedTask,
                 sheetState.get(),
                 derivedStateOf { viewModel.selectedParcel.value?.parcel },
                 profileState,
@@ -163,7 +163,7 @@ class ParcelSearchActivity : BaseActivity() {
                     // Each text change schedules a refresh with the new text.
                     searchText.value = it;
                     reloadParcels()
-                }, loadingState, parcelList, optionsState, sheetState, callbacks, presenter
+                }, loadingState, parcelList, failedTask, sheetState, callbacks, presenter
             )
         }
     }

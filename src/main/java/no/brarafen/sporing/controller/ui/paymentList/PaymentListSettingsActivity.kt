@@ -32,7 +32,7 @@ class PaymentListSettingsActivity : BaseActivity() {
     private val viewModel: FormOfPaymentViewModel by viewModels()
     private val query = FormOfPaymentQuery(false)
     private val loading = mutableStateOf(false)
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     // Returns from the card terminal web view; the pending init response is kept in the intent extras.
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -88,7 +88,7 @@ class PaymentListSettingsActivity : BaseActivity() {
             result.exceptionOrNull()?.let {
                 loading.value = false
                 if (isNetworkUnavailable()) {
-                    scope.showRetry { createNewPaymentCard() }
+                    failedTask.showRetry { createNewPaymentCard() }
                 } else {
                     ErrorDialog.build(this, it).show(this)
                 }
@@ -124,7 +124,7 @@ class PaymentListSettingsActivity : BaseActivity() {
             loading.value = false
             result.exceptionOrNull()?.let {
                 if (isNetworkUnavailable()) {
-                    scope.showRetry { loadFormsOfPayment() }
+                    failedTask.showRetry { loadFormsOfPayment() }
                 } else {
                     // Without the list this screen has nothing to show, so the dialog uses the
                     // GoBack action.
@@ -145,7 +145,7 @@ class PaymentListSettingsActivity : BaseActivity() {
             val selectedForm: MutableState<IAppFormOfPayment?> = rememberSaveable { mutableStateOf(null) }
             showPaymentListSettings(
                 formsOfPayment = viewModel.formsResult?.getOrNull(),
-                scope = scope,
+                scope = failedTask,
                 loading = loading,
                 onBack = { onBackPressedDispatcher.onBackPressed() },
                 onFormOfPaymentClick = {

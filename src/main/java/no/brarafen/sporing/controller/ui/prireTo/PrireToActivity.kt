@@ -132,7 +132,7 @@ class PrireToActivity : BaseActivity() {
 
     private val transactionViewModel: FormOfPaymentViewModel by viewModels()
 
-    private var snackbarHost = CoroutineScopeRunner()
+    private var failedTask = CoroutineScopeRunner()
 
     private var homeDeliveryOrderedState = mutableStateOf<HomeDeliveryOrderedData?>(null)
 
@@ -341,7 +341,7 @@ class PrireToActivity : BaseActivity() {
                 } else {
                     // The retry calls this method again with the same parcel, so each attempt sets
                     // and clears the busy flag itself.
-                    snackbarHost.show(retryAction = { onExtendPickUpDeadline(parcel) })
+                    failedTask.show(retryAction = { onExtendPickUpDeadline(parcel) })
                 }
             }
         }
@@ -355,7 +355,7 @@ class PrireToActivity : BaseActivity() {
             // error dialog is shown.
             result.onFailure { error ->
                 if (isActivityResumed(this)) {
-                    snackbarHost.show(retryAction = { submitShipment() })
+                    failedTask.show(retryAction = { submitShipment() })
                 } else {
                     ErrorDialog.newInstance(this, error).show(this)
                 }
@@ -374,7 +374,7 @@ class PrireToActivity : BaseActivity() {
             }
             result.onFailure { error ->
                 if (isActivityResumed(this)) {
-                    snackbarHost.show(retryAction = { onCancelShipment(parcel) })
+                    failedTask.show(retryAction = { onCancelShipment(parcel) })
                 } else {
                     ErrorDialog.newInstance(this, error).show(this)
                 }
@@ -446,7 +446,7 @@ class PrireToActivity : BaseActivity() {
 
     private fun showErrorDialogOrRetry(throwable: Throwable) {
         if (isActivityResumed(this)) {
-            snackbarHost.show(retryAction = { refreshParcels(CacheMode.FORCE_UPDATE) })
+            failedTask.show(retryAction = { refreshParcels(CacheMode.FORCE_UPDATE) })
         } else {
             ErrorDialog.newInstance(this, throwable).show(this)
         }
@@ -582,7 +582,7 @@ class PrireToActivity : BaseActivity() {
             },
             clickHandlers,
             { onParcelDeleted(prireTo().parcelData.parcel) },
-            snackbarHost,
+            failedTask,
             dalraBexUi,
             statusCardHandler,
             parcelJustPurchased,
@@ -679,7 +679,7 @@ class PrireToActivity : BaseActivity() {
                 parcelActions = UserCustomizableDalraBexController.create(
                     this,
                     parcelViewModel,
-                    snackbarHost,
+                    failedTask,
                     intentExtraRemover.state,
                     parcelDataState,
                     mutableStateOf(prireTo().profile),
@@ -732,7 +732,7 @@ class PrireToActivity : BaseActivity() {
                 if (shouldShowErrorDialog(this)) {
                     ErrorDialog.newInstance(this, error).show(this)
                 } else {
-                    snackbarHost.show(retryAction = { refreshParcel() })
+                    failedTask.show(retryAction = { refreshParcel() })
                 }
             }
         }

@@ -54,7 +54,7 @@ class PrireToUrlActivity : ControllerActivity(), ErrorDialogs.Listener {
     }
 
     private val viewModel: ParcelViewModel by viewModels()
-    private val snackbarHostState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private lateinit var appEntryController: AppEntryController
 
     class ParcelLookup(
@@ -108,7 +108,7 @@ class PrireToUrlActivity : ControllerActivity(), ErrorDialogs.Listener {
                     ).show(this)
                 } else {
                     // Retry resolves the intent again and repeats the whole lookup.
-                    snackbarHostState.showError(exception, onRetry = ::lookupParcel)
+                    failedTask.showError(exception, onRetry = ::lookupParcel)
                 }
             }
         }
@@ -147,7 +147,7 @@ class PrireToUrlActivity : ControllerActivity(), ErrorDialogs.Listener {
         })
 
         setContent {
-            Loading(snackbarHostState = snackbarHostState, ::openNavigationActivity)
+            Loading(snackbarHostState = failedTask, ::openNavigationActivity)
         }
     }
 }

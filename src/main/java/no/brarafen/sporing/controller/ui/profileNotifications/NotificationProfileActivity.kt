@@ -25,7 +25,7 @@ class NotificationProfileActivity: BaseActivity() {
 
     private val settingsViewModel: ProfileViewModel by viewModels()
 
-    private val snackbarHostState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +39,7 @@ class NotificationProfileActivity: BaseActivity() {
                         .onBackPressed()
                 },
                 updatingState = profileViewModel.getUpdatingState(),
-                snackbarHostState = snackbarHostState,
+                snackbarHostState = failedTask,
                 groupList = profileViewModel.getGroupList(),
                 isAllEnabled = profileViewModel.isAllEnabled,
                 profile = settingsViewModel.profile,
@@ -74,7 +74,7 @@ class NotificationProfileActivity: BaseActivity() {
                 .exceptionOrNull()
                 ?.let { error ->
                     if (NetworkUtils.isOffline(this)) {
-                        snackbarHostState.showRetry {
+                        failedTask.showRetry {
                             loadProfile()
                         }
                     }
@@ -100,7 +100,7 @@ class NotificationProfileActivity: BaseActivity() {
                 .exceptionOrNull()
                 ?.let { error ->
                     if (NetworkUtils.isOffline(this)) {
-                        snackbarHostState.showRetry {
+                        failedTask.showRetry {
                             saveNotificationType(group, type)
                         }
                     }

@@ -45,7 +45,7 @@ class SellaTroActivity : BaseActivity() {
     }
 
     private val viewModel: ParcelListViewModel by viewModels()
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val snackbarArranger = SnackbarArranger()
     private val inProgressState = mutableStateOf(false)
 
@@ -67,7 +67,7 @@ class SellaTroActivity : BaseActivity() {
         val controller = UserCustomizableDalraBexController.Companion(null).newInstance(
             this,
             viewModel,
-            scope,
+            failedTask,
             snackbarArranger.state,
             derivedStateOf { viewModel.getSelectedParcelState().value?.parcel },
             derivedStateOf { viewModel.getParcelList()?.profile },
@@ -92,7 +92,7 @@ class SellaTroActivity : BaseActivity() {
         SellaTroKt.SellaTro(
             viewModel.getParcelList(),
             actions,
-            scope,
+            failedTask,
             snackbarArranger,
             viewModel.getSelectedTab(),
             S7.a_2<Any?> { finish() },

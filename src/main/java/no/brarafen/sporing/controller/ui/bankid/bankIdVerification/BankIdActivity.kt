@@ -26,7 +26,7 @@ import tracking.BackActionTracker.BackAction
 class BankIdActivity : BaseActivity() {
 
     private val viewModel: BankIdViewModel by viewModels()
-    private val snackbarHostState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private var bankIdUrlResponse: BankIdUrlResponse? = null
 
     companion object {
@@ -80,7 +80,7 @@ class BankIdActivity : BaseActivity() {
                 when (NetworkUtils.isOffline(this@BankIdActivity)) {
                     // When offline, a retry snackbar is shown. Otherwise the error dialog closes
                     // this screen when dismissed.
-                    true -> snackbarHostState.showRetry(action = RetryResultAction(this@BankIdActivity))
+                    true -> failedTask.showRetry(action = RetryResultAction(this@BankIdActivity))
                     else -> ErrorDialogs.newInstance(
                         context = this@BankIdActivity,
                         rawMessage = error,
@@ -118,7 +118,7 @@ class BankIdActivity : BaseActivity() {
                 openBankIdApp(sourceOf(), response)
             }.onFailure { error ->
                 when (NetworkUtils.isOffline(this@BankIdActivity)) {
-                    true -> snackbarHostState.showRetry(action = RetryUrlAction(this@BankIdActivity))
+                    true -> failedTask.showRetry(action = RetryUrlAction(this@BankIdActivity))
                     else -> ErrorDialogs.newInstance(
                         context = this@BankIdActivity,
                         rawMessage = error,

@@ -46,7 +46,7 @@ class SendPickUpPointsActivity : BaseActivity() {
     private val pickUpPointViewModel: PickUpViewModel by viewModels()
     private val jalleVanViewModel: PibCacheViewModel by viewModels()
     private val capacityViewModel: ParcelViewModel by viewModels()
-    private val messageHandler = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     /**
      * Registered as a property so it exists before the activity reaches STARTED. A RESULT_OK from
@@ -111,7 +111,7 @@ class SendPickUpPointsActivity : BaseActivity() {
             PickUpPointsMapScreen(
                 getSendMapType().titleRes,
                 pickUpPointViewModel.uiState,
-                messageHandler,
+                failedTask,
                 actions,
                 { getSendMapType().isPickUpPointValidForSendMapType(it) },
                 {
@@ -152,7 +152,7 @@ class SendPickUpPointsActivity : BaseActivity() {
         pickUpPointViewModel.queryPickUpPoints(query) { result ->
             result.onFailure { error ->
                 if (NetworkUtils.isConnected(this)) {
-                    messageHandler.launch { loadPickUpPointsNear(latLng) }
+                    failedTask.launch { loadPickUpPointsNear(latLng) }
                 } else {
                     ErrorDialogBuilder.show(this, error, retry = BaseActivity.BackAction.GoBack).showFrom(this)
                 }
@@ -178,7 +178,7 @@ class SendPickUpPointsActivity : BaseActivity() {
             // the dialog, so the sheet closes first.
             result.onFailure { error ->
                 if (NetworkUtils.isConnected(this)) {
-                    messageHandler.launch { fetchJalleVanCapacity(onResult) }
+                    failedTask.launch { fetchJalleVanCapacity(onResult) }
                 } else {
                     onResult(null)
                     ErrorDialogBuilder.show(this, error).showFrom(this)

@@ -25,12 +25,12 @@ class EditProfileEmailActivity : BaseActivity() {
      * show up in the UI.
      */
     private val busyState: MutableState<Boolean> = mutableStateOf(false)
-    private val uiEvents = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model gets the same busyState and uiEvents instances that are passed to
+        // The view model gets the same busyState and failedTask instances that are passed to
         // EditProfileEmail below, so both share one busy flag and event runner.
-        profileController = registerController(ProfileViewModel(this, busyState, uiEvents))
+        profileController = registerController(ProfileViewModel(this, busyState, failedTask))
 
         super.onCreate(savedInstanceState)
 
@@ -41,7 +41,7 @@ class EditProfileEmailActivity : BaseActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 },
                 busyState,
-                uiEvents,
+                failedTask,
                 this::saveProfile
             )
         }

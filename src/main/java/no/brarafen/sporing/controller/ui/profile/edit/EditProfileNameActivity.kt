@@ -25,11 +25,11 @@ class EditProfileNameActivity : BaseActivity() {
      * UI.
      */
     private val busyState: MutableState<Boolean> = mutableStateOf(false)
-    private val uiEvents = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The view model and EditProfileName get the same busyState and uiEvents instances.
-        profileController = registerController(ProfileViewModel(this, busyState, uiEvents))
+        // The view model and EditProfileName get the same busyState and failedTask instances.
+        profileController = registerController(ProfileViewModel(this, busyState, failedTask))
 
         super.onCreate(savedInstanceState)
 
@@ -40,7 +40,7 @@ class EditProfileNameActivity : BaseActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 },
                 busyState,
-                uiEvents,
+                failedTask,
                 this::saveProfile
             )
         }

@@ -25,13 +25,13 @@ class ProfilePhonesActivity : BaseActivity() {
     private lateinit var profileController: ProfileViewModel
     private lateinit var onRemovedAccessFromOtherUserBottomSheetState: BottomSheetState
     private val isLoading = mutableStateOf(false)
-    private val pendingPhoneState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The controller gets the same isLoading and pendingPhoneState objects the screen reads,
+        // The controller gets the same isLoading and failedTask objects the screen reads,
         // so both share one loading flag. It is assigned before setContent because the first
         // composition calls getProfile().
-        profileController = registerController(ProfileViewModel(this, isLoading, pendingPhoneState))
+        profileController = registerController(ProfileViewModel(this, isLoading, failedTask))
         super.onCreate(savedInstanceState)
         setContent {
             // Reassigned on every recomposition, but remember keeps one state object. The result
@@ -42,7 +42,7 @@ class ProfilePhonesActivity : BaseActivity() {
                 profile = profileController.getProfile(),
                 onClose = { onBackPressedDispatcher.onBackPressed() },
                 isLoading = isLoading,
-                pendingPhoneState = pendingPhoneState,
+                pendingPhoneState = failedTask,
                 onChangePrimaryPhoneNumberClick = {
                     startActivity(
                         EnterProfilePhoneNumberActivity.createIntent(

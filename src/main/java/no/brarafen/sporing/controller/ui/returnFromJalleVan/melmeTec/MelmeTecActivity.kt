@@ -19,7 +19,7 @@ import melmetec.melmeTec
 
 class MelmeTecActivity : BaseActivity() {
     private val loadingState = mutableStateOf(false)
-    private val parcelCache = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private lateinit var addParcelController: ParcelSearchController
 
@@ -42,7 +42,7 @@ class MelmeTecActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        addParcelController = registerController(ParcelSearchController(this, parcelCache, loadingState))
+        addParcelController = registerController(ParcelSearchController(this, failedTask, loadingState))
 
         super.onCreate(savedInstanceState)
         // Only intents built by createIntent carry this extra; without it the activity fails at
@@ -56,7 +56,7 @@ class MelmeTecActivity : BaseActivity() {
 
             melmeTec(
                 parcel = parcel.value,
-                parcelCache = parcelCache,
+                parcelCache = failedTask,
                 loadingState = loadingState,
                 forceLoading = forceLoading.value,
                 onTellMeMoreClick = { onBackPressedDispatcher.onBackPressed() },

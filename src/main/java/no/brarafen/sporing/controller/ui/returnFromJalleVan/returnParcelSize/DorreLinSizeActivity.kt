@@ -25,7 +25,7 @@ class DorreLinSizeActivity : BaseActivity() {
 
     private val viewModel by viewModels<ParcelViewModel>()
 
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     companion object {
         private const val PARCEL_NUMBER = "pnt"
@@ -43,9 +43,9 @@ class DorreLinSizeActivity : BaseActivity() {
                 onSuccess(jalleVan)
             }
             result.onFailure { exception ->
-                // Without a connection the request is retried through the scope runner instead of showing an error
+                // Without a connection the request is retried through the failedTask runner instead of showing an error
                 if (NetworkUtils.isOffline(this)) {
-                    scope.execute { loadJalleVanInfo(onSuccess) }
+                    failedTask.execute { loadJalleVanInfo(onSuccess) }
                 } else {
                     ErrorDialogs.create(this, exception).show(this)
                 }
@@ -62,7 +62,7 @@ class DorreLinSizeActivity : BaseActivity() {
                 if (NetworkUtils.isOffline(this)) {
                     // Same rule as loadJalleVanInfo: while offline each failure schedules another
                     // attempt, and the error dialog appears only when online.
-                    scope.execute { loadParcelBoxes(onSuccess) }
+                    failedTask.execute { loadParcelBoxes(onSuccess) }
                 } else {
                     ErrorDialogs.create(this, exception).show(this)
                 }

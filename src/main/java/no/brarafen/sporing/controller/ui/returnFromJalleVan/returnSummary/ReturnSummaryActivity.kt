@@ -36,14 +36,14 @@ class ReturnSummaryActivity : BaseActivity() {
 
     private val viewModel: ParcelViewModel by viewModels()
     private val inProgressState = mutableStateOf(false)
-    private val scopeRunner = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private lateinit var addParcelController: ParcelSearchController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         addParcelController = registerController(
             ParcelSearchController(
                 this,
-                scopeRunner,
+                failedTask,
                 inProgressState
             )
         )
@@ -54,7 +54,7 @@ class ReturnSummaryActivity : BaseActivity() {
             val jalleVanGeneralDataState = rememberSaveable { mutableStateOf<JalleVanGeneralData?>(null) }
             returnSummary(
                 isInProgress = inProgressState,
-                scopeRunner = scopeRunner,
+                scopeRunner = failedTask,
                 jalleVanGeneralData = jalleVanGeneralDataState.value,
                 onCloseClick = { navigationController().refresh() },
                 onSaveClick = {
@@ -172,7 +172,7 @@ class ReturnSummaryActivity : BaseActivity() {
                     if (isConnected) {
                         // Retries immediately and without a limit for as long as the device
                         // reports a connection. Only when offline is the error shown instead.
-                        scopeRunner.launch { fetchBoxData(onSuccess) }
+                        failedTask.launch { fetchBoxData(onSuccess) }
                     } else {
                         ErrorDialogs.create(
                             this,

@@ -38,7 +38,7 @@ class AttachAddressLabelActivity : BaseActivity() {
 
     private val viewModel: ParcelViewModel by viewModels()
 
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private val resultLauncher = registerForActivityResult(
         StartActivityForResult()
@@ -83,7 +83,7 @@ class AttachAddressLabelActivity : BaseActivity() {
                 onSuccess.invoke(it)
             }.onFailure {
                 if (isOnline()) {
-                    scope.runWithRetryDialog {
+                    failedTask.runWithRetryDialog {
                         requestJalleVan(onSuccess)
                     }
                 } else {
@@ -117,7 +117,7 @@ class AttachAddressLabelActivity : BaseActivity() {
 
             attachLabel(
                 jalleVanData = jalleVanData.value,
-                scope = scope,
+                scope = failedTask,
                 onNavigateBack = {
                     onBackPressedDispatcher.onBackPressed()
                 },

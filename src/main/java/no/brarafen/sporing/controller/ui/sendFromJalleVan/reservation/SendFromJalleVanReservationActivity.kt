@@ -34,7 +34,7 @@ class SendFromJalleVanReservationActivity : BaseActivity() {
     }
 
     private val viewModel: ParcelViewModel by viewModels()
-    private val scope = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     @Suppress("DEPRECATION")
     private inline fun <reified T : Parcelable> extra(tag: String): T =
@@ -57,7 +57,7 @@ class SendFromJalleVanReservationActivity : BaseActivity() {
         val capacity = extra<JalleVanCapacity>(CAPACITY)
         setContent {
             SendFromJalleVanReservationKt.SendFromJalleVanReservation(
-                capacity, viewModel.isReady, scope,
+                capacity, viewModel.isReady, failedTask,
                 object : S7.a_2<Unit> { override fun invoke() = onBackPressedDispatcher.onBackPressed() },
                 object : S7.l_2<Any?, Unit> { override fun invoke(checked: Any?) = makeReservation(checked == true) },
                 currentComposer, 0

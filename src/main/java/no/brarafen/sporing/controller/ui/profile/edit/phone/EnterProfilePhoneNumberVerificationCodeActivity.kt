@@ -46,7 +46,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
 
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var smsVerificationCodeBroadcastReceiver: SmsVerificationCodeBroadcastReceiver
-    private val messageQueue = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val loading = mutableStateOf(false)
 
 
@@ -71,7 +71,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
             }
             result.onFailure { e ->
                 if (!NetworkUtils.isNetworkAvailable(this)) {
-                    messageQueue.enqueue { verifyCode(code, inputType) }
+                    failedTask.enqueue { verifyCode(code, inputType) }
                 } else {
                     MessageDialog.errorDialog(this, e).show(this)
                 }
@@ -144,7 +144,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
             loading.value = false
             result.exceptionOrNull()?.let { e ->
                 if (!NetworkUtils.isNetworkAvailable(this)) {
-                    messageQueue.enqueue { requestVerificationCode(phoneNumber, type, onSuccess) }
+                    failedTask.enqueue { requestVerificationCode(phoneNumber, type, onSuccess) }
                 } else {
                     when (e) {
                         is ApiMessageException -> {
@@ -203,7 +203,7 @@ class EnterProfilePhoneNumberVerificationCodeActivity : BaseActivity() {
                 codeFieldsState = codeFieldsState,
                 isOtpTimerFinished = isTimerFinished.value,
                 onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-                messageQueue = messageQueue,
+                messageQueue = failedTask,
                 onVerifyClick = { code, inputType -> verifyCode(code, inputType) },
                 onRequestSmsClick = {
                     requestVerificationCode(getPhoneNumber(), getVerificationType()) {

@@ -22,12 +22,12 @@ class RequireMiddleCompartmentActivity : ComposeBaseActivity() {
 
     private lateinit var profileController: ProfileViewModel
     private val requiredFlag = mutableStateOf(false)
-    private val flowState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The controller gets the same requiredFlag and flowState instances that the content
+        // The controller gets the same requiredFlag and failedTask instances that the content
         // receives below, so both sides share one state.
-        profileController = registerController(ProfileViewModel(this, requiredFlag, flowState))
+        profileController = registerController(ProfileViewModel(this, requiredFlag, failedTask))
         super.onCreate(savedInstanceState)
 
         setContent {
@@ -36,7 +36,7 @@ class RequireMiddleCompartmentActivity : ComposeBaseActivity() {
                 profile = profileController.profile,
                 onBackClicked = { onBackPressedDispatcher.onBackPressed() },
                 requiresMidComp = requiredFlag,
-                flowState = flowState,
+                flowState = failedTask,
                 onRequiresMiddleCompartmentSet = {
 
 

@@ -50,7 +50,7 @@ class NorgespakkeReceiverActivity : BaseActivity() {
     )
 
     private val orderStore: SavedStateStore = register(SavedStateStore(this))
-    private val inputState: CoroutineScopeRunner = CoroutineScopeRunner()
+    private val failedTask: CoroutineScopeRunner = CoroutineScopeRunner()
 
     private val loadingState = mutableStateOf(false)
     private val orderState: MutableState<SendOrder> by orderStore.lazyState(SendOrder.TAG)
@@ -190,7 +190,7 @@ class NorgespakkeReceiverActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         sendController = register(SendFormViewModel(
             this,
-            inputState,
+            failedTask,
             { loading -> loadingState.value = loading},
             { visible -> suggestionsVisibleState.value = visible}
         ))
@@ -221,7 +221,7 @@ class NorgespakkeReceiverActivity : BaseActivity() {
                 loadingState,
                 orderState.value,
                 priceState.value,
-                inputState,
+                failedTask,
                 addressFormState.value,
                 ReceiverInputHandlers(
                     { name ->

@@ -35,7 +35,7 @@ import validation.ReceiverValidator
 class NorgespakkeSenderActivity : BaseActivity() {
     private lateinit var sendController: SendFormViewModel
     private lateinit var addressSuggestionController: AddressSuggestionController
-    private val inputState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val loadingState = mutableStateOf(false)
     private val suggestionsVisibleState = mutableStateOf(false)
     private val formState = mutableStateOf(SendFormState())
@@ -66,7 +66,7 @@ class NorgespakkeSenderActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         sendController = registerController(SendFormViewModel(
             this,
-            inputState,
+            failedTask,
             { loading -> loadingState.value = loading },
             { visible -> suggestionsVisibleState.value = visible },
         ))
@@ -115,7 +115,7 @@ class NorgespakkeSenderActivity : BaseActivity() {
                 loadingState,
                 orderState.value,
                 null,
-                inputState,
+                failedTask,
                 formState.value,
                 ReceiverInputHandlers(
                     { name ->

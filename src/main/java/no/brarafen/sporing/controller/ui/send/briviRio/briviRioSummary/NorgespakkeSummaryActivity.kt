@@ -52,7 +52,7 @@ class NorgespakkeSummaryActivity : BaseActivity() {
         SavedStateStore(this)
     )
     private lateinit var paymentController: PaymentController
-    private val alertState = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private val isLoading = mutableStateOf(false)
     /**
      * Kept in SavedStateStore under SendOrder.TAG, the same key createIntent uses for the order
@@ -190,7 +190,7 @@ class NorgespakkeSummaryActivity : BaseActivity() {
                 this,
                 { onLoadingChanged -> isLoading.value = !onLoadingChanged },
                 { true },
-                alertState,
+                failedTask,
                 ::initiatePayment,
                 ::finalizePayment
             )
@@ -205,7 +205,7 @@ class NorgespakkeSummaryActivity : BaseActivity() {
                 },
                 paymentController = paymentController,
                 isLoading = isLoading,
-                alertState = alertState,
+                alertState = failedTask,
                 sendOrder = sendOrderState.value,
                 sendPrice = getSendPrice()
             )

@@ -41,7 +41,7 @@ class MeasureAndCashOnDeliveryActivity : BaseActivity() {
         }
     }
 
-    private val mutatorMutex = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
 
     private val loading = mutableStateOf(false)
     /**
@@ -68,12 +68,12 @@ class MeasureAndCashOnDeliveryActivity : BaseActivity() {
                 onCompletion(sendOrder.copy(priceInOre = it.totalPrice.priceInOre), it)
             }
 
-            // On failure the request is repeated through mutatorMutex only while the network is
+            // On failure the request is repeated through failedTask only while the network is
             // reported available. Without a network the failure ends here and onCompletion never
             // runs.
             it.exceptionOrNull()?.let {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    mutatorMutex.launch {
+                    failedTask.launch {
                         fetchSendPrice(sendOrder, onCompletion)
                     }
                 }
@@ -224,7 +224,7 @@ class MeasureAndCashOnDeliveryActivity : BaseActivity() {
                 },
                 sendOrder = sendOrder.value,
                 sendPrice = sendPrice.value,
-                mutatorMutex = mutatorMutex,
+                mutatorMutex = failedTask,
                 validatedDimensions = validatedDimensions.value,
                 cashOnDeliveryErrorMessage = cashOnDeliveryErrorMessage.value,
                 accountNumberErrorMessage = accountNumberErrorMessage.value,

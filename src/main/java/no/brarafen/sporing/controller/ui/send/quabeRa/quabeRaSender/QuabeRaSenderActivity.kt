@@ -35,7 +35,7 @@ class QuabeRaSenderActivity : BaseSendActivity() {
   private lateinit var addressSuggestionController: AddressSuggestionController
 
   private var isFetchingPersonInfo = mutableStateOf(false)
-  private val coroutineScope = CoroutineScopeRunner()
+  private val failedTask = CoroutineScopeRunner()
   private val isInProgress = mutableStateOf(false)
   private var errorState = mutableStateOf(SenderErrors())
 
@@ -62,7 +62,7 @@ class QuabeRaSenderActivity : BaseSendActivity() {
     // The status callbacks write into Compose state, so progress and fetching flags recompose the
     // screen.
     sendController = registerController(SendFormViewModel(
-        this, coroutineScope,
+        this, failedTask,
         { inProgress -> isInProgress.value = inProgress },
         { isFetching -> isFetchingPersonInfo.value = isFetching }
     ))
@@ -196,7 +196,7 @@ class QuabeRaSenderActivity : BaseSendActivity() {
           quabeRaOrderState.value,
           quabeRaPriceInfoState.value,
           isFetchingPersonInfo.value,
-          coroutineScope,
+          failedTask,
           onPhoneNumberChanged,
           senderEventHandlers,
           errorState.value,

@@ -49,7 +49,7 @@ internal class QuabeRaSummaryActivity : BaseActivity() {
     private val orderState by stateHandle.rememberNullable<QuabeRaOrder>(QuabeRaOrder.TAG)
     private val processingState = mutableStateOf(false)
 
-    private val paymentHolder = CoroutineScopeRunner()
+    private val failedTask = CoroutineScopeRunner()
     private lateinit var paymentController: PaymentController
 
     /**
@@ -108,7 +108,7 @@ internal class QuabeRaSummaryActivity : BaseActivity() {
                 this,
                 { processingState.value = !it },
                 { true },
-                paymentHolder,
+                failedTask,
                 { formOfPayment, callback ->
                     applyPaymentMethod(formOfPayment, callback)
                 },
@@ -130,7 +130,7 @@ internal class QuabeRaSummaryActivity : BaseActivity() {
             SummaryScreen(
                 onBackClicked = { onBackPressedDispatcher.onBackPressed() },
                 paymentController = paymentController,
-                processingState, paymentHolder,
+                processingState, failedTask,
                 orderState.value, priceInfo
             )
         }
