@@ -23,12 +23,12 @@ import no.brarafen.sporing.controller.model.parcel.ParcelData
 import no.brarafen.sporing.controller.model.jallevan.JalleVanGeneralData
 
 class ParcelViewModel(application: Application):AndroidViewModel(application) {
-    private val _readyState = mutableStateOf(false)
+    private val _loadingState = mutableStateOf(false)
     /**
-     * Read-only view of _readyState for Compose. Only checkCapacity and sendToPickUp hand that
+     * Read-only view of _loadingState for Compose. Only checkCapacity and sendToPickUp hand that
      * state to launchLoading; the other calls never touch it.
      */
-    val isReady by derivedStateOf { _readyState.value }
+    val isLoading by derivedStateOf { _loadingState.value }
 
     /**
      * Looked up on every access. getApplication<App>() throws if the Application is not an App.
@@ -36,7 +36,7 @@ class ParcelViewModel(application: Application):AndroidViewModel(application) {
     private val applicationContext get() = getApplication<App>().applicationContext
 
     fun checkCapacity(request: JalleVanCapacityRequest, callback: (Result<JalleVanCapacity>) -> Unit) =
-        viewModelScope.launchLoading(_readyState) {
+        viewModelScope.launchLoading(_loadingState) {
             // The repository call runs on the IO pool. The callback runs back on viewModelScope's
             // main dispatcher, and it is never called if the ViewModel is cleared first.
             withContext(Dispatchers.IO) {
@@ -45,16 +45,13 @@ class ParcelViewModel(application: Application):AndroidViewModel(application) {
         }
 
     fun sendToPickUp(parcel: Parcel,pickUpPoint: PickUpPoint,otherUser:Boolean,dimensions: Dimensions,callback: (Result<JalleVanReservation>) -> Unit) =
-        viewModelScope.launchLoading(_readyState) {
+        viewModelScope.launchLoading(_loadingState) {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.makeReservation(applicationContext, parcel, pickUpPoint,otherUser, dimensions)
             }.also { deliverResult(callback, it) }
         }
 
-    /**
-     * Despite the name, this cancels the parcel's reservation.
-     */
-    fun trackParcel(parcel: Parcel, callback: (Result<Unit>) -> Unit) =
+    fun cancelReservation(parcel: Parcel, callback: (Result<Unit>) -> Unit) =
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 JalleVanRepository.cancelParcelReservation(applicationContext, parcel)

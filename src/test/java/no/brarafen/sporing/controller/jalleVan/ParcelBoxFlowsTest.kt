@@ -113,10 +113,10 @@ class ParcelBoxFlowsTest {
         assertEquals("pup-201", request.get("pickUpPointItemNumber").asString)
         assertEquals(JsonParser.parseString("{\"heightInCm\":12,\"widthInCm\":30,\"lengthInCm\":40}"), request.get("dimensions"))
 
-        // released through the app's own call (ParcelViewModel.trackParcel cancels the reservation)
+        // released through the app's own call (ParcelViewModel.cancelReservation)
         val vm = ViewModelProvider(reserve.activity as ComponentActivity)[ParcelViewModel::class.java]
         var released: Result<Unit>? = null
-        vm.trackParcel(sentParcel()) { released = it }
+        vm.cancelReservation(sentParcel()) { released = it }
         assertTrue(waitUntil { released != null })
         assertTrue(released.toString(), released!!.isSuccess)
         assertEquals("{}", server.reservations())

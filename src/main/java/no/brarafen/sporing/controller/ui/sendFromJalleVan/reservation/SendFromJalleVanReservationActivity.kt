@@ -57,7 +57,7 @@ class SendFromJalleVanReservationActivity : BaseActivity() {
         val capacity = extra<JalleVanCapacity>(CAPACITY)
         setContent {
             SendFromJalleVanReservationKt.SendFromJalleVanReservation(
-                capacity, viewModel.isReady, failedTask,
+                capacity, viewModel.isLoading, failedTask,
                 object : S7.a_2<Unit> { override fun invoke() = onBackPressedDispatcher.onBackPressed() },
                 object : S7.l_2<Any?, Unit> { override fun invoke(checked: Any?) = makeReservation(checked == true) },
                 currentComposer, 0
