@@ -4,6 +4,7 @@ import android.app.Activity
 import app.api.HomeDeliveryApi
 import app.api.ParcelApi
 import com.google.gson.JsonParser
+import controller.extensions.capitalized
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
 import no.brarafen.sporing.controller.waitUntil
 import org.robolectric.Shadows.shadowOf
@@ -70,5 +71,23 @@ class HomeDeliveryOrderSummaryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val order = JsonParser.parseString(server.dump()).asJsonObject.getAsJsonObject("homeDeliveryOrders").getAsJsonObject(parcel.parcelNumber)
         assertEquals(9900, order.get("priceInOere").asInt)
+    }
+
+    /** The delivery-date card's "Change" opens the day picker; the day picked replaces the first one with its price. */
+    @Test
+    fun changesTheDeliveryDay() {
+        val app = RuntimeEnvironment.getApplication()
+        AppSession.saveTokens(app, AuthTokens("sample-access-token", "sample-refresh-token", 3600))
+        val parcel = runBlocking { ParcelApi.create(app).searchParcels("370438101000000042").body()!!.single() }
+        val info = runBlocking { HomeDeliveryApi.create(app).getDeliveryInfo(parcel.parcelNumber) }
+        val profile = Profile("Kari", "Nordmann", Email("kari@example.com", true), null, emptyList(), false)
+        val screen = launch(HomeDeliveryOrderSummaryActivity.createIntent(app, parcel, info, profile))
+        val (first, second) = info.deliveryDays.map { it.getRelativeDateString(app).capitalized() }
+        assertTrue(waitUntil { screen.has("$first 17:00-21:00") && screen.has("99 kr") }.also { if (!it) println(screen.texts()) })
+        screen.click("Change")
+        assertTrue(waitUntil { screen.has(second) }.also { if (!it) println(screen.texts()) })
+        screen.click(second)
+        assertTrue(waitUntil { screen.has("$second 17:00-21:00") && !screen.has("99 kr") }.also { if (!it) println(screen.texts()) })
+        assertTrue(screen.has("149 kr"))
     }
 }
