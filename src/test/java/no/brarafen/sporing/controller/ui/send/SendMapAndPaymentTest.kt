@@ -95,4 +95,27 @@ class SendMapAndPaymentTest {
         assertEquals("COMPLETED", server.transactionStatus(paidId))
         assertTrue(launch(receipt!!).has("Everyday card"))
     }
+
+    @Test
+    fun aPaidVippsOrderIsFinishedThoughTheVippsAppReturnsNoSuccessCode() {
+        val range = SendWeightRange("0-5", 5, 149, listOf(SendDimension("Up to 35 x 25 x 12 cm", SizeGroup.NORMAL, true)))
+        val sender = SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO", phoneNumber = PhoneNumberInput(PhoneNumber("+4791234567")))
+        val receiver = SendUser("Ola Hansen", "Strandgaten 1", "5003", "BERGEN", phoneNumber = PhoneNumberInput(PhoneNumber("+4792345678")))
+        val order = SendOrder(sender, range, sendDimension = range.dimensions[0], receiver = receiver, priceInOre = 14900)
+        val summary = launch(NorgespakkeSummaryActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(14900))))
+        assertTrue(waitUntil { summary.has("Vipps") })
+        summary.click("Vipps")
+        summary.click("Confirm and pay")
+        var vipps: Intent? = null
+        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { vipps = it } != null })
+        assertEquals(Intent.ACTION_VIEW, vipps!!.action)
+        val id = vipps!!.data!!.lastPathSegment!!
+        server.markPaid(id)
+        // The Vipps app, opened as an outside app, hands back no success code.
+        shadowOf(summary.activity).receiveResult(vipps, Activity.RESULT_CANCELED, null)
+        var receipt: Intent? = null
+        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { receipt = it } != null })
+        assertEquals(NorgespakkeQRReceiptActivity::class.java.name, receipt!!.component?.className)
+        assertEquals("COMPLETED", server.transactionStatus(id))
+    }
 }
