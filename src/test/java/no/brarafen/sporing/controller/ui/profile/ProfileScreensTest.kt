@@ -77,7 +77,7 @@ class ProfileScreensTest {
         assertTrue(waitUntil { server.smsCode(number.phoneNumberE164) != null })
         val code = server.smsCode(number.phoneNumberE164)!!
         wrong.type("000000")
-        waitUntil(2) { false }
+        assertTrue(waitUntil { wrong.has("Something went wrong") })
         assertFalse(wrong.activity.isFinishing)
         assertFalse(server.dump().contains("+4797777777"))
         wrong.type(code)
