@@ -10,6 +10,9 @@ import no.brarafen.sporing.controller.model.send.SendOrder
 import no.brarafen.sporing.controller.model.send.SendPrice
 import no.brarafen.sporing.controller.model.send.SendPriceObject
 import no.brarafen.sporing.controller.model.send.SendUser
+import no.brarafen.sporing.controller.model.send.SendWeightRange
+import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
+import phoneinput.PhoneNumberInput
 import no.brarafen.sporing.controller.startApp
 import no.brarafen.sporing.controller.network.AuthTokens
 import no.brarafen.sporing.controller.ui.send.briviRio.briviRioQRReceipt.NorgespakkeQRReceiptActivity
@@ -67,6 +70,23 @@ class BriviRioFlowTest {
         assertTrue(receiver.texts().toString(), waitUntil { receiver.has("Strandgaten 1, 5003 BERGEN") })
         receiver.click("1")  // the street's house number under it
         assertTrue(receiver.texts().toString(), waitUntil { receiver.texts().containsAll(listOf("Strandgaten 1", "5003", "BERGEN")) })
+    }
+
+    @Test
+    fun aPickedAddressSuggestionReloadsThePriceThatGoesToTheSummary() {
+        // The receiver is known but for the address; the price handed in (99 kr) is stale.
+        val receiverSoFar = SendUser("Ola Hansen", "", phoneNumber = PhoneNumberInput(PhoneNumber("+4792345678")))
+        val order = SendOrder(SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO"), SendWeightRange("0-5", 5), receiver = receiverSoFar, priceInOre = 9900)
+        val receiver = launch(NorgespakkeReceiverActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(9900))))
+        receiver.type("Strand", 2)
+        assertTrue(receiver.texts().toString(), waitUntil { receiver.has("Strandgaten 1, 5003 BERGEN") })
+        receiver.click("1")
+        assertTrue(receiver.texts().toString(), waitUntil { receiver.texts().containsAll(listOf("5003", "BERGEN")) })
+        waitUntil(2) { false }  // the price for 5003 comes back from the server
+        receiver.click("Continue")
+
+        val summary = receiver.next(NorgespakkeSummaryActivity::class.java)
+        assertTrue(summary.texts().toString(), waitUntil { summary.has("149 kr") })
     }
 
     @Test
