@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.Screen
+import no.brarafen.sporing.controller.closeAppDatabase
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.model.cache.CacheMode
 import no.brarafen.sporing.controller.model.parcel.ParcelListStatusGroup
@@ -67,7 +68,11 @@ class ParcelOptionsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // The Room database is a process-wide singleton: a GLOW parcel's stored delivery info would reach the next test.
+        closeAppDatabase()
+    }
 
     /** Opens the parcel's details as the home tab does: the cached parcel, the list's profile, source "home_page". */
     private fun open(parcelNumber: String) {
@@ -204,6 +209,16 @@ class ParcelOptionsTest {
         val newDate = ZonedDateTime.parse(offered[1].asJsonObject.text("earliest")).toRelativeString(app, false, true)
         val expected = app.getString(R.string.ParcelProperty_ExpectedDelivery_Title, newDate)
         assertTrue("no '$expected' in ${screen.texts()}", waitUntil { screen.has(expected) })
+    }
+
+    @Test
+    fun confirmingNoNewGlowDeliveryTimeTellsAboutTheDeliveryTime() {
+        open(GLOW)
+        screen.click(CHANGE_DATE)
+        assertTrue(waitUntil { screen.has("Change delivery date") })
+        // No window picked: the dialog explains the delivery time instead.
+        screen.click("Confirm")
+        assertTrue(screen.texts().toString(), waitUntil { screen.has(app.getString(R.string.glow_info_dialog_title)) })
     }
 
     @Test
