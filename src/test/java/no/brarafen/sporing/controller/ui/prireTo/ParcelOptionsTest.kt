@@ -222,6 +222,24 @@ class ParcelOptionsTest {
     }
 
     @Test
+    fun removingTheSharedPickUpAccessClosesTheParcelsPage() {
+        // Per Olsen's parcel, shared with the user, who has claimed it.
+        synchronized(server.state) {
+            val p = server.state.parcel(SHARED)
+            p.addProperty("_share", "claim-per"); p.addProperty("_inList", true)
+            p.getAsJsonObject("recipient").addProperty("sharedAccessPhoneNumber", "+4791234567")
+            server.state.setFeature(p, "CANCEL_SHARED_PICK_UP_ACCESS", true)
+        }
+        open(SHARED)
+        screen.click(app.getString(R.string.parcel_details_erase_sharing))
+        assertTrue(waitUntil { screen.has(app.getString(R.string.parcel_details_erase_sharing_confirmation_header)) })
+        screen.click(app.getString(R.string.confirm))
+        assertTrue(waitUntil { !serverParcel(SHARED).has("_share") })
+        assertNull(serverParcel(SHARED).getAsJsonObject("recipient").text("sharedAccessPhoneNumber"))
+        assertTrue(screen.texts().toString(), waitUntil { screen.activity.isFinishing })
+    }
+
+    @Test
     fun theIdentityCheckFromTheDetailsPageLetsTheBoxBeOpened() {
         synchronized(server.state) { server.state.parcel(BOX).getAsJsonObject("delivery").addProperty("permission", "CAN_OPEN_WHEN_BANKID_AUTHENTICATED") }
         open(BOX)
@@ -361,6 +379,7 @@ class ParcelOptionsTest {
         const val BOX = "370438101000000035"
         const val GLOW = "370438101000000042"
         const val GLOW_CONSIGNMENT = "70438101000000041"
+        const val SHARED = "370438101000000066"
         const val CHANGE_DATE = "Change delivery time"
         const val SHARE_BUTTON = "Share"
     }
