@@ -10,6 +10,7 @@ import no.brarafen.sporing.controller.waitUntil
 import org.robolectric.Shadows.shadowOf
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
+import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryDay
 import no.brarafen.sporing.controller.model.homeDelivery.DeliveryInfo
@@ -53,12 +54,7 @@ class HomeDeliveryOrderSummaryTest {
     /** Ordered as the details page orders it (delivery info from the server), paid by card at the payment stand-in. */
     @Test
     fun ordersHomeDeliveryWithItsPrice() {
-        val app = RuntimeEnvironment.getApplication()
-        AppSession.saveTokens(app, AuthTokens("sample-access-token", "sample-refresh-token", 3600))
-        val parcel = runBlocking { ParcelApi.create(app).searchParcels("370438101000000042").body()!!.single() }
-        val info = runBlocking { HomeDeliveryApi.create(app).getDeliveryInfo(parcel.parcelNumber) }
-        val profile = Profile("Kari", "Nordmann", Email("kari@example.com", true), null, emptyList(), false)
-        val screen = launch(HomeDeliveryOrderSummaryActivity.createIntent(app, parcel, info, profile))
+        val screen = openSummary().first
         val activity = screen.activity
         assertTrue(waitUntil { screen.has("99 kr") }.also { if (!it) println(screen.texts()) })
         assertTrue(waitUntil { screen.has("New payment card") }.also { if (!it) println(screen.texts()) })
@@ -69,7 +65,7 @@ class HomeDeliveryOrderSummaryTest {
         shadowOf(activity).receiveResult(card, Activity.RESULT_OK, null)
         assertTrue(waitUntil { activity.isFinishing }.also { if (!it) println(screen.texts()) })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val order = JsonParser.parseString(server.dump()).asJsonObject.getAsJsonObject("homeDeliveryOrders").getAsJsonObject(parcel.parcelNumber)
+        val order = JsonParser.parseString(server.dump()).asJsonObject.getAsJsonObject("homeDeliveryOrders").getAsJsonObject("370438101000000042")
         assertEquals(9900, order.get("priceInOere").asInt)
     }
 
@@ -77,11 +73,7 @@ class HomeDeliveryOrderSummaryTest {
     @Test
     fun changesTheDeliveryDay() {
         val app = RuntimeEnvironment.getApplication()
-        AppSession.saveTokens(app, AuthTokens("sample-access-token", "sample-refresh-token", 3600))
-        val parcel = runBlocking { ParcelApi.create(app).searchParcels("370438101000000042").body()!!.single() }
-        val info = runBlocking { HomeDeliveryApi.create(app).getDeliveryInfo(parcel.parcelNumber) }
-        val profile = Profile("Kari", "Nordmann", Email("kari@example.com", true), null, emptyList(), false)
-        val screen = launch(HomeDeliveryOrderSummaryActivity.createIntent(app, parcel, info, profile))
+        val (screen, info) = openSummary()
         val (first, second) = info.deliveryDays.map { it.getRelativeDateString(app).capitalized() }
         assertTrue(waitUntil { screen.has("$first 17:00-21:00") && screen.has("99 kr") }.also { if (!it) println(screen.texts()) })
         screen.click("Change")
@@ -89,5 +81,15 @@ class HomeDeliveryOrderSummaryTest {
         screen.click(second)
         assertTrue(waitUntil { screen.has("$second 17:00-21:00") && !screen.has("99 kr") }.also { if (!it) println(screen.texts()) })
         assertTrue(screen.has("149 kr"))
+    }
+
+    /** The summary of sample parcel ...042, opened as the details page opens it (delivery info from the server). */
+    private fun openSummary(): Pair<Screen, DeliveryInfo> {
+        val app = RuntimeEnvironment.getApplication()
+        AppSession.saveTokens(app, AuthTokens("sample-access-token", "sample-refresh-token", 3600))
+        val parcel = runBlocking { ParcelApi.create(app).searchParcels("370438101000000042").body()!!.single() }
+        val info = runBlocking { HomeDeliveryApi.create(app).getDeliveryInfo(parcel.parcelNumber) }
+        val profile = Profile("Kari", "Nordmann", Email("kari@example.com", true), null, emptyList(), false)
+        return launch(HomeDeliveryOrderSummaryActivity.createIntent(app, parcel, info, profile)) to info
     }
 }

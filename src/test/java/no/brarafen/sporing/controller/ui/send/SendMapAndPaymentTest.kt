@@ -6,6 +6,7 @@ import app.api.ParcelApi
 import delivery.AppSession
 import kotlinx.coroutines.runBlocking
 import no.brarafen.sporing.controller.activity.PaymentCardWebViewActivity
+import no.brarafen.sporing.controller.Screen
 import no.brarafen.sporing.controller.launch
 import no.brarafen.sporing.controller.model.phoneNumber.PhoneNumber
 import no.brarafen.sporing.controller.model.send.SendDimension
@@ -61,11 +62,7 @@ class SendMapAndPaymentTest {
 
     @Test
     fun aCancelledCardPaymentFinishesNothingAndTheSavedCardCanPayAgain() {
-        val range = SendWeightRange("0-5", 5, 149, listOf(SendDimension("Up to 35 x 25 x 12 cm", SizeGroup.NORMAL, true)))
-        val sender = SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO", phoneNumber = PhoneNumberInput(PhoneNumber("+4791234567")))
-        val receiver = SendUser("Ola Hansen", "Strandgaten 1", "5003", "BERGEN", phoneNumber = PhoneNumberInput(PhoneNumber("+4792345678")))
-        val order = SendOrder(sender, range, sendDimension = range.dimensions[0], receiver = receiver, priceInOre = 14900)
-        val summary = launch(NorgespakkeSummaryActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(14900))))
+        val summary = openSummary()
 
         fun payWithSavedCard(): Intent {
             assertTrue(waitUntil { summary.has("Everyday card") })
@@ -98,11 +95,7 @@ class SendMapAndPaymentTest {
 
     @Test
     fun aPaidVippsOrderIsFinishedThoughTheVippsAppReturnsNoSuccessCode() {
-        val range = SendWeightRange("0-5", 5, 149, listOf(SendDimension("Up to 35 x 25 x 12 cm", SizeGroup.NORMAL, true)))
-        val sender = SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO", phoneNumber = PhoneNumberInput(PhoneNumber("+4791234567")))
-        val receiver = SendUser("Ola Hansen", "Strandgaten 1", "5003", "BERGEN", phoneNumber = PhoneNumberInput(PhoneNumber("+4792345678")))
-        val order = SendOrder(sender, range, sendDimension = range.dimensions[0], receiver = receiver, priceInOre = 14900)
-        val summary = launch(NorgespakkeSummaryActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(14900))))
+        val summary = openSummary()
         assertTrue(waitUntil { summary.has("Vipps") })
         summary.click("Vipps")
         summary.click("Confirm and pay")
@@ -117,5 +110,14 @@ class SendMapAndPaymentTest {
         assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { receipt = it } != null })
         assertEquals(NorgespakkeQRReceiptActivity::class.java.name, receipt!!.component?.className)
         assertEquals("COMPLETED", server.transactionStatus(id))
+    }
+
+    /** The summary of a parcel order from Oslo to Bergen, 149 kr, as the receiver page opens it. */
+    private fun openSummary(): Screen {
+        val range = SendWeightRange("0-5", 5, 149, listOf(SendDimension("Up to 35 x 25 x 12 cm", SizeGroup.NORMAL, true)))
+        val sender = SendUser("Kari Nordmann", "Torggata 5", "0181", "OSLO", phoneNumber = PhoneNumberInput(PhoneNumber("+4791234567")))
+        val receiver = SendUser("Ola Hansen", "Strandgaten 1", "5003", "BERGEN", phoneNumber = PhoneNumberInput(PhoneNumber("+4792345678")))
+        val order = SendOrder(sender, range, sendDimension = range.dimensions[0], receiver = receiver, priceInOre = 14900)
+        return launch(NorgespakkeSummaryActivity.createIntent(app, order, SendPrice(totalPrice = SendPriceObject(14900))))
     }
 }
