@@ -4,7 +4,7 @@ import G0.DrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import G7.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import R0.LayoutKt;

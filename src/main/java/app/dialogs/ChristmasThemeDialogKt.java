@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import G7.A_2;
-import G7.v_2;
+import kotlin.TuplesKt;
 
 import H7.r_2;
 
@@ -64,7 +64,7 @@ public abstract class ChristmasThemeDialogKt {
             // When z is false nothing is drawn, but the restart lambda below is still registered.
             if (z) {
                 boolean showChristmasTheme = ThemePreferences.INSTANCE.getShowChristmasTheme((Context) restartComposer.consume(c0_2.g()));
-                List options = r_2.n(v_2.a(f_2.b(2131821238, restartComposer, 6), Boolean.TRUE), v_2.a(f_2.b(2131821237, restartComposer, 6), Boolean.FALSE));
+                List options = r_2.n(TuplesKt.to(f_2.b(2131821238, restartComposer, 6), Boolean.TRUE), TuplesKt.to(f_2.b(2131821237, restartComposer, 6), Boolean.FALSE));
                 String title = f_2.b(2131820730, restartComposer, 6);
                 // The preselected option comes from the stored preference, not from z.
                 Boolean selected = Boolean.valueOf(showChristmasTheme);

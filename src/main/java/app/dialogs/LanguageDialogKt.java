@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import G7.A_2;
-import G7.v_2;
+import kotlin.TuplesKt;
 
 import H7.r_2;
 
@@ -68,13 +68,13 @@ public abstract class LanguageDialogKt {
             restartComposer.startReplaceableGroup(1038626766);
             // The null-locale entry is always first, ahead of every supported locale.
             List options = r_2.c();
-            options.add(v_2.a(f_2.b(2131820744, restartComposer, 6), null));
+            options.add(TuplesKt.to(f_2.b(2131820744, restartComposer, 6), null));
             Iterator it = supportedLocales.iterator();
             while (it.hasNext()) {
                 Locale locale = (Locale) it.next();
                 // Labels use only the display language, so locales that share a language get
                 // identical labels.
-                options.add(v_2.a(StringExtensionsKt.toDisplayName(locale.getDisplayLanguage()), locale));
+                options.add(TuplesKt.to(StringExtensionsKt.toDisplayName(locale.getDisplayLanguage()), locale));
             }
             List builtOptions = r_2.a(options);
             restartComposer.endReplaceableGroup();

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import G7.A_2;
-import G7.v_2;
+import kotlin.TuplesKt;
 
 import H7.r_2;
 
@@ -47,7 +47,7 @@ public abstract class ThemeDialogKt {
             // preselected.
             int themeMode = storedThemeMode != null ? storedThemeMode.intValue() : -1;
             // A stored mode other than -1, 1 or 2 matches no option value.
-            List options = r_2.n(v_2.a(f_2.b(2131820743, restartComposer, 6), -1), v_2.a(f_2.b(2131820741, restartComposer, 6), 1), v_2.a(f_2.b(2131820740, restartComposer, 6), 2));
+            List options = r_2.n(TuplesKt.to(f_2.b(2131820743, restartComposer, 6), -1), TuplesKt.to(f_2.b(2131820741, restartComposer, 6), 1), TuplesKt.to(f_2.b(2131820740, restartComposer, 6), 2));
             String title = f_2.b(2131820742, restartComposer, 6);
             Integer selected = Integer.valueOf(themeMode);
             restartComposer.startReplaceableGroup(-1248383257);

@@ -5,7 +5,7 @@ import X8.x0_2;
 public abstract class VarianceMapper {
     public static final Variance toVariance(x0_2 variance) {
         T7.p.f(variance, "<this>");
-        // Only these three constants map. Any other value ends in throwing G7.n_2.
+        // Only these three constants map. Any other value ends in throwing NoWhenBranchMatchedException.
         switch (variance) {
             case INVARIANT:
                 return Variance.INV;
@@ -17,7 +17,7 @@ public abstract class VarianceMapper {
                 return Variance.OUT;
 
             default:
-                throw new G7.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

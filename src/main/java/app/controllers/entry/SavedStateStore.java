@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.j_2;
+import kotlin.LazyKt;
 
 import T7.r_2;
 
@@ -142,7 +142,7 @@ public class SavedStateStore extends BaseController {
                 return state;
             }
         }
-        return j_2.b(new RememberInitializer());
+        return LazyKt.lazy(new RememberInitializer());
     }
 
     public final Lazy rememberNullable(String key, S7.a_2 init) {
@@ -161,7 +161,7 @@ public class SavedStateStore extends BaseController {
                 return state;
             }
         }
-        return j_2.b(new NullableRememberInitializer());
+        return LazyKt.lazy(new NullableRememberInitializer());
     }
 
     /** rememberNullable without an init, typed for Kotlin callers (`by store.rememberNullable<T>(key)`). */

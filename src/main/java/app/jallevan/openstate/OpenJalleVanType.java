@@ -1,6 +1,6 @@
 package app.jallevan.openstate;
 
-import G7.v_2;
+import kotlin.TuplesKt;
 
 import T7.p;
 
@@ -45,19 +45,19 @@ public enum OpenJalleVanType {
                 // throws StringIndexOutOfBoundsException.
                 String strSubstring = strRemovePrefix.substring(strRemovePrefix.length() - 3);
                 p.e(strSubstring, "substring(...)");
-                pairTo = v_2.a(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label_sag));
+                pairTo = TuplesKt.to(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label_sag));
             } else {
                 // Example: "ABCD12345678" gives "5678". A number shorter than 4 characters makes
                 // substring throw.
                 String strSubstring2 = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
                 p.e(strSubstring2, "substring(...)");
-                pairTo = v_2.a(strSubstring2, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
+                pairTo = TuplesKt.to(strSubstring2, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
             }
             String str = (String) pairTo.getFirst();
             int iIntValue = ((Number) pairTo.getSecond()).intValue();
             kotlin.Pair[] pairArr = new kotlin.Pair[1];
             // The code is the only styled parameter inserted into the label string.
-            pairArr[0] = v_2.a(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+            pairArr[0] = TuplesKt.to(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
             d_2 annotatedStringStringWithStyledParameter = StringWithStyledParameterKt.StringWithStyledParameter(iIntValue, pairArr, composer, 0);
             if (o_2.I()) {
                 o_2.T();
@@ -102,11 +102,11 @@ public enum OpenJalleVanType {
             }
             String strSubstring = parcel.getParcelNumber().substring(parcel.getParcelNumber().length() - 4);
             p.e(strSubstring, "substring(...)");
-            kotlin.Pair pairTo = v_2.a(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
+            kotlin.Pair pairTo = TuplesKt.to(strSubstring, Integer.valueOf(R.string.open_drop_box_unlock_code_info_test_label));
             String str = (String) pairTo.getFirst();
             int iIntValue = ((Number) pairTo.getSecond()).intValue();
             kotlin.Pair[] pairArr = new kotlin.Pair[1];
-            pairArr[0] = v_2.a(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+            pairArr[0] = TuplesKt.to(str, new B_2(0L, 0L, C_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
             d_2 annotatedStringStringWithStyledParameter = StringWithStyledParameterKt.StringWithStyledParameter(iIntValue, pairArr, composer, 0);
             if (o_2.I()) {
                 o_2.T();

@@ -100,7 +100,7 @@ public abstract class LoadingFailedPageKt {
                 // Unreachable for the three current constants. A new behaviour must be handled
                 // above or this throws.
                 default:
-                    throw new G7.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Only the behaviour changes. 11 is binary 1011, marking the first, second and fourth
             // arguments to keep the current values.
@@ -151,7 +151,7 @@ public abstract class LoadingFailedPageKt {
             // Unreachable for the two current kinds. A new kind must get its own case or this
             // throws.
             default:
-                throw new G7.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         final class PageContent extends r_2 implements S7.p {
             PageContent() {
