@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -135,7 +135,7 @@ public abstract class HowToReturnBottomSheetKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {

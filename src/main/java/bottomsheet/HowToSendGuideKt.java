@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -143,7 +143,7 @@ public abstract class HowToSendGuideKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -218,7 +218,7 @@ public abstract class HowToSendGuideKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -307,7 +307,7 @@ public abstract class HowToSendGuideKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -353,7 +353,7 @@ public abstract class HowToSendGuideKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -394,7 +394,7 @@ public abstract class HowToSendGuideKt {
       // pushed style paired with its pop before the text is built.
       try {
          builder.h(dateTimeText);
-         kotlin.Unit unit = Unit.a;
+         kotlin.Unit unit = Unit.INSTANCE;
       } finally {
          builder.j(index);
       }

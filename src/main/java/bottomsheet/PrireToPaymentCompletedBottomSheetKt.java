@@ -1,6 +1,6 @@
 package bottomsheet;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +79,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -142,7 +142,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {
@@ -178,7 +178,7 @@ public abstract class PrireToPaymentCompletedBottomSheetKt {
             @Override
             public Object invoke(Object composer, Object changed) {
                invoke((Composer)composer, ((Number)changed).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer $composer, int it) {

@@ -1,6 +1,6 @@
 package app.discount;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import controller.extensions.StringExtensionsKt;
 
@@ -40,6 +40,6 @@ final class DiscountCodeDescription extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         invoke((SemanticsPropertyReceiver) receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

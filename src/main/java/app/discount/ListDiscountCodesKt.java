@@ -1,6 +1,6 @@
 package app.discount;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import controller.extensions.DateTimeExtensionsKt;
 import controller.extensions.ModifierExtensionsKt;
@@ -124,7 +124,7 @@ public abstract class ListDiscountCodesKt {
                     @Override
                     public Object invoke(Object composerArg, Object flagsArg) {
                         invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer restartComposer, int flags) {
@@ -155,7 +155,7 @@ public abstract class ListDiscountCodesKt {
                     @Override
                     public Object invoke(Object composerArg, Object flagsArg) {
                         invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer restartComposer, int flags) {
@@ -383,7 +383,7 @@ public abstract class ListDiscountCodesKt {
                         // composition. A single leading space separates it from the label.
                         builder.h(" " + DateTimeExtensionsKt.toRelativeString(discountCode.getExpiryDate(),
                                 (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), true, false, 4, null));
-                        kotlin.Unit unit = Unit.a;
+                        kotlin.Unit unit = Unit.INSTANCE;
                     } finally {
                         builder.j(styleIndex);
                     }
@@ -472,7 +472,7 @@ public abstract class ListDiscountCodesKt {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                 content((ColumnScope) scopeArg, (Composer) composerArg, ((Number) flagsArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         CardsKt.PinkCard(PaddingKt.e(0.0F, 0.0F, 0.0F, Dp.p(8), 7, null),
@@ -492,7 +492,7 @@ public abstract class ListDiscountCodesKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
@@ -658,7 +658,7 @@ public abstract class ListDiscountCodesKt {
             @Override
             public Object invoke(Object composerArg, Object flagsArg) {
                 invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ComposableLambda content = ComposableLambdaKt.b(listComposer, -1676542255, true, new ListContent());
@@ -678,7 +678,7 @@ public abstract class ListDiscountCodesKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     invoke((Composer) composerArg, ((Number) flagsArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {

@@ -1,6 +1,6 @@
 package app.discount;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function1;
@@ -30,6 +30,6 @@ final class UrlClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

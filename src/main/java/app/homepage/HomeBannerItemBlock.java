@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
@@ -184,6 +184,6 @@ final class HomeBannerItemBlock extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         HomeBannerItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function3;
@@ -46,6 +46,6 @@ final class HomeFooterItemBlock extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         HomeFooterItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 import G7.q_2;
 
 import S7.Function0;
@@ -130,6 +130,6 @@ final class HomeLazyColumnContent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         addHomeItems((androidx.compose.foundation.lazy.LazyListScope) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.homepage;
 
 import E0.u0_2;
 
-import G7.Unit;
+import kotlin.Unit;
 import G7.q_2;
 
 import H7.r_2;
@@ -199,7 +199,7 @@ public abstract class HomePageKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The int before the final 100 is built from shifted parts of changed. Reordering
@@ -222,7 +222,7 @@ public abstract class HomePageKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changedFlags) {

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function3;
@@ -54,6 +54,6 @@ final class HomeParcelSummaryItemBlock extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         HomeParcelSummaryItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 import S7.Function3;
@@ -53,6 +53,6 @@ final class HomeProfileItemBlock extends Lambda implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         HomeProfileItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

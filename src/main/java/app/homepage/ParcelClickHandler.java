@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 
@@ -30,6 +30,6 @@ final class ParcelClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onParcelClicked((ParcelData) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import R0.x_2;
@@ -134,6 +134,6 @@ public final class ParcelItemBlock extends Lambda implements S7.r_2 {
     @Override
     public Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         ParcelItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

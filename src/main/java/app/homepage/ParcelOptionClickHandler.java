@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 
@@ -32,6 +32,6 @@ final class ParcelOptionClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         onOptionClicked((UserCustomizableParcelOption) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.homepage;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 
@@ -29,6 +29,6 @@ final class ParcelSwipeHandler extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onSwipe();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

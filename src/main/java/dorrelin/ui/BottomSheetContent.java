@@ -1,6 +1,6 @@
 package dorrelin.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import bottomsheet.BottomSheetState;
 
@@ -82,6 +82,6 @@ final class BottomSheetContent extends Lambda implements ComposableContent {
         // Other argument types throw ClassCastException, and a null third argument throws
         // NullPointerException on unboxing.
         renderContent((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

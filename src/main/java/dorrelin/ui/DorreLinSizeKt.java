@@ -2,7 +2,7 @@ package dorrelin.ui;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import K7.EmptyCoroutineContext;
 
@@ -210,7 +210,7 @@ public abstract class DorreLinSizeKt {
             @Override
             public Object invoke() {
                 confirm();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ComposableAction onConfirmClick = new ConfirmAction();
@@ -225,7 +225,7 @@ public abstract class DorreLinSizeKt {
             @Override
             public Object invoke(Object o, Object o2) {
                 invoke((Composer) o, ((Number) o2).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer2, int changed) {
@@ -504,7 +504,7 @@ public abstract class DorreLinSizeKt {
                 @Override
                 public Object invoke(Object o, Object o2) {
                     invoke((Composer) o, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int nextChanged) {

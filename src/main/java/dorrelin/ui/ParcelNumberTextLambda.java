@@ -1,6 +1,6 @@
 package dorrelin.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import functions.ComposableContent;
 
@@ -60,6 +60,6 @@ final class ParcelNumberTextLambda extends Lambda implements ComposableContent {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((String) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package dorrelin.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import bottomsheet.BottomSheetState;
 
@@ -53,6 +53,6 @@ final class ParcelPickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onParcelSelected((Parcel) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package dorrelin.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import functions.ComposableContent;
 
@@ -62,6 +62,6 @@ final class ReceivedParcelItemLambda extends Lambda implements ComposableContent
         // The casts throw ClassCastException on other argument types, and a null third argument
         // throws NullPointerException on unboxing.
         renderItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

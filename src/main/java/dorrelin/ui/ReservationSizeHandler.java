@@ -1,6 +1,6 @@
 package dorrelin.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,6 +32,6 @@ final class ReservationSizeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         onSizeSelected((JalleVanReservationSize) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

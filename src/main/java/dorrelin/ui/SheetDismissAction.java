@@ -2,7 +2,7 @@ package dorrelin.ui;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import bottomsheet.BottomSheetState;
 
@@ -32,6 +32,6 @@ final class SheetDismissAction extends Lambda implements ComposableAction {
     @Override
     public Object invoke() {
         onConfirm();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.texts;
 
 import E0.Color;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function2;
 

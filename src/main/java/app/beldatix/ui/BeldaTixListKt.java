@@ -1,6 +1,6 @@
 package app.beldatix.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import app.ui.shared.AmountTextKt;
 import app.ui.shared.CoroutineScopeRunner;
@@ -171,7 +171,7 @@ public abstract class BeldaTixListKt {
          @Override
          public Object invoke(Object composerArg, Object changedArg) {
             invoke((Composer)composerArg, ((Number)changedArg).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 
@@ -194,7 +194,7 @@ public abstract class BeldaTixListKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer recomposer, int ignored) {
@@ -236,7 +236,7 @@ public abstract class BeldaTixListKt {
                @Override
                public Object invoke(Object composerArg, Object changedArg) {
                   invoke((Composer)composerArg, ((Number)changedArg).intValue());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invoke(Composer recomposer, int ignored) {
@@ -397,7 +397,7 @@ public abstract class BeldaTixListKt {
                @Override
                public Object invoke(Object composerArg, Object changedArg) {
                   invoke((Composer)composerArg, ((Number)changedArg).intValue());
-                  return Unit.a;
+                  return Unit.INSTANCE;
                }
 
                public final void invoke(Composer recomposer, int ignored) {

@@ -1,6 +1,6 @@
 package app.beldatix.ui;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function1;
@@ -26,7 +26,7 @@ final class ParcelClickAction extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       this.invokeOnClick();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -2,7 +2,7 @@ package app.beldatix.ui;
 
 import B0.ClipKt;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function2;
 
@@ -71,7 +71,7 @@ public abstract class StatusTagKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                invoke((Composer)composerArg, ((Number)changedArg).intValue());
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public final void invoke(Composer recomposer, int ignored) {

@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 
@@ -31,7 +31,7 @@ final class DirectionChangedListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         accept((ParcelDirection) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void accept(ParcelDirection parcelDirection) {

@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function1;

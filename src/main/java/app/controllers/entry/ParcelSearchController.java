@@ -2,7 +2,7 @@ package app.controllers.entry;
 
 import kotlin.Lazy;
 import G7.Result;
-import G7.Unit;
+import kotlin.Unit;
 
 import H7.CollectionsKt;
 

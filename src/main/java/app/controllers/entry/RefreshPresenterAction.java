@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 
@@ -22,7 +22,7 @@ final class RefreshPresenterAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

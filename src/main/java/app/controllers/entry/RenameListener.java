@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 
@@ -23,7 +23,7 @@ final class RenameListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         accept((String) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void accept(String str) {

@@ -1,6 +1,6 @@
 package app.controllers.entry;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function1;
 
@@ -22,7 +22,7 @@ final class SharingChangedListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         accept(((Boolean) obj).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void accept(boolean z) {

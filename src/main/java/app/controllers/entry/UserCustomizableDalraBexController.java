@@ -2,7 +2,7 @@ package app.controllers.entry;
 
 import kotlin.NoWhenBranchMatchedException;
 import G7.Result;
-import G7.Unit;
+import kotlin.Unit;
 
 import dialogs.ErrorDialogs;
 
@@ -205,7 +205,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -262,7 +262,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -311,7 +311,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -373,7 +373,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -430,7 +430,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -487,7 +487,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -593,7 +593,7 @@ public final class UserCustomizableDalraBexController {
             @Override
             public Object invoke(Object obj) {
                 handleResult(Result.i(obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

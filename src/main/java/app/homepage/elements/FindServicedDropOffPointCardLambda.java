@@ -1,6 +1,6 @@
 package app.homepage.elements;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

@@ -1,6 +1,6 @@
 package app.homepage.elements;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function0;
 import S7.Function2;

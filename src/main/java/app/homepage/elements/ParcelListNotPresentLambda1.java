@@ -1,6 +1,6 @@
 package app.homepage.elements;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import R0.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,6 +1,6 @@
 package app.paymentcard.details;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ final class OpenSheetAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.paymentcard.details;
 import E0.Brush;
 import E0.Color;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import app.ui.buttons.PrimaryButtons;
 import app.ui.buttons.SecondaryButtons;
@@ -322,7 +322,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableLambda content = ComposableLambdaKt.b(started, -1600585377, true, new Content());
@@ -346,7 +346,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -499,7 +499,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             CardContainers.cardContainer(ComposableLambdaKt.b(started, -1686205206, true, new Content()), started, 6);
@@ -517,7 +517,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -581,7 +581,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -635,7 +635,7 @@ public abstract class PaymentCardDetails {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {

@@ -1,6 +1,6 @@
 package app.ui.messagecards;
 
-import G7.Unit;
+import kotlin.Unit;
 
 import S7.Function2;
 
