@@ -53,7 +53,7 @@ import org.robolectric.util.reflector.Reflector.reflector
 import no.brarafen.sporing.controller.ui.liveBarcodeScanner.LiveBarcodeSource
 import no.brarafen.sporing.controller.ui.returnFromJalleVan.melmeTec.MelmeTecActivity
 
-/** Parcel boxes (issue 15): send from a box (size, compartment reservation, release) and return through a box. */
+/** Parcel boxes: send from a box (size, compartment reservation, release) and return through a box. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelBoxFlowsTest {
     private val server = AppServer.start(data())

@@ -34,7 +34,7 @@ import parcel.list.ParcelListViewModel
 import stubs.server.AppServer
 import java.io.File
 
-/** Finding and adding parcels: search, add by number, barcode, tracking links (issue 13). */
+/** Finding and adding parcels: search, add by number, barcode, tracking links. */
 @RunWith(RobolectricTestRunner::class)
 class FindAndAddParcelsTest {
     private val server = AppServer.start(File("stubs/server/data/sample.json"))

@@ -20,7 +20,7 @@ import stubs.server.AppServer
 import java.io.File
 
 /**
- * A tracking link opens its parcel (issue 13). A class of its own: the link page's endless spinner outlives the test
+ * A tracking link opens its parcel. A class of its own: the link page's endless spinner outlives the test
  * in the process, and Robolectric's choreographer would keep a later test's set-up busy with it.
  */
 @RunWith(RobolectricTestRunner::class)
