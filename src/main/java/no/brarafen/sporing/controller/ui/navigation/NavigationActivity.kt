@@ -49,13 +49,8 @@ class NavigationActivity : BaseActivity() {
 
     private val viewModel: AppConfigViewModel by viewModels()
 
-    private var selectedTab: MutableState<NavBarTab> =
-        mutableStateOf(
-            when (intent?.getStringExtra(NavBarTab.extraKey())) {
-                null -> NavBarTab.HOME // if you navigate to the app without extra navigation payload, we assume home is the default
-                else -> NavBarTab.valueOf(intent?.getStringExtra(NavBarTab.extraKey()) ?: "")
-            }
-        )
+    // The intent is not attached yet here: onCreate sets the tab it asks for.
+    private var selectedTab: MutableState<NavBarTab> = mutableStateOf(NavBarTab.HOME)
 
     fun selectTab(tab: NavBarTab) {
         // Leaving the home tab drops the navigation extra from the intent.
@@ -94,6 +89,7 @@ class NavigationActivity : BaseActivity() {
         })
 
         super.onCreate(savedInstanceState)
+        // Without a navigation extra the app opens on Home.
         selectedTab.value = intent?.getStringExtra(NavBarTab.extraKey())?.let { NavBarTab.valueOf(it) } ?: NavBarTab.HOME
         setContent {
             // This replaces the field with saveable state, seeded from the intent-derived tab. The
