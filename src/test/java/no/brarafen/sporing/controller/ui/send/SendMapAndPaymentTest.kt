@@ -86,11 +86,9 @@ class SendMapAndPaymentTest {
         val paidId = paid.getStringExtra(PaymentCardWebViewActivity.EXTRA_URL)!!.substringAfterLast('/')
         server.markPaid(paidId)
         shadowOf(summary.activity).receiveResult(paid, Activity.RESULT_OK, null)
-        var receipt: Intent? = null
-        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { receipt = it } != null })
-        assertEquals(NorgespakkeQRReceiptActivity::class.java.name, receipt!!.component?.className)
+        val receipt = summary.started(NorgespakkeQRReceiptActivity::class.java)
         assertEquals("COMPLETED", server.transactionStatus(paidId))
-        assertTrue(launch(receipt!!).has("Everyday card"))
+        assertTrue(launch(receipt).has("Everyday card"))
     }
 
     @Test
@@ -106,9 +104,7 @@ class SendMapAndPaymentTest {
         server.markPaid(id)
         // The Vipps app, opened as an outside app, hands back no success code.
         shadowOf(summary.activity).receiveResult(vipps, Activity.RESULT_CANCELED, null)
-        var receipt: Intent? = null
-        assertTrue(waitUntil { shadowOf(summary.activity).nextStartedActivity?.also { receipt = it } != null })
-        assertEquals(NorgespakkeQRReceiptActivity::class.java.name, receipt!!.component?.className)
+        val receipt = summary.started(NorgespakkeQRReceiptActivity::class.java)
         assertEquals("COMPLETED", server.transactionStatus(id))
     }
 
