@@ -1,9 +1,10 @@
 package session
 
 import delivery.AppSession
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import util.AppLogger
 
 /**
@@ -11,14 +12,14 @@ import util.AppLogger
  * (with the screen's "rti" flag) is published on [loggedOut].
  */
 object LogoutNotifier {
-    private val _loggedOut = MutableStateFlow<Boolean?>(null)
+    private val _loggedOut = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    /** Null until a sign-out; then the rti flag of the last one. */
-    val loggedOut: StateFlow<Boolean?> = _loggedOut.asStateFlow()
+    /** Each sign-out's rti flag, a repeated one too; a new collector gets the last one. */
+    val loggedOut: SharedFlow<Boolean> = _loggedOut.asSharedFlow()
 
     fun notifyLoggedOut(rti: Boolean) {
         AppLogger.log("User logged out (rti=$rti)")
         AppSession.clearCurrent()
-        _loggedOut.value = rti
+        _loggedOut.tryEmit(rti)
     }
 }
