@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import com.android.chrome.BrowserTabService
@@ -62,6 +63,11 @@ fun launch(intent: Intent): Screen {
         (field("toRunOnFrame").get(compose) as MutableList<*>).clear()
         listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(compose, false) }
         compose.dispatch(EmptyCoroutineContext, Runnable {})
+        // The last test's pages were never destroyed: a state write of this test would wake their recomposers, and
+        // with them an endless animation that keeps Robolectric's idling busy for ever. They are cancelled.
+        Recomposer.runningRecomposers.value.forEach { info ->
+            (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
     }
     return Screen(Robolectric.buildActivity(cls, intent).setup().get())
 }
